@@ -1,0 +1,53 @@
+package com.syvetor.step.deskcomponent;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.StringDecoder;
+
+public class AppWidgetProviderRedPocketC extends BaseAppWidgetProvider {
+
+    public static final String updateAction = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static final String categoryKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static void refreshWidget(Context context) {
+        updateWidget(AppWidgetManager.getInstance(context), new ComponentName(context, AppWidgetProviderRedPocketC.class),
+                new WidgetRedPocketCRemoteViews(context));
+    }
+
+    @Override
+    public int getAppWidgetType() {
+        return TYPE_RED_POCKET_C;
+    }
+
+    @Override
+    public void onDeleted(Context context, int[] appWidgetIds) {
+        super.onDeleted(context, appWidgetIds);
+    }
+
+    @Override
+    public void onDisabled(Context context) {
+        super.onDisabled(context);
+    }
+
+    @Override
+    public void onEnabled(Context context) {
+        super.onEnabled(context);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+        if (intent != null) {
+            String action = intent.getAction();
+            if (updateAction.equals(action)) {
+                refreshWidget(context);
+            } else if (intent.hasCategory(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                refreshWidget(context);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.syvetor.step.router
+
+import android.app.Activity
+import unnamed.Callback6
+import unnamed.Callback7
+
+/**
+ * 转交给 [StepMainBusinessService.delegateRequestOverlay]。
+ */
+class RequestOverlayRejectCallback(
+    private val stepMainService: StepMainBusinessService,
+    private val activity: Activity,
+    private val runnable: Callback7<Boolean>?
+) : Callback6<Unit> {
+    override fun invoke() {
+        stepMainService.delegateRequestOverlay(activity, runnable)
+    }
+}

@@ -1,0 +1,37 @@
+package com.syvetor.step.router
+
+import unnamed.Callback6
+import unnamed.Callback7
+import unnamed.PermissionManager
+import unnamed.StringDecoder
+import unnamed.ToastHelper
+import unnamed.WallpaperSettings
+import unnamed.WallpaperUsageReporter
+import unnamed.WidgetStatsReporter
+import unnamed.AppSettingsStore
+
+/**
+ * 按壁纸权限记录状态后分发回调。
+ */
+class SetWallpaperAllowCallback(
+    private val isUserOurWallPaper: Boolean,
+    private val stepMainService: StepMainBusinessService,
+    private val runnable: Callback7<Boolean>?
+) : Callback6<Unit> {
+    override fun invoke() {
+        ToastHelper.showToast(StringDecoder.decode(
+            byteArrayOf(),
+            byteArrayOf()
+        ))
+        WallpaperUsageReporter.reportResume(isUserOurWallPaper)
+        if (PermissionManager.hasWallpaperPermission()) {
+            WidgetStatsReporter.reportAppWidgetOnce(true)
+            AppSettingsStore.setClickLimitFlag(true)
+        } else {
+            WidgetStatsReporter.reportAppWidgetOnce(false)
+            AppSettingsStore.setClickLimitFlag(false)
+        }
+        WallpaperSettings.refresh()
+        stepMainService.dispatchPendingCallback(SetWallpaperSuccessCallback(runnable))
+    }
+}

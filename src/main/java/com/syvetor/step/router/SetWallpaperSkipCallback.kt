@@ -1,0 +1,20 @@
+package com.syvetor.step.router
+
+import unnamed.AppSettingsStore
+import unnamed.Callback6
+import unnamed.Callback7
+import unnamed.WidgetStatsReporter
+
+/**
+ * 记录未设置壁纸的状态后分发回调。
+ */
+class SetWallpaperSkipCallback(
+    private val stepMainService: StepMainBusinessService,
+    private val runnable: Callback7<Boolean>?
+) : Callback6<Unit> {
+    override fun invoke() {
+        WidgetStatsReporter.reportAppWidgetOnce(false)
+        AppSettingsStore.setClickLimitFlag(false)
+        stepMainService.dispatchPendingCallback(SetWallpaperSuccessCallbackAlt(runnable))
+    }
+}

@@ -1,0 +1,32 @@
+package com.syvetor.step.router
+
+import unnamed.BroadcastListener
+import unnamed.EventReporter
+import unnamed.StringDecoder
+
+/**
+ * 收到事件时上报统计。
+ */
+class StatisticsPermissionListener : BroadcastListener.Listener2 {
+    override fun onFirstEvent() {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        EventReporter.report(
+            StringDecoder.decode(
+                byteArrayOf(),
+                byteArrayOf()
+            )
+        )
+    }
+
+    override fun onSecondEvent() {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        EventReporter.report(
+            StringDecoder.decode(
+                byteArrayOf(),
+                byteArrayOf()
+            )
+        )
+    }
+}

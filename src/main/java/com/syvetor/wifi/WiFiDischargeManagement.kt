@@ -1,0 +1,44 @@
+package com.syvetor.wifi
+
+import com.alibaba.fastjson.JSON
+import unnamed.MmkvManager
+import unnamed.PackageConfig
+import unnamed.StringDecoder
+
+class WiFiDischargeManagement {
+
+    private var config: PackageConfig? = null
+
+    companion object {
+
+        private val instanceHolder: Lazy<WiFiDischargeManagement> =
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WiFiDischargeManagement() }
+
+        fun getInstance(): WiFiDischargeManagement = instanceHolder.value
+
+        // Used both as the MMKV instance id and as the key of the stored config JSON
+        private val cacheKey = StringDecoder.decode(
+            byteArrayOf(),
+            byteArrayOf()
+        )
+    }
+
+    init {
+        config = getConfig()
+    }
+
+    fun setConfig(config: PackageConfig) {
+        this.config = config
+        MmkvManager.getInstance().mmkvWithId(cacheKey).encode(cacheKey, JSON.toJSONString(config))
+    }
+
+    fun getConfig(): PackageConfig? {
+        if (config == null) {
+            config = JSON.parseObject(
+                MmkvManager.getInstance().mmkvWithId(cacheKey).decodeString(cacheKey, ""),
+                PackageConfig::class.java
+            )
+        }
+        return config
+    }
+}

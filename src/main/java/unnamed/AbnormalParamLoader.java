@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+
+import androidx.lifecycle.Observer;
+
+import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
+import com.talratra.guang.adcore.ad.data.AbnormalParamResp;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.SortedSet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+public class AbnormalParamLoader {
+
+    private static final AtomicBoolean loading = new AtomicBoolean(false);
+
+    /**
+     * 获取高风险平台
+     *
+     * @param listener 回调接口，用于处理网络请求结果或错误
+     */
+    private static void fetchRiskPlatforms(Observer<List<AbnormalParamResp.AbnormalParam>> listener) {
+        String tokenEndpoint = ServiceManager.getService(EnvironmentService.class).getEnvMode() == 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        String tokenHeaderKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String tokenHeaderValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String tokenUrl = KeyComposer.buildSignedToken(tokenEndpoint, tokenHeaderKey, tokenHeaderValue);
+        NetworkRequest<JSONObject> request = NetworkRequest.newBuilder(AdSdk.getApplicationContext()).setUrl(tokenUrl).setSuccessListener((response) -> {
+            List<AbnormalParamResp.AbnormalParam> abnormalParamList = null;
+            if (response != null) {
+                if (AdSdk.isTestEnvironment()) {
+                    Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response.toString());
+                }
+                AbnormalParamResp abnormalParamResponse = JSON.parseObject(response.toString(), AbnormalParamResp.class);
+                if (abnormalParamResponse != null) {
+                    abnormalParamList = abnormalParamResponse.getRiskPlatforms();
+                }
+            }
+            if (listener != null) {
+                listener.onChanged(abnormalParamList);
+            }
+        }).setErrorListener((error) -> {
+            if (listener != null) {
+                listener.onChanged(null);
+            }
+        }).setMethod(Request.Method.POST).setRetryPolicy(new RequestRetryPolicy(15 * 1000, 3, 1.0f)).build();
+        request.execute();
+    }
+
+
+    /**
+     * 匹配符合条件的广告加载器，根据风险平台、广告ID、广告位类型和ECPM进行筛选。
+     *
+     * @param sourceList  广告的加载器数据源列表
+     * @param riskControl 风险控制配置，按平台进行分类
+     * @param selected    只保存满足条件的广告加载器
+     * @param sourceStr   数据来源描述，用于调试
+     */
+    private static void matchLoaders(Collection<? extends SortedSet<AdLoaderEntry>> sourceList, ArrayMap<String, AbnormalParamResp.AbnormalParam> riskControl,
+                                     ArrayMap<String, AdLoader> selected, String sourceStr) {
+        if (sourceList == null || sourceList.isEmpty()) {
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceStr + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        for (SortedSet<AdLoaderEntry> loaderSet : sourceList) {
+            if (loaderSet == null) {
+                continue;
+            }
+
+            // 遍历每一个加载器条目
+            for (AdLoaderEntry entry : loaderSet) {
+                if (entry == null) {
+                    continue;
+                }
+                AdLoader newLoader = entry.loader;
+                if (newLoader == null) {
+                    continue;
+                }
+
+                Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.toString());
+
+                String realSourceType = newLoader.getSourceInfo() != null ? newLoader.getSourceInfo().getRealSourceType() : StringDecoder.decode(new byte[]{}, new byte[]{});
+
+                // 判断当前加载器的真实平台在风险控制中是否存在
+                if (!riskControl.containsKey(realSourceType.toLowerCase())) {
+                    Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + realSourceType + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskControl.keySet().toString());
+                    continue;
+                }
+
+                // 获取风险控制中的广告参数
+                AbnormalParamResp.AbnormalParam abnormalParam = riskControl.get(realSourceType.toLowerCase());
+                if (abnormalParam == null) {
+                    continue;
+                }
+
+                if (!abnormalParam.getAdIds().contains(StringDecoder.decode(new byte[]{}, new byte[]{})) && !abnormalParam.getAdIds().contains(newLoader.getAdId())) {
+                    Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoader.getAdId());
+                    continue;
+                }
+
+                if (!abnormalParam.getAdPosTypes().contains(-99) && !abnormalParam.getAdPosTypes().contains(newLoader.getAdPosType())) {
+                    Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoader.getAdPosType());
+                    continue;
+                }
+
+                if (abnormalParam.getEcpm() >= newLoader.getEcpm()) {
+                    Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + abnormalParam.getEcpm());
+                    continue;
+                }
+
+                if (!abnormalParam.isIncludeBid() && (newLoader.isBidding() || newLoader.isBidPending())) {
+                    Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceStr + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    continue;
+                }
+
+                String key = TextUtils.isEmpty(newLoader.getPositionKey()) ? newLoader.getLoaderId() : newLoader.getPositionKey();
+                Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
+
+                newLoader.setReusable(true);
+                newLoader.setPriority(2);
+                selected.put(key, newLoader);
+            }
+        }
+    }
+
+
+    private static ArrayMap<String, AbnormalParamResp.AbnormalParam> indexByPlatform(List<AbnormalParamResp.AbnormalParam> params) {
+        ArrayMap<String, AbnormalParamResp.AbnormalParam> indexedMap = new ArrayMap<>();
+        for (AbnormalParamResp.AbnormalParam param : params) {
+            indexedMap.put(param.getPlatform().toLowerCase(), param);
+        }
+        return indexedMap;
+    }
+
+    private static boolean canShowLoader(AdLoader loader) {
+        if (loader == null || loader.getPositionLoader() == null) {
+            return false;
+        }
+        AdConfig3 config = loader.getPositionLoader();
+        if (config.isHighEcpmRequest()) {
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        if (config.isBlockedByLimit()) {
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        if (config.isFlagFourteen()) {
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        if (AdCacheManager.getTertiaryFactory().findLoader(config.getDisplayName()) != null) {
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        boolean fallbackEnabled = config.getFallbackConfig() != null && config.getFallbackConfig().isEnabled();
+        if (!fallbackEnabled && AdCacheManager.getSecondaryFactory().findCached(config.getSlotId(), true) != null) {
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        if (AdCacheManager.getPrimaryFactory().findMatching(config.getSlotIdString(), config.getPositionKey(), config.getRequestId(), true) != null) {
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        if (AdCacheManager.getLoggerFactory().findByCount(config.getRequestCount()) != null) {
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        return true;
+    }
+
+
+    public static void loadAds(Context context, double ecpmThreshold) {
+        if (loading.get()) {
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        loading.set(true);
+        Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        double moneyThreshold = 500.0;
+        ApiResponse.EcpmThreshold configThreshold = RemoteConfigManager.getInstance().getExtraConfig();
+        if (null != configThreshold) {
+            moneyThreshold = configThreshold.minValue;
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + moneyThreshold);
+        }
+        if (ecpmThreshold < moneyThreshold) {
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpmThreshold + StringDecoder.decode(new byte[]{}, new byte[]{}) + moneyThreshold);
+            loading.set(false);
+            return;
+        }
+        fetchRiskPlatforms((riskList) -> {
+            if (riskList == null || riskList.size() < 1) {
+                Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                loading.set(false);
+                return;
+            }
+            ArrayMap<String, AbnormalParamResp.AbnormalParam> riskControl = indexByPlatform(riskList);
+            if (AdSdk.isTestEnvironment()) {
+                Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(riskControl));
+            }
+            ArrayMap<String, AdLoader> selected = new ArrayMap<>();
+
+            matchLoaders(AdCacheManager.getTertiaryFactory().getAllLoaderSets(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdCacheManager.getSecondaryFactory().getAllLoaderSets(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdCacheManager.getPrimaryFactory().getAllLoaderSets(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdCacheManager.getLoggerFactory().getAllLoaderSets(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            showLoaders(context, selected);
+
+            loading.set(false);
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        });
+    }
+
+    private static void showLoaders(Context context, ArrayMap<String, AdLoader> selectedLoaders) {
+        if (selectedLoaders == null || selectedLoaders.isEmpty()) {
+            return;
+        }
+        for (String key : selectedLoaders.keySet()) {
+            AdLoader loader = selectedLoaders.get(key);
+            if (loader == null) {
+                continue;
+            }
+            if (canShowLoader(loader)) {
+                showLoader(context, loader);
+            }
+        }
+    }
+
+    /**
+     * 按加载器ID新建广告位加载器并触发处理
+     *
+     * @param context 上下文
+     * @param loader  广告加载器
+     */
+    private static void showLoader(Context context, AdLoader loader) {
+        if (context == null || loader == null) {
+            return;
+        }
+        Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdConfigProvider provider = new AdConfigProvider(loader.getLoaderId());
+        AdConfig3 positionLoader = new AdConfig3(context, provider);
+        positionLoader.clearRequestState();
+    }
+
+}

@@ -1,0 +1,651 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Observer;
+
+/**
+ * 广告链 - 封装链表结构，实现广告加载和事件监听的核心逻辑
+ */
+public abstract class AbstractAdWaterfall extends AdChain {
+
+    public final AdPair loaderState = new AdPair();
+
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public double remainingDelay = -1.0;
+    public volatile boolean loadAborted = false;
+
+    public AdLoader currentLoader;
+
+    public AbstractAdWaterfall(ShapeFillOptions adParams) {
+        super(adParams);
+    }
+
+    public boolean fallbackPending;
+
+    private void reportLoadFailure() {
+        if (adManager != null) {
+            adManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+        if (eventListener != null) {
+            eventListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 加载下一个广告 - 检索下一个可用广告
+     */
+    private void loadNextAd() {
+        statsEnabled = true;
+        cached = false;
+
+        AdLoader nextLoader = createLoader(positionId, 0);
+
+        // 优先使用同一广告位的备用加载器
+        AdLoader customLoader = adManager.getFallbackLoader();
+        if (customLoader != null && customLoader.getPositionId().equals(adPosition)) {
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+            nextLoader = customLoader;
+        }
+        if (nextLoader != null) {
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLoaderName(), loaded);
+
+            // 插入加载器
+            insertLoader(nextLoader);
+            cached = true;
+
+            // 启动加载器
+            startLoader(nextLoader);
+
+            Logger2.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            updateState();
+        } else {
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+            if (nextChain == null) {
+                // 从第一条链开始查找已缓存的最佳加载器
+                AdChain prevChain = getAdManager().getFirstChain();
+                for (; prevChain != null; prevChain = prevChain.getNextChain()) {
+                    if (prevChain.loaderList.size() > 0) {
+                        AdLoader adLoader = findBestLoader(prevChain.loaderList);
+                        if (adLoader != null) {
+                            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName(), loaded);
+
+                            insertLoader(adLoader);
+                            cached = true;
+
+                            // 清理加载器
+                            loaderList.clear();
+
+                            // 启动加载器
+                            startLoader(adLoader);
+
+                            break;
+                        }
+                    }
+                }
+                Logger2.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                updateState();
+            }
+        }
+        // 没有缓存加载器，或展示数量未达到目标数量时，继续释放到下一条链
+        if (!cached || AdCounter.getShownCount() < targetCount) {
+            release();
+        }
+    }
+
+    /**
+     * 已加载数量是否在 (0, priority] 区间内
+     */
+    private boolean isInRetryWindow() {
+        return AdCounter.getLoadedCount() > 0 && AdCounter.getLoadedCount() <= priority;
+    }
+
+    /**
+     * 报告已加载广告
+     */
+    private void reportLoadedAd() {
+        if (adManager != null) {
+            AdLoader currentLoader = this.getCurrentLoader();
+            if (currentLoader != null) {
+                adManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getSource().getSourceType());
+                adManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + priority);
+                adManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getPriority());
+                adManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adManager.isRewarded());
+                adManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderName());
+            }
+        }
+        AdLoader currentLoader = getCurrentLoader();
+        String adType = currentLoader != null ? currentLoader.getLoaderName() : "";
+        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+        markFromCache(currentLoader);
+        if (eventListener != null) {
+            eventListener.onAdLoaded();
+        }
+    }
+
+    /**
+     * 通知广告已加载
+     */
+    private void notifyAdLoaded(AdLoader adLoader) {
+        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+        if (eventListener != null) {
+            eventListener.onAdLoaded();
+        }
+    }
+
+    /** 已加载数量大于 0 且不等于 priority */
+    public boolean hasDifferentLoad() {
+        return AdCounter.getLoadedCount() > 0 && AdCounter.getLoadedCount() != priority;
+    }
+
+    /**
+     * 处理已加载广告 - 实现广告选择逻辑
+     */
+    public void handleLoadedAd(AdLoader adLoader) {
+        if (isEmpty()) {
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+            if (adLoader.ready) {
+                if (!adLoader.isExpired()) {
+                    detachLoader(adLoader);
+
+                    // 缓存加载器
+                    saveLoader(positionId, adLoader);
+                    if (hasCachedAd()) {
+                        adManager.dispatchReport(positionId);
+                    }
+                }
+            }
+            return;
+        } else {
+            refreshState();
+        }
+
+        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logBuffer.append(adLoader.getLoaderName());
+        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logBuffer.append(adLoader.getPriority());
+        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        if (adLoader.ready) {
+            notifyManagerLoad(adLoader);
+
+            AdCounter.increment();
+            if (statsEnabled) {
+                enqueueLoader(adLoader);
+                return;
+            } else {
+                if (hasDifferentLoad()) {
+                    Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdCounter.getShownCount());
+
+                    // 清除所有的消息和回调
+                    mainHandler.removeCallbacksAndMessages(null);
+
+                    cached = true;
+
+                    detachLoader(adLoader);
+                    saveLoader(positionId, adLoader);
+                    insertLoader(adLoader);
+
+                    currentLoader = adLoader;
+
+                    if (hasCachedAd()) {
+                        adManager.dispatchReport(positionId);
+                    }
+                } else {
+                    if (fallbackPending || !isPrefixReady(adLoader)) {
+                        // 保留优先级最高的加载器
+                        if (currentLoader == null || isHigherPriority(currentLoader, adLoader)) {
+                            currentLoader = adLoader;
+                        }
+                        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName(), loaded);
+                        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                        detachLoader(adLoader);
+                        saveLoader(positionId, adLoader);
+                    } else {
+                        // 清除所有的消息和回调
+                        mainHandler.removeCallbacksAndMessages(null);
+
+                        cached = true;
+
+                        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        detachLoader(adLoader);
+                        saveLoader(positionId, adLoader);
+                        insertLoader(adLoader);
+
+                        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName(), loaded);
+
+                        currentLoader = adLoader;
+
+                        startLoader(adLoader);
+
+                        fallbackPending = true;
+                        AdCounter.reset(priority);
+                    }
+                }
+            }
+            evaluateRetry(adLoader);
+        } else {
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName(), loaded);
+            Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdCounter.getShownCount());
+            if (statsEnabled) {
+                Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+                return;
+            } else {
+                handleLoadFailure(adLoader);
+            }
+        }
+    }
+
+    /**
+     * 获取就绪的加载器
+     */
+    public AdLoader getReadyLoader(boolean forceLoad) {
+        if (cached) {
+            if (headLoader != null) {
+                return headLoader.getReadyLoader();
+            } else {
+                if (!forceLoad) {
+                    return null;
+                }
+
+                AdLoader newLoader = fetchDefaultLoader(false);
+                if (newLoader != null) {
+                    Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoader.getLoaderName(), loaded);
+
+                    cached = true;
+                    insertLoader(newLoader);
+                    return getReadyLoader(forceLoad);
+                }
+            }
+        }
+        return null;
+    }
+
+    public void enqueueLoader(AdLoader adLoader) {
+        if (adLoader != null) {
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName(), loaded);
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            detachLoader(adLoader);
+            saveLoader(positionId, adLoader);
+
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            addLoader(adLoader);
+
+            loading = true;
+            loaderList.add(adLoader);
+            if (hasCachedAd()) {
+                adManager.dispatchReport(positionId);
+            }
+        } else {
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+        }
+
+        loadIfValid();
+    }
+
+    /**
+     * 延时 timeout 后加载下一个广告
+     */
+    public void scheduleLoad() {
+        mainHandler.postDelayed(this::loadNextAd, timeout);
+    }
+
+    @Override
+    public AdLoader findNextLoader(boolean includeIfHigh) {
+        AdLoader bestLoader = getReadyLoader(includeIfHigh);
+        if (bestLoader != null) {
+            return bestLoader;
+        }
+        if (nextChain != null) {
+            return nextChain.findNextLoader(includeIfHigh);
+        }
+        return null;
+    }
+
+    /** 获取加载状态，下一条链已有选中加载器时优先返回它的状态 */
+    public AdPair getLoaderState() {
+        if (nextChain != null && nextChain instanceof AbstractAdWaterfall) {
+            AdPair attr = ((AbstractAdWaterfall) nextChain).getLoaderState();
+            if (attr.selected != null) {
+                return attr;
+            }
+        }
+        return loaderState;
+    }
+
+    // 观察者
+    public ObserverList adObservable;
+
+    /**
+     * 添加观察者
+     */
+    @Override
+    public void addObserver(Observer observer) {
+        if (adObservable == null) {
+            adObservable = new ObserverList();
+        }
+        adObservable.addObserver(observer);
+    }
+
+    /**
+     * 更新广告状态 - 更新广告加载状态
+     */
+    @Override
+    public void updateState() {
+        if (hasObservers()) {
+            AdConfig2 notice = new AdConfig2(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adObservable.notifyObservers(notice);
+        } else if (isExhausted()) {
+            if (nextChain == null) {
+                getAdManager().requestLoad(adPosition);
+            }
+        } else if (isChainAcyclic() && (!cached)) {
+            if (nextChain == null) {
+                getAdManager().requestLoad(adPosition);
+            }
+        } else {
+            if (statsEnabled) {
+                if (getCurrentLoader() != null) {
+                    getAdManager().requestLoad(adPosition);
+                    return;
+                }
+                if (nextChain == null) {
+                    getAdManager().requestLoad(adPosition);
+                    return;
+                }
+            }
+            if (isChainAcyclic()) {
+                getAdManager().requestLoad(adPosition);
+            }
+        }
+    }
+
+    /**
+     * 释放链表 - 交给下一条链加载，没有下一条链时走备用加载
+     */
+    @Override
+    public void release() {
+        if (hasObservers() && remainingDelay >= 0) {
+            AdConfig2 notice = new AdConfig2(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            notice.weight = remainingDelay;
+            adObservable.notifyObservers(notice);
+        }
+        if (nextChain != null) {
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+            logBuffer.setLength(0);
+            nextChain.startLoading();
+        } else {
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+            fallbackLoad();
+            fallbackPending = true;
+        }
+    }
+
+    /**
+     * 启动加载器 - 尝试启动加载器
+     */
+    public void startLoader(AdLoader adLoader) {
+        if (hasObservers()) {
+            if (targetCount > 1) {
+                Logger2.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdCounter.getShownCount());
+            }
+            AdConfig2 notice = new AdConfig2(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            notice.adSource = this;
+            adObservable.notifyObservers(notice);
+        } else {
+            AdLoader currentLoader = getCurrentLoader();
+            if (currentLoader != null) {
+                currentLoader.markShown();
+            }
+
+            fetchLoader(currentLoader);
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+            HandlerUtils.postToMainThread(this::reportLoadedAd);
+            if (adManager != null) {
+                adManager.dispatchReport(positionId);
+            }
+        }
+        onFinish();
+    }
+
+    /** 取消广告请求*/
+    @Override
+    public void cancel() {
+        mainHandler.removeCallbacksAndMessages(null);
+        if (adObservable != null) {
+            adObservable.deleteObservers();
+        }
+        super.cancel();
+    }
+
+    /**
+     * 备用加载器 - 尝试启动备用加载器
+     */
+    public void fallbackLoad() {
+        if (hasObservers()) {
+            AdConfig2 notice = new AdConfig2(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adObservable.notifyObservers(notice);
+        } else {
+            if (fetchLoader(null)) {
+                cached = true;
+            }
+            AdLoader currentLoader = getCurrentLoader();
+            if (currentLoader != null) {
+                finished = true;
+                cached = true;
+
+                Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+                HandlerUtils.postToMainThread(() -> AbstractAdWaterfall.this.notifyAdLoaded(currentLoader));
+            } else {
+                Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+                HandlerUtils.postToMainThread(this::reportLoadFailure);
+            }
+            if (adManager != null) {
+                adManager.dispatchReport(positionId);
+            }
+        }
+        onFinish();
+    }
+
+    /**
+     * 当状态被重置之后
+     */
+    public void onStateReset() {
+    }
+
+    /**
+     * 加载失败 - 处理加载失败
+     */
+    public void handleLoadFailure(AdLoader adLoader) {
+        // 已有保留的加载器时直接使用它
+        if (currentLoader != null && !fallbackPending && isPrefixReady(currentLoader)) {
+            // 清除所有的消息和回调
+            mainHandler.removeCallbacksAndMessages(null);
+
+            cached = true;
+
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderName(), loaded);
+
+            insertLoader(currentLoader);
+
+            startLoader(currentLoader);
+
+            fallbackPending = true;
+            AdCounter.reset(priority);
+
+            evaluateRetry(adLoader);
+            return;
+        }
+        if (isExhausted() && currentLoader == null) {
+            // 清除所有的消息和回调
+            mainHandler.removeCallbacksAndMessages(null);
+
+            cached = false;
+
+            onStateReset();
+            clearLoaders(true);
+            if (!statsEnabled) {
+                Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+                release();
+            }
+        }
+        loadIfValid();
+    }
+
+    @Override
+    public void onLoadStart(AdLoader adLoader) {
+        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getStateName())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getLoaderName())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getPriority()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        handleLoadedAd(adLoader);
+        if (!statsEnabled) {
+            if (headLoader == null) {
+                if (hasObservers()) {
+                    AdConfig2 notice = new AdConfig2(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adObservable.notifyObservers(notice);
+                }
+            } else {
+                updateState();
+            }
+        }
+    }
+
+    public void evaluateRetry(AdLoader newLoader) {
+        if (AdCounter.getShownCount() < targetCount && isChainAcyclic()) {
+            Logger2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdCounter.getShownCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            release();
+        } else if (isChainAcyclic() && targetCount > 1 && AdCounter.getShownCount() >= targetCount) {
+            Logger2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdCounter.getShownCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else if (isChainAcyclic() && targetCount <= 1) {
+            Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 开启加载 - 从链表头开始加载广告
+     */
+    @Override
+    public void startLoading() {
+        loaderList.clear();
+        if (isEmpty()) {
+            release();
+            return;
+        }
+
+        AdLoader adLoader = headLoader;
+        while (adLoader != null) {
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getChainInfo()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adLoader.stopLoading();
+            getAdManager().removePosition(adPosition);
+
+            AdLoader nextLoader = adLoader.getNextLoader();
+            if (nextLoader == null) {
+                // 记录最后一个加载器的重试延时
+                remainingDelay = adLoader.getRetryDelay();
+            }
+            adLoader = nextLoader;
+        }
+
+        // 不在重试窗口内时延时加载下一个广告
+        if (!isInRetryWindow()) {
+            scheduleLoad();
+        } else {
+            Logger2.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+
+        loaderState.current = headLoader;
+    }
+
+    @Override
+    public void onLoad(AdLoader loader) {
+        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRetryDelay(), loaded);
+
+        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(loader.getStateName())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(loader.getLoaderName())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(loader.getPriority())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        handleLoadedAd(loader);
+        if (!statsEnabled) {
+            if (headLoader == null) {
+                if (hasObservers()) {
+                    AdConfig2 notice = new AdConfig2(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adObservable.notifyObservers(notice);
+                }
+            } else {
+                updateState();
+            }
+        }
+    }
+
+    /**
+     * 获取记录器
+     */
+    @Override
+    public AdPair getRecorder() {
+        return getLoaderState();
+    }
+
+    /** 获取日志缓冲*/
+    public StringBuffer getLogBuffer() {
+        return logBuffer;
+    }
+
+    /**
+     * 刷新状态 - 刷新链表状态
+     */
+    public void refreshState() {
+        AdLoader adLoader = headLoader;
+        while (adLoader != null) {
+            if (adLoader.evaluated) {
+                if (loaderState.selected != null) {
+                    if (!loaderState.selected.ready && !adLoader.isBlocked()) {
+                        loaderState.selected = adLoader;
+                    }
+                } else {
+                    loaderState.selected = adLoader;
+                }
+                adLoader = adLoader.getNextLoader();
+            } else {
+                break;
+            }
+        }
+        if (loaderState.selected != null) {
+            if (currentLoader != null) {
+                loaderState.current = currentLoader;
+            } else {
+                AdLoader nextLoader = loaderState.selected.getNextLoader();
+                if (nextLoader != null) {
+                    loaderState.current = nextLoader;
+                } else if (nextChain != null && nextChain.headLoader != null) {
+                    loaderState.current = nextChain.headLoader;
+                }
+            }
+        }
+    }
+
+    /** 判断是否存在观察者*/
+    public boolean hasObservers() {
+        return adObservable != null && adObservable.countObservers() > 0;
+    }
+
+    /** 当前加载器是否优先级较高*/
+    public boolean isHigherPriority(AdLoader current, AdLoader loader) {
+        return current.getPriority() > loader.getPriority();
+    }
+
+    public void onFinish() {
+    }
+}

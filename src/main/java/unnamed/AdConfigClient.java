@@ -1,0 +1,286 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
+
+import org.json.JSONObject;
+
+import java.util.Map;
+
+/**
+ * 广告配置相关接口请求客户端
+ */
+public class AdConfigClient extends BaseApiClient {
+
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    /**
+     * 构造函数
+     * @param context 上下文
+     */
+    public AdConfigClient(Context context) {
+        super(context);
+    }
+
+
+    public void loadSettings(RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
+        String apiPath;
+        if (SdkRuntime.getConfig().useAltHost()) {
+            apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
+                                                           new byte[]{}));
+        } else {
+            apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
+                                                           new byte[]{}));
+        }
+
+        JSONObject requestParams = new JSONObject();
+
+        ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkRuntime.getApplicationContext())
+                .setUrl(apiPath)
+                .setParams(requestParams)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(Request.Method.POST)
+                .setRetryPolicy(new RequestRetryPolicy(15 * 1000, 3, 1.0f)) // 设置重试策略
+                .build();
+
+        request.execute();
+    }
+
+    public void fetchSettings(RequestCallbacks.ResponseListener<JSONObject> listener,
+                            RequestCallbacks.ErrorListener errorListener) {
+        String apiPath;
+        if (SdkRuntime.getConfig().useAltHost()) {
+            apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
+                                                           new byte[]{}));
+        } else {
+            apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
+                                                           new byte[]{}));
+        }
+
+        JSONObject requestParams = new JSONObject();
+
+        ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkRuntime.getApplicationContext())
+                .setUrl(apiPath)
+                .setParams(requestParams)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(Request.Method.POST)
+                .setRetryPolicy(new RequestRetryPolicy(15 * 1000, 3, 1.0f)) // 设置重试策略
+                .build();
+
+        request.execute();
+    }
+
+    @Override
+    public String getApiPath() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public void uploadStats(RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
+        String apiPath;
+        if (SdkRuntime.getConfig().useAltHost()) {
+            apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
+                                                           new byte[]{}));
+        } else {
+            apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
+                                                           new byte[]{}));
+        }
+
+        // 构建包含播放次数的请求参数
+        JSONObject requestParams = new JSONObject();
+        
+        if (CustomTagStore.INSTANCE.isReady()) {
+                    CustomTagStore.INSTANCE.applyConfig(requestParams);
+        }
+        
+        try {
+            requestParams.put(StringDecoder.decode(new byte[]{},
+                                                       new byte[]{}), PlayCounter.getInstance().getPlayCount());
+            
+            ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkRuntime.getApplicationContext())
+                    .setUrl(apiPath)
+                    .setParams(requestParams)
+                    .setSuccessListener(listener)
+                    .setErrorListener(errorListener)
+                    .setMethod(Request.Method.POST)
+                    .setRetryPolicy(new RequestRetryPolicy(15 * 1000, 3, 1.0f)) // 设置重试策略
+                    .build();
+                    
+            request.execute();
+        } catch (Exception e) {
+            errorListener.onError(new VolleyError(e));
+        }
+    }
+
+    public void reportEvent(String eventName, String extrasJson,
+                          RequestCallbacks.ResponseListener<JSONObject> listener,
+                          RequestCallbacks.ErrorListener errorListener) {
+        String apiPath;
+        if (SdkRuntime.getConfig().useAltHost()) {
+            apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
+                                                           new byte[]{}));
+        } else {
+            apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
+                                                           new byte[]{}));
+        }
+        try {
+            // 构建请求参数
+            JSONObject requestParams = new JSONObject();
+            requestParams.put(StringDecoder.decode(new byte[]{},
+                                                       new byte[]{}), eventName);
+            requestParams.put(StringDecoder.decode(new byte[]{},
+                                                       new byte[]{}), extrasJson);
+            requestParams.put(StringDecoder.decode(new byte[]{},
+                                                       new byte[]{}), NetworkInfoUtils.getNetworkTypeName(SdkRuntime.getApplicationContext()));
+            requestParams.put(StringDecoder.decode(new byte[]{},
+                                                       new byte[]{}), PlayCounter.getInstance().getPlayCount());
+            
+            // 获取策略ID
+            if (PositionStrategyStore.hasPositionConfig(eventName)) {
+                String strategyId = PositionStrategyStore.getStrategyId(eventName);
+                requestParams.put(StringDecoder.decode(new byte[]{},
+                                                           new byte[]{}), strategyId);
+            } else {
+                Logger2.log(StringDecoder.decode(new byte[]{},
+                                                      new byte[]{}) + eventName, 
+                                             StringDecoder.decode(new byte[]{},
+                                                      new byte[]{}) + eventName + StringDecoder.decode(new byte[]{},
+                                                      new byte[]{}));
+            }
+            
+            // 版本不低于220时添加标记
+            AdVersionMapper.AdVersionInfo versionInfo = AdVersionMapper.resolveInfo(StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            if (versionInfo != null && versionInfo.code >= 220) {
+                requestParams.put(StringDecoder.decode(new byte[]{},
+                                                           new byte[]{}), true);
+            }
+            
+            // 构建请求
+            ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkRuntime.getApplicationContext())
+                    .setUrl(apiPath)
+                    .setParams(requestParams)
+                    .setSuccessListener(listener)
+                    .setErrorListener(errorListener)
+                    .setMethod(Request.Method.POST)
+                    .setRetryPolicy(new RequestRetryPolicy(15 * 1000, 3, 1.0f))
+                    .build();
+
+            // 执行请求
+            request.execute();
+        } catch (Exception e) {
+            errorListener.onError(new VolleyError(e));
+        }
+    }
+
+    @Override
+    public String buildAltUrl(String path) {
+        return ParamsBuilder.buildSignedToken(ParamsBuilder.getAppSecret(), getApiPath(), path);
+    }    
+    
+    /**
+     * 请求广告配置
+     */
+    public void requestAdConfig(final AdLoadRequest request,
+                            final RequestCallbacks.ResponseListener<PositionConfigBean> listener,
+                            RequestCallbacks.ErrorListener errorListener) {
+
+        String path;
+        if (SdkRuntime.getConfig().useAltHost()) {
+            path = buildAltUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            path = buildAltUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+
+        AdConfigProto.AdConfigRequest.Builder builder = AdConfigProto.AdConfigRequest.newBuilder()
+            .setPosition(NullSafeStringEncoder.encode(request.getPositionId()))
+            .setSessionId(NullSafeStringEncoder.encode(request.getSessionId()))
+            .setRealtimeBid(true)
+            .setNetworkType(NullSafeStringEncoder.encode(NetworkInfoUtils.getNetworkTypeName(SdkRuntime.getApplicationContext())))
+            .setOperationCount((int) PlayCounter.getInstance().getPlayCount())
+            .setRealTimeBidType(request.getRealTimeBidType());
+        
+        // 获取策略ID
+        if (PositionStrategyStore.hasPositionConfig(request.getPositionId())) {
+            String strategyId = PositionStrategyStore.getStrategyId(request.getPositionId());
+            builder.setPreStgId(NullSafeStringEncoder.encode(strategyId));
+        } else {
+            Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}) 
+                + request.getPositionId(), 
+                     StringDecoder.decode(new byte[]{}, new byte[]{}) 
+                + request.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        
+        // 版本不低于220时设置bid_support
+        AdVersionMapper.AdVersionInfo versionInfo = AdVersionMapper.resolveInfo(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        if (versionInfo != null && versionInfo.code >= 220) {
+            builder.setBidSupport(true);
+        }
+        
+        if (request.getStgType() > 0) {
+            builder.setStgType(request.getStgType());
+        }
+        
+        if (null != request.getCachePrice()) {
+            builder.setCachePrice(request.getCachePrice());
+        }
+        
+        if (null != request.getMaxBidEcpmMap()) {
+            builder.putAllMaxBidEcpmMap(request.getMaxBidEcpmMap());
+        }
+        
+        if (CustomTagStore.INSTANCE.isReady()) {
+            Map<String, String> customParams = CustomTagStore.INSTANCE.getParams();
+            builder.putAllCustomTagMap(customParams);
+        }
+        
+        // 设置广告位类型首次请求标记
+        if (request.getAdPositionType() > 0) {
+            boolean isFirstForType = !AdPositionTypeTracker.isTypeRecorded(request.getAdPositionType());
+            builder.setFirstAdPositionType(isFirstForType ? 1 : 0);
+            AdPositionTypeTracker.recordType(request.getAdPositionType());
+        }
+        
+        // 设置首次会话ID标记
+        builder.setFirstSessionId(NullSafeStringEncoder.encode(PositionStrategyStore.getDeviceToken()));
+        
+        // 设置广告位ID首次请求标记
+        boolean isFirstForPosition = !AdPositionTypeTracker.isPositionRecorded(request.getPositionId());
+        if (isFirstForPosition) {
+            AdPositionTypeTracker.recordPosition(request.getPositionId());
+        }
+        builder.setFirstAdPosId(isFirstForPosition ? 1 : 0);
+
+        BidRetryPolicy retryPolicy = null;
+        if (AdPositionManager.getInstance().isAvailable(request.getPositionId())) {
+            AdStrategyConfig adStrategyConfig = PositionStrategyStore.loadShowCountRecordReported();
+            // 如果没有获取到超时配置，则使用默认值
+            int timeout = 5000; // 默认超时时间
+            if (null != adStrategyConfig && adStrategyConfig.bidTimeout > 0) {
+                timeout = adStrategyConfig.bidTimeout;
+            }
+            retryPolicy = new BidRetryPolicy(timeout, 0, 1.0f);
+        }
+
+        ProtoApiCall
+                .create(SdkRuntime.getApplicationContext(), AdConfigProto.AdConfigResp.getDefaultInstance())
+                .setRequestMessage(builder.build())
+                .setUrl(path)
+                .setMethod(Request.Method.POST)
+                .setRetryPolicy(retryPolicy)
+              .setSuccessListener(response -> {
+                                    if (null != listener) {
+                                        listener.onResponse(AdConfigConverter.convertAdConfig(response));
+                                    }
+                                })
+                .setErrorListener(errorListener)
+                .build()
+                .execute();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdConverter {
+    DrmSessionProvider convert(MediaEntry entry);
+}

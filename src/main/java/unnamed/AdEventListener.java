@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdEventListener {
+
+  void onSuccess(StringHolder holder);
+  void onFailure(String reason);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** 广告事件回调 */
+public interface AdEventListener2 {
+    void onAdLoaded();
+    void onAdFailed(String error);
+    void onAdShow();
+    void onAdClicked();
+    void onAdClosed();
+    void onAdExposed();
+    void onSkippedVideo();
+    void onVideoStart();
+    void onVideoPause();
+    void onVideoComplete();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface AdEventListener3 {
+
+    public abstract void onAdShow();
+
+    public abstract void onError2(int code, String message);
+
+    public abstract void onAdClicked();
+
+    public abstract void onAdClosed();
+}

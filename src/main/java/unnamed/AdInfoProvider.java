@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AdInfoProvider {
+
+    AdInfo getAdInfo();
+
+    Object getUid();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface AdMaterialCallback<T extends AdEventListener3> extends TypedList<T> {
+}

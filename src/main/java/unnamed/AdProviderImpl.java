@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.talratra.guang.meteor.core.NativeAdImpl;
+
+import org.json.JSONObject;
+
+public class AdProviderImpl implements SettingsProvider {
+
+    @Override
+    public void loadNativeAd(Context context, AppTaskInfo appTaskInfo, TypedEventListener listener) {
+        new NativeAdImpl().fetchAd(context, appTaskInfo, listener);
+    }
+
+    @Override
+    public void initSdk(Context context, RequestQueue2 requestQueue) {
+        AdRequestApi.requestInit(context, requestQueue,  response -> Logger2.log(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})), error -> Logger2.log(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+    }
+
+    @Override
+    public <T extends TypedCallback<? extends AdSource2<?>>> boolean dispatchAd(int type, JSONObject adData, AppTaskInfo appTaskInfo, T listener) {
+        if (type == 1) {
+            return new VideoAdLoader().parseAd(adData, appTaskInfo, (VideoAdListener) listener);
+        } else if (type == 3) {
+            return new InterstitialAdLoader().parseAd(adData, appTaskInfo, (ItemSource) listener);
+        } else if (type == 4) {
+            return new SplashAdLoader().parseAd(adData, appTaskInfo, (SplashAdListener) listener);
+        } else if (type == 5) {
+            return new RewardAdLoader().parseAd(adData, appTaskInfo, (AdLoadListener3) listener);
+        } else if (type == 6) {
+            return new RewardVideoAd3().parseAd(adData, appTaskInfo, (HeaderListListener) listener);
+        } else if (type == 8) {
+            return new NativeAdImpl().parseAd(adData, appTaskInfo, (TypedEventListener) listener);
+        }
+        return false;
+    }
+
+    @Override
+    public void loadInterstitial(Context context, AppTaskInfo appTaskInfo, ItemSource listener) {
+        new InterstitialAdLoader().loadAd(context, appTaskInfo, listener);
+    }
+
+    @Override
+    public void loadWithCallback(Context context, RequestParams handler, DownloadCallback2 callback) {
+        AdRequestApi.request(context, handler, response -> {
+            if (callback != null) callback.onResult(response);
+        }, error -> {
+            if (callback != null) callback.onError(ErrorUtils.getErrorCode(error), ErrorUtils.getErrorMessage(error));
+        });
+    }
+
+    @Override
+    public void loadRewardAd(Context context, AppTaskInfo appTaskInfo, AdLoadListener3 listener) {
+        new RewardAdLoader().requestAd(context, appTaskInfo, listener);
+    }
+
+    @Override
+    public void showRewardAd(Context context, AppTaskInfo appTaskInfo, HeaderListListener listener) {
+        new RewardVideoAd3().loadAd(context, appTaskInfo, listener);
+    }
+
+    @Override
+    public void showSplashAd(Context context, AppTaskInfo appTaskInfo, SplashAdListener listener) {
+        new SplashAdLoader().loadAd(context, appTaskInfo, listener);
+    }
+
+    @Override
+    public void onPause(AdSource2<?> adSource2) {
+        if (adSource2 instanceof AdLoader3) {
+            ((AdLoader3) adSource2).retryShow();
+        }
+    }
+
+    @Override
+    public void initSdkAsync(Context context, RequestQueue2 handler) {
+        AdRequestApi.requestInit(context, handler, response -> Logger2.log(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})), error -> Logger2.log(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+    }
+
+    @Override
+    public void release(AdSource2<?> adSource2, AppTaskInfo appTaskInfo) {
+        if (adSource2 != null) {
+            adSource2.setAdListener(appTaskInfo);
+        } else {
+            EventData eventData = new EventData();
+            eventData.setTaskInfo(appTaskInfo);
+            AnalyticsReporter.recordSummary(eventData);
+        }
+    }
+
+    @Override
+    public void loadVideoAd(Context context, AppTaskInfo appTaskInfo, VideoAdListener listener) {
+        new VideoAdLoader().requestAd(context, appTaskInfo, listener);
+    }
+
+    @Override
+    public void onStop(AdSource2<?> adSource2) {
+        if (adSource2 instanceof AdLoader3) {
+            ((AdLoader3) adSource2).reportPendingAd();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import java.util.List;
+
+public class AdResponse {
+    @JSONField(name = "requestId")
+    public String requestId;
+
+    @JSONField(name = "ksOriginResponse")
+    public KsOriginResponse ksOriginResponse;
+
+    public static class KsOriginResponse {
+        @JSONField(name = "result")
+        public String result;
+
+        @JSONField(name = "llsid")
+        public String llsid;
+
+        @JSONField(name = "impAdInfo")
+        public String impAdInfo;
+
+        @JSONField(name = "egid")
+        public String egid;
+
+        @JSONField(name = "errorMsg")
+        public String errorMsg;
+
+        @JSONField(name = "cookie")
+        public String cookie;
+
+        @JSONField(name = "adBids")
+        public List<AdBid> adBids;
+
+        @JSONField(name = "extra")
+        public String extra;
+
+        public static class AdBid {
+            @JSONField(name = "bidEcpm")
+            public String bidEcpm;
+
+            @JSONField(name = "creativeId")
+            public String creativeId;
+
+            @JSONField(name = "winNoticeUrl")
+            public String winNoticeUrl;
+
+            @JSONField(name = "lossNoticeUrl")
+            public String lossNoticeUrl;
+
+            @JSONField(name = "ecpm")
+            public String ecpm;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AppConfig {
+  public static final int BUILD_NUMBER = 30604;
+  public static final boolean DEBUG_ENABLED = false;
+  public static final String PRIMARY_STRING =
+      StringDecoder.decode(
+          new byte[] {},
+          new byte[] {});
+  public static final String SECONDARY_STRING =
+      StringDecoder.decode(
+          new byte[] {},
+          new byte[] {});
+  public static final String TERTIARY_STRING =
+      StringDecoder.decode(
+          new byte[] {},
+          new byte[] {});
+}

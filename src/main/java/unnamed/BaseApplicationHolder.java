@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.CallSuper;
+
+public abstract class BaseApplicationHolder implements ApplicationHolder2 {
+
+    public Application application;
+
+    @Override
+    @CallSuper
+    public void setApplication(Application application) {
+        this.application = application;
+    }
+
+    @Override
+    public final Context getContext() {
+        return application;
+    }
+
+    @Override
+    public final Application getApplication() {
+        return application;
+    }
+}

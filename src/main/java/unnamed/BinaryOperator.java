@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public interface BinaryOperator<T> extends BinaryFunction<T, T, T> {
+    class Extremes {
+        private Extremes() {
+        }
+
+        public static <T> BinaryOperator<T> minBy(final Comparator<? super T> comparator) {
+            Preconditions.checkNotNull(comparator);
+            return new BinaryOperator<T>() {
+                @Override
+                public T apply(T left, T right) {
+                    return comparator.compare(left, right) > 0 ? right : left;
+                }
+            };
+        }
+
+        public static <T> BinaryOperator<T> maxBy(final Comparator<? super T> comparator) {
+            Preconditions.checkNotNull(comparator);
+            return new BinaryOperator<T>() {
+                @Override
+                public T apply(T left, T right) {
+                    return comparator.compare(left, right) < 0 ? right : left;
+                }
+            };
+        }
+    }
+}

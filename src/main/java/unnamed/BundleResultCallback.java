@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleResultCallback extends DeviceCallback {
+    void onResult(boolean success, Bundle bundle);
+}

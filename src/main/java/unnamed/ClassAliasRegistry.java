@@ -1,0 +1,18 @@
+package unnamed;
+
+public class ClassAliasRegistry {
+
+    public static void registerClassPairs() {
+        registerPair(SdkConfigProvider.class, ClientInfoProvider.class);
+        registerPair(AppProvider.class, AppProviderImpl.class);
+        registerPair(LegacyInterstitialAdapter.class, TaskManagerImpl.class);
+        registerPair(UserManager.class, UserService.class);
+    }
+
+    private static void registerPair(Class<?> primary, Class<?> alternate) {
+        String primaryName = primary.getCanonicalName();
+        String alternateName = alternate.getCanonicalName();
+        ServiceLocator.register(primaryName, alternate);
+    }
+
+}

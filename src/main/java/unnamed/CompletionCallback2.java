@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.common.annotations.GwtIncompatible;
+
+@GwtIncompatible
+public interface CompletionCallback2 {
+    void onFinished();
+}

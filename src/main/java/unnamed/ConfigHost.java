@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigHost extends AdErrorListener {
+    AdEventListener2 getConfig();
+}

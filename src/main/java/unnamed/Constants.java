@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class Constants {
+    public static final String CHANNEL_ID = null;
+    public static final String ACTIVITY_TAG = null;
+    public static final long CACHE_TIMEOUT_MS = 10 * 60 * 1000L;
+    public static final String SERVICE_NAME = null;
+    public static final String POKE_ACTION = null;
+    public static final String LOG_TAG = null;
+    public static final String ITEMS_KEY = null;
+    public static final String AD_WRAPPER_KEY = null;
+    public static final String PREFS_NAME = null;
+    public static final boolean FLAG_A = false;
+    public static final boolean FLAG_B = false;
+    public static final String ACCOUNT_TYPE = null;
+    public static final String EVENT_NAME = null;
+    public static final String SCHEME = null;
+    public static final String HOST = null;
+    public static final int MAX_RETRY_COUNT = 100;
+    public static final String PATH = null;
+    public static final String QUERY = null;
+    public static final String TOKEN = null;
+    public static final String SESSION_ID = null;
+    public static final String USER_ID = null;
+    public static final String AD_UNIT_ID = null;
+    public static final String PLACEMENT = null;
+    public static final String TITLE = null;
+    public static final String BODY = null;
+    public static final String ICON_URL = null;
+    public static final String DATABASE_NAME = null;
+    public static final String TABLE_NAME = null;
+    public static final String COLUMN_NAME = null;
+    public static final String LANGUAGE = null;
+    public static final String COUNTRY = null;
+    public static final String REGION = null;
+    public static final String MIME_TYPE = null;
+    public static final String ENDPOINT = null;
+    public static final String LABEL = null;
+    public static final String KIND = null;
+    public static final String CATEGORY = null;
+    public static final String ORIGIN = null;
+    public static final String MIGRATION_TAG = null;
+    public static final String CALLBACK_TAG = null;
+    public static final String DESCRIPTION = null;
+    public static final String EMPTY_MARKER = null;
+    public static final String SUFFIX = null;
+    public static final String PREFIX = null;
+    public static final String FILE_NAME = null;
+    public static final String REFERRER = null;
+    public static final String SOURCE = null;
+    public static final String DEST = null;
+    public static final String EXTRA_KEY = null;
+    public static final boolean FLAG_C = false;
+    public static final String MAX_SQL_FUNCTION_NAME = null;
+
+    // Encoded string constants, decoded at class initialization
+    public static final String ENC_01 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ENC_02 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ENC_03 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ENC_04 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ENC_05 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ENC_06 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ENC_07 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ENC_08 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ENC_09 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ENC_10 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ENC_11 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ENC_12 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ENC_13 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ENC_14 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ENC_15 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static final Integer MAX_CACHE_BYTES = 2500000;
+    public static final Integer MAX_PAGE_COUNT = 0xa7;
+}

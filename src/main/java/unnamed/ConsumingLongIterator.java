@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * 委托给另一个迭代器取值，并将每个取出的值交给回调处理
+ */
+public class ConsumingLongIterator extends AbstractIterator2.LongSource {
+
+    private final AbstractIterator2.LongSource delegate;
+
+    private final LongHandler consumer;
+
+    public ConsumingLongIterator(AbstractIterator2.LongSource iterator, LongHandler callback) {
+        delegate = iterator;
+
+        consumer = callback;
+    }
+
+    @Override
+    public long nextLong() {
+        long objectHandleValue = delegate.nextLong();
+        consumer.accept(objectHandleValue);
+        return objectHandleValue;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return delegate.hasNext();
+    }
+}

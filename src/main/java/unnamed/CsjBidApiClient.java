@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.googlecode.protobuf.format.JsonFormat;
+import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
+import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingCustomBean;
+
+public final class CsjBidApiClient extends BaseApiClient {
+    private CsjBidApiClient() {
+        super(SdkCore.getApplicationContext());
+    }
+
+    @Override
+    public String getApiPath() {
+        return null;
+    }
+
+    public void requestBid(String token, String posId, String adType, String ip, String mediaExt,
+                       final LoadCallback<CSJS2SBiddingBean.Resp> callback) {
+        if (SdkCore.getVersionCode() >= 30500) {
+            if (AdConfigManager.getInstance().isInList(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                requestBidding(token, posId, adType, ip, callback);
+            } else {
+                requestBiddingV1(token, posId, adType, mediaExt, callback);
+            }
+        } else if (AdConfigManager.getInstance().isDefaultAllowed()) {
+            requestBidding(token, posId, adType, ip, callback);
+        } else {
+            requestBiddingV1(token, posId, adType, mediaExt, callback);
+        }
+    }
+
+    private void requestBidding(String token, String posId, String adType, String ip,
+                         final LoadCallback<CSJS2SBiddingBean.Resp> callback) {
+        ProtoApiCall call = (ProtoApiCall) ProtoApiCall
+                .create(appContext, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
+                .useCustomFormat()
+                .bodyProtoBuilder(
+                        CSJS2SBiddingCustomBean.BidRequest.newBuilder()
+                                .setRequestId(NullSafeStringEncoder.encode(EventReporter.getSessionId()))
+                                .setAdxName(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                .setIp(NullSafeStringEncoder.encode(ip))
+                                .addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder()
+                                        .setId(StringDecoder
+                                                .decode(new byte[]{}, new byte[]{})
+                                                + SdkCore.getAppVersion()
+                                                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                                + posId
+                                                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                                + adType
+                                        ).build())
+                                .setSdkToken(NullSafeStringEncoder.encode(token))
+                                .build()
+                        )
+                .path(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .retries(1)
+                .onSuccess(resp -> {
+                    LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp));
+                    CSJS2SBiddingBean.Resp.Builder adsBuilder = CSJS2SBiddingBean.Resp.newBuilder()
+                            .setStatusCode(resp.getStatusCode())
+                            .setReason(resp.getReason())
+                            .setDesc(resp.getDesc());
+
+                    if (resp.getAdsCount() > 0) {
+                        adsBuilder.setPrice(resp.getAds(0).getPrice() / 100.0);
+                        CSJS2SBiddingCustomBean.BidResponse.Ad.MaterialMeta material = resp.getAds(0).getCreative();
+                        if (material.getWinNoticeUrlCount() > 0 || material.getLossNoticeUrlCount() > 0) {
+                            adsBuilder.setAdm(material.getAdm());
+                            for (String url : material.getWinNoticeUrlList()) {
+                                adsBuilder.addWinNoticeUrl(url);
+                            }
+                            for (String url : material.getLossNoticeUrlList()) {
+                                adsBuilder.addLossNoticeUrl(url);
+                            }
+                        }
+                    }
+                    callback.onSuccess(adsBuilder.build());
+                })
+                .onError(error -> callback.onFail(error.getMessage()))
+                .build();
+
+        call.execute();
+    }
+
+    private void requestBiddingV1(String token, String posId, String adType, String mediaExt,
+                                  final LoadCallback<CSJS2SBiddingBean.Resp> callback) {
+        ProtoApiCall call = (ProtoApiCall) ProtoApiCall
+                .create(appContext, CSJS2SBiddingBean.Resp.getDefaultInstance())
+                .bodyProtoBuilder(
+                        CSJS2SBiddingBean.Req.newBuilder()
+                                .setToken(NullSafeStringEncoder.encode(token))
+                                .setSessionId(NullSafeStringEncoder.encode(mediaExt))
+                                .addAdsLots(StringDecoder
+                                        .decode(new byte[]{}, new byte[]{})
+                                        + SdkCore.getAppVersion()
+                                        + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                        + posId
+                                        + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                        + adType
+                                ).build()
+                )
+                .path(NetUtils.buildSignedToken(NetUtils.getAppSecret(),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
+                ))
+                .retries(1)
+                .onSuccess(resp -> {
+                    if (LogUtils.isDebug()) {
+                        LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp));
+                    }
+                    callback.onSuccess(resp);
+                })
+                .onError(error -> callback.onFail(error.getMessage()))
+                .build();
+
+        call.execute();
+    }
+
+    public static CsjBidApiClient getInstance() {
+        return CsjBidApiClient.InstanceHolder.getInstance();
+    }
+
+    public static class InstanceHolder {
+        private static final CsjBidApiClient INSTANCE = new CsjBidApiClient();
+
+        private InstanceHolder() {
+        }
+
+        public static CsjBidApiClient getInstance() {
+            return INSTANCE;
+        }
+    }
+}

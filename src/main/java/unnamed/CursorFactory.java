@@ -1,0 +1,7 @@
+package unnamed;
+
+public class CursorFactory {
+    public ResponseCallback createCursor() {
+        return new ChainedJsonChecker(null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DeviceActivateCallback {
+    void onEvent(DeviceActivateBean deviceActivateBean);
+
+    void onComplete();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DoubleToIntFunction {
+
+    int applyAsInt(double value);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+public class ErrorResponse extends Placeholder2 {
+    @JSONField(name = "error_type")
+    public String errorType ;
+
+    @JSONField(name = "result_info")
+    public String resultInfo;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.syvetor.basis.rom.checker.Rom;
+
+public class EuiRomChecker extends RomChecker {
+
+    public static final String VERSION_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    @Override
+    public Rom getRom() {
+        return Rom.EUI;
+    }
+
+    @Override
+    public boolean checkRom(RomProperties properties) {
+        String version = properties.getStringValue(VERSION_KEY);
+        if (TextUtils.isEmpty(version)) {
+            return false;
+        }
+        setVersion(version);
+        getRom().setVersionName(version);
+        return true;
+    }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public class FlatMapIterator<T> extends PrimitiveIterators.AbstractLongIterator {
+  private final Iterator<? extends T> sourceIterator;
+  private final Function2<? super T, ? extends DoubleOptional> mapper;
+  private AbstractIterator2.LongSource currentIterator;
+
+  public FlatMapIterator(Iterator<? extends T> sourceIterator, Function2<? super T, ? extends DoubleOptional> mapper) {
+    this.sourceIterator = sourceIterator;
+    this.mapper = mapper;
+  }
+
+  @Override
+  public void computeNext() {
+    if (this.currentIterator != null && this.currentIterator.hasNext()) {
+      this.nextValue = this.currentIterator.next();
+      this.hasNextValue = true;
+    } else {
+      // 当前子迭代器耗尽时，从源迭代器取下一个元素映射出新的子迭代器
+      do {
+        if (!this.sourceIterator.hasNext()) {
+          this.hasNextValue = false;
+          return;
+        }
+
+        T item = this.sourceIterator.next();
+        DoubleOptional mapped = mapper.apply(item);
+        if (mapped != null) {
+          currentIterator = mapped.iterator();
+        }
+      } while (currentIterator == null || !currentIterator.hasNext());
+
+      this.nextValue = this.currentIterator.next();
+      this.hasNextValue = true;
+    }
+  }
+}

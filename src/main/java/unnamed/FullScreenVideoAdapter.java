@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.TTAdConstant;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import org.json.JSONObject;
+
+public class FullScreenVideoAdapter extends CsjBiddingLoader {
+    private TTFullScreenVideoAd fullScreenVideoAd;
+    private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener fullScreenListener;
+    public FullScreenVideoAdapter(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener, AdContainer adCallback, String slotId) {
+        super(context, adSource, positionConfigItem, adListener, adCallback, slotId);
+    }
+    @Override
+    public void handleFailure() {
+        TTAdNative adNative = createAdNative2();
+        adNative.loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                Logger2.error(tag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                finishLoad();
+                notifyFailure(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+            }
+            @Override
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+                Logger2.info(tag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId);
+                fullScreenVideoAd = ad;
+                applyMediaExtraInfo(fullScreenVideoAd.getMediaExtraInfo());
+                fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdapter.this));
+                fullScreenListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                    @Override
+                    public void onAdShow() {
+                        Logger2.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId);
+                        if (adListener != null) {
+                            adListener.onAdShow();
+                        }
+                        AdReporter.getInstance(application).reportShow(adCallback != null? adCallback.getReportInfo(): "");
+                    }
+                    @Override
+                    public void onAdVideoBarClick() {
+                        Logger2.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adListener != null) {
+                            adListener.onAdClicked();
+                        }
+                    }
+                    @Override
+                    public void onAdClose() {
+                        Logger2.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adListener != null) {
+                            adListener.onAdClose();
+                            adListener.onAdClosed();
+                        }
+                    }
+                    @Override
+                    public void onVideoComplete() {
+                        Logger2.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adListener != null) {
+                            adListener.onAdComplete();
+                        }
+                        AdReporter.getInstance(application).reportComplete();
+                    }
+                    @Override
+                    public void onSkippedVideo() {
+                        Logger2.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adListener != null) {
+                            adListener.onSkippedVideo();
+                        }
+                    }
+                };
+                fullScreenVideoAd.setFullScreenVideoAdInteractionListener(fullScreenListener);
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+            }
+            @Override
+            public void onFullScreenVideoCached() {
+                Logger2.info(tag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            @Override
+            public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {}
+        });
+    }
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (fullScreenVideoAd != null) {
+            fullScreenVideoAd = null;
+        }
+    }
+    @Override
+    public String getBidToken() {
+        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
+    }
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.INTERACTION;
+    }
+    @Override
+    public JSONObject getBiddingInfo() throws Throwable {
+        return timedRequest(fullScreenVideoAd);
+    }
+    @Override
+    public void showAd(Activity activity) {
+        if (fullScreenVideoAd != null && activity != null) {
+            fullScreenVideoAd.setDownloadListener(new AdDownloadListener(this));
+            fullScreenVideoAd.setFullScreenVideoAdInteractionListener(fullScreenListener);
+            fullScreenVideoAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
+        }
+    }
+    @Override
+    public boolean isCacheable() {
+        return false;
+    }
+}

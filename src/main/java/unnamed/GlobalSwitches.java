@@ -1,0 +1,8 @@
+package unnamed;
+
+public class GlobalSwitches {
+
+
+    public static boolean adsEnabled;
+    public static boolean loggingEnabled;
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface InjectJSContainer {
+    fun enableOnBackPressed(enable: Boolean)
+}

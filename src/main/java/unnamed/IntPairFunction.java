@@ -1,0 +1,26 @@
+package unnamed;
+
+public interface IntPairFunction<R> {
+
+  R apply(int e1, int e2);
+
+  class IntPairFunctions {
+
+    private IntPairFunctions() {
+    }
+
+    public static <R> IntPairFunction<R> fromFunction(final Function2<? extends R> f) {
+      Preconditions.checkNotNull(f);
+      return new IntPairFunction<R>() {
+
+        @Override
+        public R apply(final int e1, final int e2) {
+          return f.apply(e2);
+        }
+
+      };
+    }
+
+  }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemSource extends TypedCallback<CallbackListener> {
+
+}

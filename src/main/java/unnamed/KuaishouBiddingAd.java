@@ -1,0 +1,315 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.android.volley.VolleyError;
+import com.googlecode.protobuf.format.JsonFormat;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * @desc：普通 kuaishou ad 的 bidding ad 基类
+ */
+public abstract class KuaishouBiddingAd extends BiddingAdLoader {
+
+    public String bidResponse;
+
+    public KuaishouBiddingAd(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener2, AdContainer adContainer, String logTag) {
+        super(context, adSource, positionConfigItem, adEventListener2, adContainer, logTag);
+    }
+
+    @Override
+    public int computeDisplayPrice() {
+        // 出价随机减去 1~5 分后换算为分
+        int displayPriceRatio = (int) (Math.floor(Math.random() * (6 - 1) + 1));
+        double displayPrice = getBidPrice() - displayPriceRatio * 0.01d;
+        return Math.max(0, BigDecimal.valueOf(displayPrice).multiply(BigDecimal.valueOf(100)).intValue());
+    }
+
+    @Override
+    public void requestBid() {
+        if (isBidAllowed()) {
+            String bidToken = getBidToken();
+            if (TextUtils.isEmpty(bidToken)) {
+                reportFailure(String.valueOf(504), StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+                return;
+            }
+            KsBidRequester.getInstance().requestBid(
+                    bidToken,
+                    slotId,
+                    sceneCode,
+                    appKey(),
+                    new ResultCallback8<KuaiShouS2SBiddingBean.Resp>() {
+                        @Override
+                        public void onSuccess(KuaiShouS2SBiddingBean.Resp resp) {
+                            KuaiShouS2SBiddingBean.KsOriginResponse ksOriginResponse = resp.getKsOriginResponse();
+                            String errorCode = String.valueOf(ksOriginResponse.getResult());
+                            String errorMessage = ksOriginResponse.getErrorMsg();
+                            List<KuaiShouS2SBiddingBean.AdBids> adBidsList = ksOriginResponse.getAdBidsList();
+                            boolean isSuccess = 1 == ksOriginResponse.getResult() && !adBidsList.isEmpty();
+                            if (isSuccess) {
+                                KuaiShouS2SBiddingBean.AdBids adBids = adBidsList.get(0);
+                                isSuccess = !TextUtils.isEmpty(String.valueOf(adBids.getBidEcpm()));
+                                if (isSuccess) {
+                                    String winNoticeUrl = adBids.getWinNoticeUrl();
+                                    long bidEcpm = adBids.getEcpm();
+                                    if (!TextUtils.isEmpty(winNoticeUrl)) {
+                                        winNoticeUrl = winNoticeUrl.replace(StringDecoder.decode(new byte[]{},
+                                                new byte[]{}), String.valueOf(bidEcpm));
+                                    }
+                                    try {
+                                        ksOriginResponse = ksOriginResponse.toBuilder().setAdBids(0, ksOriginResponse.getAdBids(0).toBuilder().setBidEcpm(bidEcpm).setWinNoticeUrl(winNoticeUrl).build()).build();
+                                        bidResponse = JsonFormat.printToString(ksOriginResponse);
+                                        Double priceNum = adBids.getEcpm() / 100.0;
+                                        notifyBidWin(KuaishouBiddingAd.this, bidResponse, priceNum, winNoticeUrl, adBids.getLossNoticeUrl());
+                                    } catch (Exception e) {
+                                        isSuccess = false;
+                                        errorCode = String.valueOf(512);
+                                        errorMessage = StringDecoder.decode(new byte[]{},
+                                                new byte[]{});
+                                    }
+                                }
+                            }
+                            if (!isSuccess) {
+                                if (TextUtils.isEmpty(errorCode)) {
+                                    errorCode = String.valueOf(512);
+                                }
+                                if (TextUtils.isEmpty(errorMessage)) {
+                                    errorMessage = StringDecoder.decode(new byte[]{},
+                                            new byte[]{});
+                                }
+                                reportFailure(errorCode, errorMessage);
+                            }
+                        }
+
+                        @Override
+                        public void onFail(String s) {
+                            reportFailure(String.valueOf(510), s);
+                        }
+                    });
+        } else {
+            handleFailure();
+        }
+    }
+
+    public void runIfSdkLoaded(Runnable task) {
+        if (KsAdSDK.getLoadManager() == null) {
+            prepareFailure();
+            notifyFailure(StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+        } else {
+            task.run();
+        }
+    }
+
+    public KsScene.Builder buildScene() {
+        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(slotId));
+        // 激励回调的附加数据
+        Map<String, String> customData = new HashMap<>();
+        customData.put(StringDecoder.decode(new byte[]{},
+                new byte[]{}), buildUserId());
+        customData.put(StringDecoder.decode(new byte[]{},
+                new byte[]{}), buildSessionId());
+        builder.rewardCallbackExtraData(customData);
+        if (!TextUtils.isEmpty(bidResponse)) {
+            builder.setBidResponse(bidResponse);
+        }
+        return builder;
+    }
+
+    @Override
+    public void reportHigherPrice() {
+        if (winUrl != null) {
+            AdLoader adLoader = higherLoader;
+            String winnerSource = "";
+            if (adLoader != null) {
+                winnerSource = adLoader.getAdSource().getSourceType();
+            }
+            int winnerSourceCode = resolveSourceCode(winnerSource);
+            String winnerSourceName = StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+            if (winnerSourceCode == 2) {
+                winnerSourceName = mapSourceType(winnerSource);
+            }
+            String reportUrl = winUrl
+                    .replace(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), String.valueOf(priceCents))
+                    .replace(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), String.valueOf(winnerSourceCode))
+                    .replace(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), winnerSourceName);
+            Logger2.error(logTag + StringDecoder.decode(new byte[]{},
+                    new byte[]{}), StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + winUrl);
+            Logger2.error(logTag + StringDecoder.decode(new byte[]{},
+                    new byte[]{}), StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + priceCents + StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + winnerSourceCode + StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + winnerSourceName);
+            Logger2.error(logTag + StringDecoder.decode(new byte[]{},
+                    new byte[]{}), StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + reportUrl);
+            StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(AdSdk.getApplicationContext()).url(reportUrl).onSuccess(this::logBidError).onError(this::logLoadError).build();
+            request.execute();
+        }
+    }
+
+    private int resolveSourceCode(String winnerSource) {
+        if (StringDecoder.decode(new byte[]{},
+                new byte[]{}).equals(winnerSource)) {
+            return 1;
+        }
+        return 2;
+    }
+
+    private String mapSourceType(String winnerSource) {
+        if (StringDecoder.decode(new byte[]{},
+                new byte[]{}).equals(winnerSource)) {
+            return StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+        } else if (StringDecoder.decode(new byte[]{},
+                new byte[]{}).equals(winnerSource)) {
+            return StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+        } else if (StringDecoder.decode(new byte[]{},
+                new byte[]{}).equals(winnerSource)) {
+            return StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+        }
+        return StringDecoder.decode(new byte[]{},
+                new byte[]{});
+    }
+
+    @Override
+    public void reportWinNotice() {
+        if (bidToken != null) {
+            double finalPrice = getBidPrice();
+            String winUrl = bidToken
+                    .replace(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), String.valueOf(finalPrice))
+                    .replace(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), String.valueOf(currentPrice));
+            Logger2.error(logTag + StringDecoder.decode(new byte[]{},
+                    new byte[]{}), StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + finalPrice + StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + currentPrice + winUrl);
+            StringRequestFactory request = (StringRequestFactory) StringRequestFactory
+                    .createBuilder(AdSdk.getApplicationContext())
+                    .url(winUrl)
+                    .onSuccess(this::logRequestError2)
+                    .onError(this::logRequestError)
+                    .build();
+            request.execute();
+        }
+    }
+
+    private void reportFailure(String errorCode, String errorMsg) {
+        HandlerUtils.postToMainThread(() -> reportFailureInternal(errorCode, errorMsg));
+    }
+
+    @Override
+    public boolean supportsPriceCompare() {
+        return isBidAllowed();
+    }
+
+    @Override
+    public boolean isBiddingEnabled() {
+        return true;
+    }
+
+    private void logRequestError(VolleyError error) {
+        Logger2.error(logTag + StringDecoder.decode(new byte[]{},
+                        new byte[]{}), StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+    }
+
+    private void logRequestError2(String response) {
+        Logger2.error(logTag + StringDecoder.decode(new byte[]{},
+                        new byte[]{}), StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+    }
+
+    private void reportFailureInternal(String errorCode, String errorMsg) {
+        if (alreadyReported) {
+            return;
+        }
+        prepareFailure();
+        notifyFailure(errorCode + StringDecoder.decode(new byte[]{},
+                new byte[]{}) + errorMsg);
+        reportHigherPrice();
+    }
+
+    private void logBidError(String response) {
+        Logger2.error(logTag + StringDecoder.decode(new byte[]{},
+                new byte[]{}), StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+    }
+
+    private void logLoadError(VolleyError error) {
+        Logger2.error(logTag + StringDecoder.decode(new byte[]{},
+                        new byte[]{}), StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+    }
+
+    private String getBidToken() {
+        if (KsAdSDK.getLoadManager() == null) {
+            return null;
+        }
+        return KsAdSDK.getLoadManager().getBidRequestToken(buildScene().build());
+    }
+
+    public static void notifyBidWin(KuaishouBiddingAd kuaishouBiddingAd, String bidResponse, Double priceNum, String winNoticeUrl, String lossNoticeUrl) {
+        kuaishouBiddingAd.setBidInfo(bidResponse, priceNum, winNoticeUrl, lossNoticeUrl);
+    }
+
+    public static void reportFailureStatic(KuaishouBiddingAd kuaishouBiddingAd, String errorCode, String errorMsg) {
+        kuaishouBiddingAd.reportFailure(errorCode, errorMsg);
+    }
+
+    public void applyEcpmFromMap(Map<String, Object> sourceMap) {
+        if (sourceMap != null) {
+            Object ecpm = sourceMap.get(StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            if (ecpm != null) {
+                AdReportSink.setEcpm(ecpm.toString());
+            }
+        }
+    }
+
+    @Override
+    public void applyAdInfo() {
+        AdInfo adInfo;
+        try {
+            adInfo = (AdInfo) getAdInfo();
+            if (adInfo == null) {
+                return;
+            }
+        } catch (Throwable t) {
+            t.printStackTrace();
+            Logger2.warn(null, StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            return;
+        }
+        if (adInfo.adBaseInfo != null) {
+            if (!TextUtils.isEmpty(adInfo.adBaseInfo.appName)) {
+                AdReportSink.setAppName(adInfo.adBaseInfo.appName);
+                AdReportSink.setCorporation(adInfo.adBaseInfo.corporationName);
+                AdReportSink.setAppPackage(adInfo.adBaseInfo.appPackageName);
+            } else {
+                AdReportSink.setAppName(adInfo.adBaseInfo.productName);
+            }
+            AdReportSink.setDescription(adInfo.adBaseInfo.adDescription);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface LifecycleCallbacks {
+    void onCreate();
+
+    void onStart();
+
+    void onResume();
+
+    void onPause();
+
+    void onStop();
+
+    void onDestroy();
+
+}

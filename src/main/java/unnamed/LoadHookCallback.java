@@ -1,0 +1,17 @@
+package unnamed;
+
+public class LoadHookCallback implements AdChannelInfo.HookCallback {
+    public final SettingsManager manager;
+    public final BaseConfig config;
+
+    public LoadHookCallback(SettingsManager manager, BaseConfig config) {
+        this.manager = manager;
+        this.config = config;
+    }
+
+    @Override
+    public void onHookResult(boolean hookApplied) {
+        config.hookApplied = hookApplied;
+        AppExecutors.postToMainThread(new LoadHookRunnable(this, hookApplied));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Receives metrics.
+ */
+interface MetricsListener {
+    fun onMetrics(metrics: MutableList<Metric>)
+}

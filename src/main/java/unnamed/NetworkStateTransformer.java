@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.net.NetworkInfo;
+
+public final class NetworkStateTransformer implements Transformer<NetworkInfo, NetworkInfo.State> {
+    public static final NetworkStateTransformer INSTANCE = new NetworkStateTransformer();
+
+    @Override
+    public Transformer andThen(Transformer other) {
+        return TransformerSupport.andThen(this, other);
+    }
+
+    @Override
+    public Transformer compose(Transformer other) {
+        return TransformerSupport.compose(this, other);
+    }
+
+    @Override
+    public NetworkInfo.State apply(NetworkInfo input) {
+        return input.getState();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpHelper {
+
+    public static void ignore(MeteorAdView.TryPlayClickListener tryPlayClickListener, int failCode) {
+    }
+}

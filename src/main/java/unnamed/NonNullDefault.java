@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.exoplayer2.util.NonNullApi;
+
+/**
+ * Marker type carrying the non-null default.
+ */
+@NonNullApi
+public interface NonNullDefault {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.exoplayer2.util.NonNullApi;
+
+/**
+ * Scope for elements which are not null by default unless explicitly specified.
+ */
+@NonNullApi
+public interface NullSafeScope  {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface OnResultListener {
+
+    void onResult(boolean result);
+    void onComplete();
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.common.annotations.GwtCompatible;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import java.util.Iterator;
+
+@GwtCompatible
+public interface PeekableIterator<E> extends Iterator<E> {
+
+  @CanIgnoreReturnValue
+  @Override
+  E next();
+
+  E peek();
+
+  @Override
+  void remove();
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public class PostRequestClient extends BaseApiClient {
+
+    public PostRequestClient(Context context) {
+        super(context);
+    }
+
+    public void postEvent(String eventName, RequestCallbacks.ResponseListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
+        String pathUrl = buildPathUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject postParams = new JSONObject();
+            postParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
+            createRequestHelper()
+                .setUrl(pathUrl)
+                .setBody(postParams)
+                .setSuccessListener(successListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .build()
+                .execute();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public String getApiPath() {
+    return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public String getServerHost() {
+        if (SdkManager.getStatus() == 0) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.exoplayer2.util.PriorityTaskManager;
+
+public final class PriorityDataSourceFactory implements DataSource2.Factory
+{
+    private final DataSource2.Factory upstreamFactory;
+    private final PriorityTaskManager priorityManager;
+    private final int priority;
+    
+    public PriorityDataSourceFactory(final DataSource2.Factory upstreamFactory, final PriorityTaskManager priorityManager, final int priority) {
+    super();
+    this.upstreamFactory = upstreamFactory;
+    this.priorityManager = priorityManager;
+    this.priority = priority;
+    }
+    
+    @Override
+    public final PriorityDataSource createDataSource() {
+    return new PriorityDataSource(this.upstreamFactory.createDataSource(), this.priorityManager, this.priority);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ProgressCallback {
+
+  void setProgressData(String s);
+  void complete(String s);
+  void complete();
+
+}

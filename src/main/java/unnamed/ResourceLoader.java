@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ResourceLoader {
+    public abstract LoadedResource load(String str) throws Exception;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface RetryListener extends Cancellable {
+
+    void onRetry();
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import org.json.JSONObject;
+
+public class SplashAdAdapter extends AbstractAdController {
+
+    private SplashAd2 loadedAd;
+
+    public SplashAdAdapter(Context context, AdSource source,
+                           PositionConfigBean.PositionConfigItem item,
+                           AdEventListener2 listener,
+                           AdContainer container, String placementKey) {
+        super(context, source, item, listener, container, placementKey);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        SplashAd2 loadedAd = SplashAdAdapter.this.loadedAd;
+        if (loadedAd != null) {
+            loadedAd.destroy();
+        }
+    }
+
+    @Override
+    public void handleFailure() {
+        AdManager.getInstance().loadAd(this.placementKey, buildRequest(), new AdLoadListener3() {
+            @Override
+            public void onLoaded(SplashAd2 ad) {
+                String tag = SplashAdAdapter.this.logTag;
+                String placementId = SplashAdAdapter.this.placementId;
+                String adName = SplashAdAdapter.this.adName;
+                Logger2.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName);
+                SplashAdAdapter.this.loadedAd = ad;
+                if (SplashAdAdapter.this.adListener != null) {
+                    SplashAdAdapter.this.adListener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onLoadFailed(SplashAd2 ad) {
+                String tag = SplashAdAdapter.this.logTag;
+                String placementId = SplashAdAdapter.this.placementId;
+                String adName = SplashAdAdapter.this.adName;
+                Logger2.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName);
+            }
+
+            @Override
+            public void onFail(int errorCode, String errorMsg) {
+                String tag = SplashAdAdapter.this.logTag;
+                String placementId = SplashAdAdapter.this.placementId;
+                String adName = SplashAdAdapter.this.adName;
+                Logger2.logError(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                SplashAdAdapter.this.releaseAd();
+                SplashAdAdapter.this.setLoadFailMessage(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+            }
+        });
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.SPLASH;
+    }
+
+    @Override
+    public JSONObject getResponseJson() {
+        BaseAd loadedAd = SplashAdAdapter.this.loadedAd;
+        if (loadedAd != null) {
+            return loadedAd.getExtraInfo();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean processResponse(JSONObject response, AppTaskInfo taskInfo) {
+        return AdManager.getInstance().loadAdFromResponse(this.sourceKey, response, taskInfo, new AdLoadListener3() {
+            @Override
+            public void onLoaded(SplashAd2 ad) {
+                SplashAdAdapter.this.loadedAd = ad;
+            }
+
+            @Override
+            public void onLoadFailed(SplashAd2 ad) {
+            }
+
+            @Override
+            public void onFail(int errorCode, String errorMsg) {
+            }
+        });
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        SplashAd2 loadedAd = SplashAdAdapter.this.loadedAd;
+        if (loadedAd != null) {
+            loadedAd.pause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        SplashAd2 loadedAd = SplashAdAdapter.this.loadedAd;
+        if (loadedAd != null) {
+            loadedAd.resume();
+        }
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        SplashAd2 loadedAd = SplashAdAdapter.this.loadedAd;
+        if (loadedAd != null && activity != null) {
+            AdContainer container = SplashAdAdapter.this.adContainer;
+            if (container != null && container.getView() != null) {
+                loadedAd.setShowCallback(new AdViewCallback() {
+                    @Override
+                    public void onAdShow() {
+                        String tag = SplashAdAdapter.this.logTag;
+                        String placementId = SplashAdAdapter.this.placementId;
+                        String adName = SplashAdAdapter.this.adName;
+                        Logger2.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName);
+                        if (SplashAdAdapter.this.adListener != null) {
+                            SplashAdAdapter.this.adListener.onAdShow();
+                        }
+                    }
+
+                    @Override
+                    public void onAdError(int errorCode, String errorMsg) {
+                        String tag = SplashAdAdapter.this.logTag;
+                        String placementId = SplashAdAdapter.this.placementId;
+                        String adName = SplashAdAdapter.this.adName;
+                        Logger2.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName);
+                        SplashAdAdapter.this.setErrorMessage(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                        if (SplashAdAdapter.this.adListener != null) {
+                            if (SplashAdAdapter.this.adListener instanceof AdErrorListener) {
+                                ((AdErrorListener) SplashAdAdapter.this.adListener).onError(new AdError2(errorCode, errorMsg));
+                            } else {
+                                SplashAdAdapter.this.adListener.onAdShowFailed();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        String tag = SplashAdAdapter.this.logTag;
+                        String placementId = SplashAdAdapter.this.placementId;
+                        String adName = SplashAdAdapter.this.adName;
+                        Logger2.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName);
+                        if (SplashAdAdapter.this.adListener != null) {
+                            SplashAdAdapter.this.adListener.onAdClicked();
+                        }
+                    }
+
+                    @Override
+                    public void onAdClosed() {
+                        String tag = SplashAdAdapter.this.logTag;
+                        String placementId = SplashAdAdapter.this.placementId;
+                        String adName = SplashAdAdapter.this.adName;
+                        Logger2.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName);
+                        if (SplashAdAdapter.this.adListener != null) {
+                            SplashAdAdapter.this.adListener.onAdDismissed();
+                            SplashAdAdapter.this.adListener.onAdClosed();
+                        }
+                    }
+
+                    @Override
+                    public void onVideoStart() {
+                        PlaybackEvents.onVideoStart(this);
+                    }
+
+                    @Override
+                    public void onVideoPause() {
+                        PlaybackEvents.onVideoPause(this);
+                    }
+
+                    @Override
+                    public void onVideoComplete() {
+                        PlaybackEvents.onVideoComplete(this);
+                    }
+
+                    @Override
+                    public void onVideoError(int errorCode, String errorMsg) {
+                        PlaybackEvents.onVideoError(this, errorCode, errorMsg);
+                    }
+                });
+                container.getView().addView(loadedAd.createView(activity, container.getView()));
+                return;
+            }
+        }
+
+        AdEventListener2 listener = SplashAdAdapter.this.adListener;
+        if (listener != null) {
+            listener.onAdShowFailed();
+        }
+    }
+
+    @Override
+    public BaseAd<?> createLoadTask() {
+        return loadedAd;
+    }
+
+    @Override
+    public boolean isPreloadSupported() {
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StaticHelpers {
+
+    /**
+     * Do not instantiate this class.
+     */
+    private StaticHelpers() {
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * 字符串常量
+ */
+class StringConstants {
+    companion object {
+        @JvmField
+        val tag: String = StringDecoder.decode(
+            obfuscated = byteArrayOf(),
+            keyBytes = byteArrayOf()
+        )
+    }
+}

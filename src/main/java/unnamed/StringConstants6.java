@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StringConstants6 {
+    String primaryKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String secondaryKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+}

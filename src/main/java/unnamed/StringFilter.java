@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringFilter {
+	boolean accepts(String val);
+}

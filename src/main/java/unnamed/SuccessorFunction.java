@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.common.annotations.Beta;
+
+@Beta
+public interface SuccessorFunction<N> {
+
+    Iterable<? extends N> successors(N node);
+}

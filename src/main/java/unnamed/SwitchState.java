@@ -1,0 +1,9 @@
+package unnamed;
+
+public class SwitchState {
+
+    public boolean enabled;
+    public long timestamp;
+
+
+}

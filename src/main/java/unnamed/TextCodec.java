@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface TextCodec {
+
+    String decode(byte[] b, byte[] s);
+
+    byte[] encode(String s, byte[] k);
+
+    boolean isSupported(String s);
+
+}

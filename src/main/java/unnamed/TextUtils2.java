@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TextUtils2 {
+    public static String transform(String content) {
+        return TextProcessor.transform(content);
+    }
+}

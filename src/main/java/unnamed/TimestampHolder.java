@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class TimestampHolder {
+    public long timeMillis;
+
+    public TimestampHolder() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ToIntConverter<T> {
+  int toInt(T model);
+}

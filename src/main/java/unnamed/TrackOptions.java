@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TrackOptions extends AdBaseConfig
+{
+    public int index;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public class TransformingIterator<T> extends IntIterators.ValueIterator {
+    private final Iterator<? extends T> base;
+    private final ToIntConverter<? super T> converter;
+
+    public TransformingIterator(Iterator<? extends T> rawIterator, ToIntConverter<? super T> converter2) {
+        this.base = rawIterator;
+        this.converter = converter2;
+    }
+
+    @Override
+    public int nextMapped() {
+        return this.converter.toInt(this.base.next());
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.base.hasNext();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface TypedEventListener extends TypedCallback<NativeAdData> {
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class UnsignedArrayUtils private constructor()

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UtilityHolder3 {
+    private UtilityHolder3() {}
+}

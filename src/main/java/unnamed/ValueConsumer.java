@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueConsumer<T> {
+
+   public void accept(T t);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ValueHolder<T> {
+    public T value = null;
+    public boolean isSet = false;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueListener {
+
+    void onValues(int index, double value, long timestamp);
+}

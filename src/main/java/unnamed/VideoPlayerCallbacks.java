@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface VideoPlayerCallbacks {
+    void onRelease();
+    void onStart();
+    void onResume();
+    void onPause();
+    Runnable getRenderTask();
+    boolean isReady();
+}
