@@ -1,0 +1,12 @@
+package com.syvetor.step;
+
+import android.app.Application;
+
+/** The app's Application, named by the manifest: the start of the app. */
+public class StepApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+}
