@@ -191,7 +191,7 @@ public class WallpaperBallController implements TouchableView {
 
             boolean wallpaperRed = WallpaperSettings.INSTANCE.isAutoRefreshEnabled();
 
-            if (UserGroupTestManager.Companion.getInstance().isAltGroupAllowed()) {
+            if (UserGroupTestManager.Companion.getInstance().hasAltGroup()) {
                 wallpaperNeedAutoRefresh = wallpaperRed;
             } else {
                 if (FeatureFlags2.INSTANCE.isWallpaperFeatureEnabled()) {

@@ -7,8 +7,8 @@ class StringConstants {
     companion object {
         @JvmField
         val tag: String = StringDecoder.decode(
-            obfuscated = byteArrayOf(),
-            keyBytes = byteArrayOf()
+            byteArrayOf(),
+            byteArrayOf()
         )
     }
 }

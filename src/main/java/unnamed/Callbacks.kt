@@ -1,0 +1,22 @@
+package unnamed
+
+/** A callback that is invoked with no argument and gives a value. */
+typealias Callback6<T> = () -> T
+
+/** The result type of the step-counter callbacks: no value. */
+typealias TextStyles = Unit
+
+/** A value computed on first use. */
+typealias LazyValue<T> = Lazy<T>
+
+/** Creates lazily computed values. */
+object Lazies {
+    @JvmStatic
+    fun <T> createLazy(initializer: () -> T): LazyValue<T> = lazy(initializer)
+}
+
+/** Reads a number given in any form as a Float. */
+object FloatParser {
+    @JvmStatic
+    fun toFloat(value: Any?): Float = value?.toString()?.toFloatOrNull() ?: 0f
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name the callers use for the hidden-string decoder; the same codec as {@link StringDecoder}. */
+public final class StringCipher {
+    public static String decode(byte[] value, byte[] key) { return StringDecoder.decode(value, key); }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name the callers use for the hidden-string decoder; the same codec as {@link StringDecoder}. */
+public final class StringFog {
+    public static String decode(byte[] value, byte[] key) { return StringDecoder.decode(value, key); }
+    public static String decrypt(byte[] value, byte[] key) { return StringDecoder.decode(value, key); }
+}
