@@ -443,7 +443,7 @@ class PinWidgetManager private constructor() {
         private fun refreshWidgetState() {
             val hasWidget = instance.hasAnyWidget(AppUtils2.getApplication())
             WidgetStatsReporter.reportHasWidget(hasWidget)
-            AppSettingsStore.setHasWidget(hasWidget)
+            AppSettingsStore.setHasDeskComponent(hasWidget)
         }
 
         private fun invokePinFallback(type: Int, provider: ComponentName) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -12,6 +13,9 @@ public final class MmkvManager {
     }
 
     public static MmkvManager getInstance() { return INSTANCE; }
+
+    /** Sets MMKV up for the app; called once at start. */
+    public void init() { MMKV.initialize(Utils.getApp()); }
 
     public MMKV getMmkv(String id) { return MMKV.mmkvWithID(id); }
 

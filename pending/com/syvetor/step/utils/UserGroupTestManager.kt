@@ -912,4 +912,5 @@ class UserGroupTestManager private constructor() {
     val groupValue: String
         get() = getResolvedGroup()
     fun getVendorValue(): String = parseKeyValue(getBrandName())
+    fun getIpAddressValue(): String = parseKeyValue(getNetworkType())
 }

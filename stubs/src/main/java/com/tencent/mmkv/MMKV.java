@@ -12,10 +12,19 @@ import com.blankj.utilcode.util.Utils;
 public class MMKV {
     private static final String DEFAULT_ID = "mmkv.default";
 
+    private static Context appContext;
+
     private final SharedPreferences prefs;
 
     private MMKV(String mmapID) {
-        prefs = Utils.getApp().getSharedPreferences(mmapID, Context.MODE_PRIVATE);
+        Context context = appContext != null ? appContext : Utils.getApp();
+        prefs = context.getSharedPreferences(mmapID, Context.MODE_PRIVATE);
+    }
+
+    /** Keeps the app's context for the stores; gives the folder the real library would use. */
+    public static String initialize(Context context) {
+        appContext = context.getApplicationContext();
+        return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     public static MMKV mmkvWithID(String mmapID) {
