@@ -34,8 +34,8 @@ public final class KeyValueStore {
 
     public static KeyValueStore getWritable(Context context) { return fromContext(context); }
 
-    /** Loads the preferences file ahead of its first read, on the worker thread. */
-    public static void preload() { ThreadUtils2.execute(() -> fromContext(Utils.getApp()).contains("")); }
+    /** Opens the preferences ahead of their first read: opening starts loading their file in the background. */
+    public static void preload() { fromContext(Utils.getApp()); }
 
     private SharedPreferences.Editor editor() {
         if (editor == null) editor = prefs.edit();
