@@ -1307,6 +1307,7 @@ public class AppSettingsStore
             buildStore.encode(key, value);
         }
     }
+
     public static String getAdExtra() { return getAttribute("adExtra"); }
     public static void setAdExtra(String value) { setAttribute("adExtra", value); }
     public static String getAdId() { return getAttribute("adId"); }
