@@ -6,6 +6,7 @@ import com.google.common.annotations.VisibleForTesting;
 
 import java.util.Collections;
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 @Beta
 @GwtCompatible
@@ -24,7 +25,7 @@ public final class CharReplacementTable {
 
   @VisibleForTesting
   public static char[][] buildReplacements(Map<Character, String> charMap) {
-	  Preconditions2.checkNotNull(charMap);
+	  Preconditions.checkNotNull(charMap);
     if (charMap.isEmpty()) {
       return EMPTY_TABLE;
     }

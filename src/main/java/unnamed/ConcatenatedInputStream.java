@@ -7,6 +7,8 @@ import java.io.InputStream;
 import java.util.Iterator;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import com.google.common.io.ByteSource;
+import com.google.common.base.Preconditions;
 
 @GwtIncompatible
 public final class ConcatenatedInputStream extends InputStream {
@@ -15,7 +17,7 @@ public final class ConcatenatedInputStream extends InputStream {
   @NullableDecl private InputStream currentStream;
 
   public ConcatenatedInputStream(Iterator<? extends ByteSource> sources) throws IOException {
-    this.sourceIterator = Preconditions2.checkNotNull(sources);
+    this.sourceIterator = Preconditions.checkNotNull(sources);
     advanceStream();
   }
 

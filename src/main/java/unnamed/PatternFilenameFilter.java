@@ -8,6 +8,7 @@ import java.io.FilenameFilter;
 import java.util.regex.Pattern;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import com.google.common.base.Preconditions;
 
 @Beta
 @GwtIncompatible
@@ -25,6 +26,6 @@ public final class PatternFilenameFilter implements FilenameFilter {
 
 
     public PatternFilenameFilter(Pattern patternToMatch) {
-        this.pattern = Preconditions2.checkNotNull(patternToMatch);
+        this.pattern = Preconditions.checkNotNull(patternToMatch);
     }
 }

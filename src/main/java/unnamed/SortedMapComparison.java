@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.annotations.GwtCompatible;
 
 import java.util.SortedMap;
+import com.google.common.collect.MapDifference;
 
 /**
  * An extension of {@code MapDifference<K, V>} for the case in which the

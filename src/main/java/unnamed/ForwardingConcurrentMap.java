@@ -4,6 +4,7 @@ import com.google.common.annotations.GwtCompatible;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.concurrent.ConcurrentMap;
+import com.google.common.collect.ForwardingMap;
 
 /**
  * {@link ConcurrentMap} which forwards its method calls to another {@code ConcurrentMap}.
@@ -12,7 +13,7 @@ import java.util.concurrent.ConcurrentMap;
  * @param <V> the type of mapped values
  */
 @GwtCompatible
-public abstract class ForwardingConcurrentMap<K, V> extends ForwardingMapBase<K, V> implements ConcurrentMap<K, V> {
+public abstract class ForwardingConcurrentMap<K, V> extends ForwardingMap<K, V> implements ConcurrentMap<K, V> {
 
   @Override
   public abstract ConcurrentMap<K, V> delegate();

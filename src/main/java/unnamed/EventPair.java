@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.Beta;
+import com.google.common.base.Preconditions;
 
 @Beta
 public class EventPair {
@@ -8,8 +9,8 @@ public class EventPair {
     private final Object event;
 
     public EventPair(Object source, Object event) {
-        this.source = Preconditions2.checkNotNull(source);
-        this.event = Preconditions2.checkNotNull(event);
+        this.source = Preconditions.checkNotNull(source);
+        this.event = Preconditions.checkNotNull(event);
     }
 
     public Object getEvent() {
@@ -23,8 +24,8 @@ public class EventPair {
     @Override
     public String toString() {
         return ObjectToString.ofInstance(this)
-                .add("source", this.source)
-                .add("event", this.event)
+                .addNamedObject("source", this.source)
+                .addNamedObject("event", this.event)
                 .toString();
     }
 }

@@ -4,6 +4,7 @@ import com.google.common.annotations.GwtIncompatible;
 import com.google.common.annotations.VisibleForTesting;
 
 import java.math.BigInteger;
+import com.google.common.base.Preconditions;
 
 /**
  * A class for arithmetic on doubles that is not covered by {@link java.lang.Math}.
@@ -44,7 +45,7 @@ public final class DoubleMathUtil {
      * Returns the significand of {@code d}, including the implicit leading bit for normal values.
      */
     public static long getSignificand(double d) {
-        Preconditions2.checkArgument(isFinite(d), "not a normal value");
+        Preconditions.checkArgument(isFinite(d), "not a normal value");
         int exponent = Math.getExponent(d);
         long bits = Double.doubleToRawLongBits(d);
         bits &= SIGNIFICAND_MASK;
@@ -107,7 +108,7 @@ public final class DoubleMathUtil {
      * then positive zero will be returned. {@code NaN} is rejected.
      */
     public static double positiveOrZero(double x) {
-        Preconditions2.checkArgument(!Double.isNaN(x));
+        Preconditions.checkArgument(!Double.isNaN(x));
         return x > 0.0 ? x : 0.0;
     }
 

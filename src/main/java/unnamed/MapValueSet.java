@@ -7,14 +7,16 @@ import java.util.AbstractSet;
 import java.util.Map;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableIterator;
 
 public final class MapValueSet<E> extends AbstractSet<E> {
     private final Map<?, E> map;
     private final Object key;
 
     public MapValueSet(Map<?, E> map, Object key) {
-        this.map = Preconditions4.checkNotNull(map);
-        this.key = Preconditions4.checkNotNull(key);
+        this.map = Preconditions.checkNotNull(map);
+        this.key = Preconditions.checkNotNull(key);
     }
 
 
@@ -25,7 +27,7 @@ public final class MapValueSet<E> extends AbstractSet<E> {
     }
 
     @Override
-    public ReadOnlyIterator<E> iterator() {
+    public UnmodifiableIterator<E> iterator() {
         E value = getValue();
         return (value == null) ? ImmutableSet.<E>of().iterator() : Iterators.singletonIterator(value);
     }

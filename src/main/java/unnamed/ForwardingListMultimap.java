@@ -6,6 +6,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import java.util.List;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import com.google.common.collect.ForwardingMultimap;
 
 /**
  * A list multimap which forwards all its method calls to another list multimap.

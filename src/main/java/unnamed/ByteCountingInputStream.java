@@ -6,6 +6,7 @@ import com.google.common.annotations.GwtIncompatible;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import com.google.common.base.Preconditions;
 
 @Beta
 @GwtIncompatible
@@ -14,7 +15,7 @@ public final class ByteCountingInputStream extends FilterInputStream {
     private long markedCount = -1;
 
     public ByteCountingInputStream(InputStream inputStream) {
-        super(Preconditions4.checkNotNull(inputStream));
+        super(Preconditions.checkNotNull(inputStream));
     }
 
     public long getCount() {

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import com.google.common.base.Preconditions;
 
 @GwtCompatible
 public final class ObjectToString {
@@ -70,7 +71,7 @@ public final class ObjectToString {
          * Use {@link ObjectToString#ofInstance(Object)} to create an instance.
          */
         private ToStringBuilder(String className) {
-            this.className = Checks.checkNotNull(className);
+            this.className = Preconditions.checkNotNull(className);
         }
 
         public static final class ValueNode {
@@ -97,7 +98,7 @@ public final class ObjectToString {
         private ToStringBuilder addNamedValue(String name, @NullableDecl Object value) {
             ValueNode valueNode = appendNode();
             valueNode.value = value;
-            valueNode.name = Checks.checkNotNull(name);
+            valueNode.name = Preconditions.checkNotNull(name);
             return this;
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.annotations.Beta;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.common.graph.EndpointPair;
+import com.google.common.graph.Network;
 
 /**
  * A {@link Network} to which nodes and edges can be added and from which they can be removed.
@@ -21,10 +23,10 @@ public interface EditableNetwork<N, E> extends Network<N, E> {
   boolean addNode(N node);
 
   @CanIgnoreReturnValue
-  boolean addEdge(NodePair<N> nodes, E edge);
+  boolean addEdge(EndpointPair<N> nodes, E edge);
 
   /**
-   * Variant of {@link #addEdge(NodePair, Object)} that takes the two nodes separately.
+   * Variant of {@link #addEdge(EndpointPair, Object)} that takes the two nodes separately.
    */
   @CanIgnoreReturnValue
   boolean addEdgeBetween(N nodeU, N nodeV, E edge);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.base.Preconditions;
 
 @GwtCompatible
 public final class AsciiCaseUtil {
@@ -138,9 +139,9 @@ public final class AsciiCaseUtil {
     }
 
     public static String truncate(CharSequence seq, int maxLength, String truncationIndicator) {
-        Checks.checkNotNull(seq);
+        Preconditions.checkNotNull(seq);
         int truncationLength = maxLength - truncationIndicator.length();
-        Checks.checkArgument(truncationLength >= 0, "maxLength (%s) must be >= length of the truncation indicator (%s)", maxLength, truncationIndicator.length());
+        Preconditions.checkArgument(truncationLength >= 0, "maxLength (%s) must be >= length of the truncation indicator (%s)", maxLength, truncationIndicator.length());
         if (seq.length() <= maxLength) {
             String string = seq.toString();
             if (string.length() <= maxLength) {

@@ -5,7 +5,7 @@ import com.google.common.annotations.GwtCompatible;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 @GwtCompatible
-public interface ResultCallback<V> {
+public interface FutureCallback<V> {
     /**
      * Called with the result on success.
      *

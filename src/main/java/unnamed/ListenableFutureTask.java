@@ -7,6 +7,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import com.google.common.util.concurrent.ExecutionList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * {@code FutureTask} 的子类，在完成时触发侦听器
@@ -37,7 +39,7 @@ public class ListenableFutureTask<V> extends FutureTask<V> implements Listenable
      * 添加 {@code Runnable}，以便在此 {@code Future}完成时调用。（或针对已经完成的 {@code Future}完成可以立即运行）
      */
     @Override
-    public void execute(Runnable runnable, Executor executor) {
+    public void addListener(Runnable runnable, Executor executor) {
         executionList.add(runnable, executor);
     }
 

@@ -7,18 +7,20 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableIterator;
 
 public abstract class ValueFilteredKeySet<E> extends AbstractSet<E> {
     private final Map<E, ?> map;
     private final Object value;
 
     public ValueFilteredKeySet(Map<E, ?> map, Object value) {
-        this.map = Preconditions4.checkNotNull(map);
-        this.value = Preconditions4.checkNotNull(value);
+        this.map = Preconditions.checkNotNull(map);
+        this.value = Preconditions.checkNotNull(value);
     }
 
     @Override
-    public ReadOnlyIterator<E> iterator() {
+    public UnmodifiableIterator<E> iterator() {
         final Iterator entryIterator = map.entrySet().iterator();
         return new AbstractIterator<E>() {
             @Override

@@ -10,7 +10,7 @@ import java.util.Set;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 @GwtCompatible
-public interface Multimap<K, V> extends KeyValueMultimap<K, V> {
+public interface Multimap<K, V> extends com.google.common.collect.Multimap<K, V> {
   @Override
   boolean equals(@NullableDecl Object obj);
 

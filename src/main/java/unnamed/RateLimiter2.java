@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Uninterruptibles;
+import com.google.common.base.Stopwatch;
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtIncompatible;
 import com.google.common.annotations.VisibleForTesting;
@@ -9,6 +11,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.checkerframework.checker.nullness.compatqual.MonotonicNonNullDecl;
+import com.google.common.base.Preconditions;
 
 /**
  * A rate limiter. Conceptually, a rate limiter distributes permits at a configurable rate. Each
@@ -48,7 +51,7 @@ public abstract class RateLimiter2 {
     private final SleepingStopwatch stopwatch;
 
     public RateLimiter2(SleepingStopwatch stopwatch) {
-        this.stopwatch = Preconditions4.requireNonNull(stopwatch);
+        this.stopwatch = Preconditions.checkNotNull(stopwatch);
     }
 
     /**
@@ -91,7 +94,7 @@ public abstract class RateLimiter2 {
      * @param permitsPerSecond the new stable rate of this {@code RateLimiter2}
      */
     public final void setRate(double permitsPerSecond) {
-        Preconditions4.checkArgument(permitsPerSecond > 0.0
+        Preconditions.checkArgument(permitsPerSecond > 0.0
             && !Double.isNaN(permitsPerSecond), "rate must be positive");
         synchronized (getMutex()) {
             doSetRate(permitsPerSecond, stopwatch.readMicros());
@@ -99,7 +102,7 @@ public abstract class RateLimiter2 {
     }
 
     private static void checkPermits(int permits) {
-        Preconditions4.checkArgument(permits > 0, "Requested permits (%s) must be positive", permits);
+        Preconditions.checkArgument(permits > 0, "Requested permits (%s) must be positive", permits);
     }
 
     public static RateLimiter2 create(double permitsPerSecond) {
@@ -130,7 +133,7 @@ public abstract class RateLimiter2 {
      */
     public static RateLimiter2 createWarmingUp(
         double permitsPerSecond, long warmupPeriod, TimeUnit unit) {
-        Preconditions4.checkArgument(warmupPeriod >= 0L, "warmupPeriod must not be negative: %s", warmupPeriod);
+        Preconditions.checkArgument(warmupPeriod >= 0L, "warmupPeriod must not be negative: %s", warmupPeriod);
         return createWarmingUpWithStopwatch(
             permitsPerSecond, warmupPeriod, unit, 3.0, SleepingStopwatch.createFromSystemTimer());
     }
@@ -156,7 +159,7 @@ public abstract class RateLimiter2 {
     public static RateLimiter2 createWarmingUpWithStopwatch(double desiredChangeRate, long warmupPeriodAmount,
                                                             TimeUnit warmupPeriodUnit,
                                                             double coldWarmupRate, SleepingStopwatch stopwatch) {
-        RateLimiter2 rateLimiter = new SmoothRateLimiter2.WarmingUpRateLimiter2(stopwatch, warmupPeriodAmount,
+        RateLimiter2 rateLimiter = new RateLimiter.WarmingUpRateLimiter(stopwatch, warmupPeriodAmount,
             warmupPeriodUnit, coldWarmupRate);
         rateLimiter.setRate(desiredChangeRate);
         return rateLimiter;
@@ -170,7 +173,7 @@ public abstract class RateLimiter2 {
      */
     @VisibleForTesting
     public static RateLimiter2 createBursty(double desiredChangeRate, SleepingStopwatch stopwatch) {
-        RateLimiter2 rateLimiter = new SmoothRateLimiter2.BurstyRateLimiter2(stopwatch, 1.0);
+        RateLimiter2 rateLimiter = new RateLimiter.BurstyRateLimiter(stopwatch, 1.0);
         rateLimiter.setRate(desiredChangeRate);
         return rateLimiter;
     }
@@ -344,7 +347,7 @@ public abstract class RateLimiter2 {
 
         public static SleepingStopwatch createFromSystemTimer() {
             return new SleepingStopwatch() {
-                public final ElapsedTimer stopwatch = ElapsedTimer.startNew();
+                public final Stopwatch stopwatch = Stopwatch.createStarted();
 
                 @Override
                 public long readMicros() {
@@ -354,7 +357,7 @@ public abstract class RateLimiter2 {
                 @Override
                 public void sleepMicrosUninterruptibly(long micros) {
                     if (micros > 0L) {
-                        Sleeper.sleep(micros, TimeUnit.MICROSECONDS);
+                        Uninterruptibles.sleepUninterruptibly(micros, TimeUnit.MICROSECONDS);
                     }
                 }
             };

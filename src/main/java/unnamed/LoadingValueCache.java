@@ -5,12 +5,14 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ExecutionException;
+import com.google.common.cache.Cache;
+import com.google.common.base.Function;
 
 /**
  * A mapping from keys to values in which values are loaded on demand.
  */
 @GwtCompatible
-public interface LoadingValueCache<K,V> extends ValueCache<K,V>, EdgeToNodeFunction<K,V> {
+public interface LoadingValueCache<K,V> extends Cache<K,V>, Function<K,V> {
 
     /**
      * Returns the value associated with {@code key}, loading it if necessary.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Multimap;
 import com.google.common.annotations.GwtCompatible;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
  * values. A value may be stored multiple times in the list associated with a single key.
  */
 @GwtCompatible
-public interface ListValuedMap<K, V> extends KeyValueMultimap<K, V> {
+public interface ListValuedMap<K, V> extends Multimap<K, V> {
 
   @Override
   Map<K, Collection<V>> asMap();

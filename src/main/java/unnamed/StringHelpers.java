@@ -7,6 +7,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 @GwtCompatible
 public final class StringHelpers {
@@ -15,12 +17,12 @@ public final class StringHelpers {
 
     @NullableDecl
     public static String nullIfEmpty(@NullableDecl String string) {
-        return StringNullUtils.emptyToNull(string);
+        return Strings.emptyToNull(string);
     }
 
     public static String commonPrefix(CharSequence first, CharSequence second) {
-        Preconditions2.checkNotNull(first);
-        Preconditions2.checkNotNull(second);
+        Preconditions.checkNotNull(first);
+        Preconditions.checkNotNull(second);
         int maxLength = Math.min(first.length(), second.length());
 
         int length;
@@ -37,7 +39,7 @@ public final class StringHelpers {
     }
 
     public static boolean isNullOrEmpty(@NullableDecl String string) {
-        return StringNullUtils.isNullOrEmpty(string);
+        return Strings.isNullOrEmpty(string);
     }
 
     public static String format(@NullableDecl String template, @NullableDecl Object... args) {
@@ -79,8 +81,8 @@ public final class StringHelpers {
     }
 
     public static String commonSuffix(CharSequence first, CharSequence second) {
-        Preconditions2.checkNotNull(first);
-        Preconditions2.checkNotNull(second);
+        Preconditions.checkNotNull(first);
+        Preconditions.checkNotNull(second);
         int maxLength = Math.min(first.length(), second.length());
 
         int length;
@@ -112,13 +114,13 @@ public final class StringHelpers {
     }
 
     public static String nullToEmpty(@NullableDecl String string) {
-        return StringNullUtils.nullToEmpty(string);
+        return Strings.nullToEmpty(string);
     }
 
     public static String repeat(String string, int count) {
-        Preconditions2.checkNotNull(string);
+        Preconditions.checkNotNull(string);
         if(count <= 1) {
-            Preconditions2.checkArgument(count >= 0, "invalid count: %s", count);
+            Preconditions.checkArgument(count >= 0, "invalid count: %s", count);
             return count == 0?"":string;
         } else {
             int length = string.length();
@@ -146,7 +148,7 @@ public final class StringHelpers {
     }
 
     public static String padStart(String string, int minLength, char padChar) {
-        Preconditions2.checkNotNull(string);
+        Preconditions.checkNotNull(string);
         if(string.length() >= minLength) {
             return string;
         } else {
@@ -162,7 +164,7 @@ public final class StringHelpers {
     }
 
     public static String padEnd(String string, int minLength, char padChar) {
-        Preconditions2.checkNotNull(string);
+        Preconditions.checkNotNull(string);
         if(string.length() >= minLength) {
             return string;
         } else {

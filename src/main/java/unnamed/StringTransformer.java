@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.base.Function;
 
 @GwtCompatible
 public abstract class StringTransformer {
 
-    private final EdgeToNodeFunction<String, String> function =
-            new EdgeToNodeFunction<String, String>() {
+    private final Function<String, String> function =
+            new Function<String, String>() {
                 @Override
                 public String apply(String from) {
                     return transform(from);
@@ -16,7 +17,7 @@ public abstract class StringTransformer {
     public abstract String transform(String str);
 
 
-    public final EdgeToNodeFunction<String, String> getFunction() {
+    public final Function<String, String> getFunction() {
         return function;
     }
 }

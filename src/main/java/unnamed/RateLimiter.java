@@ -79,7 +79,7 @@ public abstract class RateLimiter extends RateLimiter2 {
     }
 
     @Override
-    public final long reserve(int permits, long nowMicros) {
+    public final long reserveEarliestAvailable(int permits, long nowMicros) {
         // 重新同步当前的基准时间
         resync(nowMicros);
         // 本次请求可以开始的时间，新增的等待时间由下一次请求承担
@@ -93,7 +93,7 @@ public abstract class RateLimiter extends RateLimiter2 {
                 storedPermitsToWaitMicros(this.storedPermits, storedPermitsToSpend)
                         + (long) (freshPermits * stableIntervalMicros); // freshPermits 新增令牌数量，stableIntervalMicros 固定的需要的间隔时间，所以两个相乘可以得到需要的等待时间
 
-        this.nextFreeTicketMicros = LongMath.liLLLLILLiiL(nextFreeTicketMicros, waitMicros);
+        this.nextFreeTicketMicros = LongMath.saturatedAdd(nextFreeTicketMicros, waitMicros);
         this.storedPermits -= storedPermitsToSpend; // 减去获取到的令牌数量，也就是减去上面可以直接拿走的
         return returnValue;
     }
