@@ -5,6 +5,11 @@ import android.graphics.PointF;
 
 import androidx.annotation.FloatRange;
 
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.content.ShapeData;
+
 import java.util.List;
 
 /**
@@ -108,7 +113,7 @@ public class GeometryUtils {
      * @param contentsGroup 当前正在检查的内容组
      */
     public static void collectMatching(KeyPath keyPath, int depth, List<KeyPath> accumulator,
-                                KeyPath childKeyPath, PathProvider contentsGroup) {
+                                KeyPath childKeyPath, KeyPathElementContent contentsGroup) {
         if (keyPath.matches(contentsGroup.getName(), depth)) {
             accumulator.add(childKeyPath.addKey(contentsGroup.getName()).resolve(contentsGroup));
         }
@@ -122,15 +127,15 @@ public class GeometryUtils {
     public static void buildPath(ShapeData shapeData, Path outPath) {
         outPath.reset();
 
-        PointF initialPoint = shapeData.getStartPoint();
+        PointF initialPoint = shapeData.getInitialPoint();
         outPath.moveTo(initialPoint.x, initialPoint.y);
         tempPoint.set(initialPoint.x, initialPoint.y);
 
-        for (int i = 0; i < shapeData.getVertices().size(); i++) {
-            CurveVertex curveVertex = (CurveVertex) shapeData.getVertices().get(i);
+        for (int i = 0; i < shapeData.getCurves().size(); i++) {
+            CubicCurveData curveVertex = (CubicCurveData) shapeData.getCurves().get(i);
             PointF cp1 = curveVertex.getControlPoint1();
             PointF cp2 = curveVertex.getControlPoint2();
-            PointF vertex = curveVertex.getEndPoint();
+            PointF vertex = curveVertex.getVertex();
 
             // 控制点分别与起点、终点重合时直接画直线
             if (cp1.equals(tempPoint) && cp2.equals(vertex)) {

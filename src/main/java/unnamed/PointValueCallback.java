@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.PointF;
 
 import androidx.annotation.NonNull;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public class PointValueCallback extends LottieValueCallback<PointF> {
   private final PointF point = new PointF();
@@ -18,7 +21,7 @@ public class PointValueCallback extends LottieValueCallback<PointF> {
   /**
    * Returns the offset added to the interpolated point; by default the static value.
    */
-  public PointF getStaticValue(ValueRange<PointF> safeValue) {
+  public PointF getStaticValue(LottieFrameInfo<PointF> safeValue) {
     if (value == null) {
       throw new IllegalArgumentException(
           "You must provide a static value in the constructor , call setValue, or override getValue.");
@@ -26,12 +29,12 @@ public class PointValueCallback extends LottieValueCallback<PointF> {
     return value;
   }
 
-  @Override public final PointF getValue(ValueRange<PointF> safeValue) {
+  @Override public final PointF getValue(LottieFrameInfo<PointF> safeValue) {
     point.set(
         MiscUtils.lerp(safeValue.getStartValue().x, safeValue.getEndValue().x,
-            safeValue.getProgress()),
+            safeValue.getInterpolatedKeyframeProgress()),
         MiscUtils.lerp(safeValue.getStartValue().y, safeValue.getEndValue().y,
-            safeValue.getProgress()));
+            safeValue.getInterpolatedKeyframeProgress()));
 
     PointF offset = getStaticValue(safeValue);
     point.offset(offset.x,offset.y);

@@ -6,12 +6,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.ShapeModifierContent;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class RoundCornersContent
-    implements ShapeContent, BaseKeyframeAnimation.AnimationListener {
+    implements ShapeModifierContent, BaseKeyframeAnimation.AnimationListener {
   private static final float KAPPA = 0.5519f;
 
   private final LottieDrawable drawable;
@@ -20,7 +26,7 @@ public class RoundCornersContent
   @Nullable private ShapeData cachedPath;
 
   public RoundCornersContent(
-      LottieDrawable drawable, AnimationHost animationHost, NamedFloatAnimatable roundedCorners) {
+      LottieDrawable drawable, BaseLayer animationHost, NamedFloatAnimatable roundedCorners) {
     this.drawable = drawable;
     this.name = roundedCorners.getName();
     this.roundness = roundedCorners.getAnimatableValue().createAnimation();
@@ -45,28 +51,28 @@ public class RoundCornersContent
   @NonNull
   @SuppressWarnings("JavaIntegerMathLowerBound")
   private ShapeData buildPath(ShapeData sd) {
-    List<CurveVertex> vertices = sd.getVertices();
+    List<CubicCurveData> vertices = sd.getCurves();
     boolean closed = sd.isClosed();
 
     int newSize = 0;
     for (int i = vertices.size() - 1; i >= 0; i--) {
-      CurveVertex currentVertex = vertices.get(i);
-      CurveVertex prevVertex = vertices.get(floorMod(i - 1, vertices.size()));
+      CubicCurveData currentVertex = vertices.get(i);
+      CubicCurveData prevVertex = vertices.get(floorMod(i - 1, vertices.size()));
 
       PointF startPoint;
       if (i == 0 && !closed) {
         startPoint = sd.getInitialPoint();
       } else {
-        startPoint = prevVertex.controlIn();
+        startPoint = prevVertex.getVertex();
       }
 
       PointF currentPoint;
       if (i == 0 && !closed) {
         currentPoint = startPoint;
       } else {
-        currentPoint = prevVertex.controlOut();
+        currentPoint = prevVertex.getControlPoint2();
       }
-      PointF endPoint = currentVertex.position();
+      PointF endPoint = currentVertex.getControlPoint1();
       boolean isEndPoint = !sd.isClosed() && (i == 0 || i == vertices.size() - 1);
       if (currentPoint.equals(startPoint) && endPoint.equals(startPoint) && !isEndPoint) {
         // a rounded corner takes two vertices
@@ -77,10 +83,10 @@ public class RoundCornersContent
       }
     }
     ShapeData newPath = cachedPath;
-    if (newPath == null || newPath.getVertices().size() != newSize) {
-      List<CurveVertex> newVertices = new ArrayList<>(newSize);
+    if (newPath == null || newPath.getCurves().size() != newSize) {
+      List<CubicCurveData> newVertices = new ArrayList<>(newSize);
       for (int i = 0; i < newSize; i++) {
-        newVertices.add(new CurveVertex());
+        newVertices.add(new CubicCurveData());
       }
       newPath = new ShapeData(new PointF(0f, 0f), false, newVertices);
       cachedPath = newPath;
@@ -96,7 +102,7 @@ public class RoundCornersContent
 
   @Override
   public ShapeData modifyShape(ShapeData shape) {
-    List<CurveVertex> currentVertices = shape.getVertices();
+    List<CubicCurveData> currentVertices = shape.getCurves();
     if (currentVertices.size() <= 2) {
       return shape;
     }
@@ -110,21 +116,21 @@ public class RoundCornersContent
     boolean closed = shape.isClosed();
     ShapeData newPath = buildPath(shape);
 
-    newPath.moveTo(shape.getInitialPoint().x, shape.getInitialPoint().y);
-    List<CurveVertex> newV = newPath.getVertices();
+    newPath.setInitialPoint(shape.getInitialPoint().x, shape.getInitialPoint().y);
+    List<CubicCurveData> newV = newPath.getCurves();
 
     int newIndex = 0;
-    CurveVertex prevNewVertex, nextNewVertex, cornerVertex;
+    CubicCurveData prevNewVertex, nextNewVertex, cornerVertex;
     for (int i = 0; i < currentVertices.size(); i++) {
-      CurveVertex currentVertex = currentVertices.get(i);
-      CurveVertex prevVertex = currentVertices.get(floorMod(i - 1, currentVertices.size()));
-      CurveVertex prevPrevVertex = currentVertices.get(floorMod(i - 2, currentVertices.size()));
-      PointF startPoint = (i == 0 && !closed) ? shape.getInitialPoint() : prevVertex.controlIn();
+      CubicCurveData currentVertex = currentVertices.get(i);
+      CubicCurveData prevVertex = currentVertices.get(floorMod(i - 1, currentVertices.size()));
+      CubicCurveData prevPrevVertex = currentVertices.get(floorMod(i - 2, currentVertices.size()));
+      PointF startPoint = (i == 0 && !closed) ? shape.getInitialPoint() : prevVertex.getVertex();
       PointF currentPoint =
-          (i == 0 && !closed) ? shape.getInitialPoint() : prevVertex.controlOut();
-      PointF endPoint = currentVertex.position();
-      PointF prevPrevPoint = prevPrevVertex.controlIn();
-      PointF nextPoint = currentVertex.controlIn();
+          (i == 0 && !closed) ? shape.getInitialPoint() : prevVertex.getControlPoint2();
+      PointF endPoint = currentVertex.getControlPoint1();
+      PointF prevPrevPoint = prevPrevVertex.getVertex();
+      PointF nextPoint = currentVertex.getVertex();
       boolean isEndPoint = !closed && (i == 0 || i == currentVertices.size() - 1);
       if (currentPoint.equals(startPoint) && endPoint.equals(startPoint) && !isEndPoint) {
         float dPrev =
@@ -152,31 +158,31 @@ public class RoundCornersContent
         prevNewVertex = newV.get(floorMod(newIndex - 1, newV.size()));
         cornerVertex = newV.get(newIndex);
         // arc point 1
-        prevNewVertex.setControlOut(p0x, p0y);
-        prevNewVertex.setControlIn(p0x, p0y);
+        prevNewVertex.setControlPoint2(p0x, p0y);
+        prevNewVertex.setVertex(p0x, p0y);
         if (i == 0) {
-          newPath.moveTo(p0x, p0y);
+          newPath.setInitialPoint(p0x, p0y);
         }
 
         // arc control point:
-        cornerVertex.setPosition(c1x, c1y);
+        cornerVertex.setControlPoint1(c1x, c1y);
         newIndex++;
 
         nextNewVertex = newV.get(newIndex);
         // arc control point:
-        cornerVertex.setControlOut(c2x, c2y);
+        cornerVertex.setControlPoint2(c2x, c2y);
 
         // arc point 2
-        cornerVertex.setControlIn(p2x, p2y);
-        nextNewVertex.setPosition(p2x, p2y);
+        cornerVertex.setVertex(p2x, p2y);
+        nextNewVertex.setControlPoint1(p2x, p2y);
 
         newIndex++;
       } else {
         prevNewVertex = newV.get(floorMod(newIndex - 1, newV.size()));
         cornerVertex = newV.get(newIndex);
-        prevNewVertex.setControlOut(prevVertex.controlOut().x, prevVertex.controlOut().y);
-        prevNewVertex.setControlIn(prevVertex.controlIn().x, prevVertex.controlIn().y);
-        cornerVertex.setPosition(currentVertex.position().x, currentVertex.position().y);
+        prevNewVertex.setControlPoint2(prevVertex.getControlPoint2().x, prevVertex.getControlPoint2().y);
+        prevNewVertex.setVertex(prevVertex.getVertex().x, prevVertex.getVertex().y);
+        cornerVertex.setControlPoint1(currentVertex.getControlPoint1().x, currentVertex.getControlPoint1().y);
         newIndex++;
       }
     }
@@ -189,7 +195,7 @@ public class RoundCornersContent
   }
 
   @Override
-  public void setContents(List<Node> contentsBefore, List<Node> contentsAfter) {}
+  public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {}
 
   public BaseKeyframeAnimation<Float, Float> getRoundness() {
     return this.roundness;

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 public interface LayerFactory {
 
-    @Nullable Node createLayer(
+    @Nullable Content createLayer(
         LottieDrawable lottieDrawable,
         LottieComposition composition,
-        AnimationHost pendingLayers
+        BaseLayer pendingLayers
     );
 }

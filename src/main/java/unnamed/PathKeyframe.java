@@ -4,6 +4,9 @@ import android.graphics.Path;
 import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Extension of Keyframe that builds a {@link Path} from its start and end points and control points.
@@ -42,6 +45,6 @@ public class PathKeyframe extends Keyframe<PointF> {
     PointF startPoint = startValue;
     PointF endPoint = endValue;
 
-    path = PathUtils.createPath(startPoint, endPoint, sourceKeyframe.controlPoint1, sourceKeyframe.controlPoint2);
+    path = Utils.createPath(startPoint, endPoint, sourceKeyframe.pathCp1, sourceKeyframe.pathCp2);
   }
 }

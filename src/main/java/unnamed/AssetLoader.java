@@ -3,10 +3,12 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
+import com.airbnb.lottie.network.LottieFetchResult;
+
 import java.io.IOException;
 
 public interface AssetLoader {
     @WorkerThread
     @NonNull
-    LoadedConfig load(@NonNull String path) throws IOException;
+    LottieFetchResult load(@NonNull String path) throws IOException;
 }

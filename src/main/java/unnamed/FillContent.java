@@ -11,42 +11,54 @@ import android.graphics.RectF;
 import androidx.annotation.Nullable;
 import androidx.core.graphics.PaintCompat;
 
+import com.airbnb.lottie.L;
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.LPaint;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.DrawingContent;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.DropShadowKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class FillContent
-        implements KeyPathElement, BaseKeyframeAnimation.AnimationListener, DrawingContent {
+        implements KeyPathElementContent, BaseKeyframeAnimation.AnimationListener, DrawingContent {
     private final Path path = new Path();
-    private final Paint paint = new FlagPaint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint paint = new LPaint(Paint.ANTI_ALIAS_FLAG);
     private final BaseKeyframeAnimation<Integer, Integer> colorAnimation;
     private final BaseKeyframeAnimation<Integer, Integer> opacityAnimation;
     private final List<PathProvider> pathContents = new ArrayList<>();
-    private final AnimationHost animationHost;
+    private final BaseLayer animationHost;
     private final String contentName;
     private final boolean hidden;
     private final LottieDrawable drawable;
 
     @Nullable
     private BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
-    @Nullable private DropShadow dropShadow;
+    @Nullable private DropShadowKeyframeAnimation dropShadow;
     @Nullable private BaseKeyframeAnimation<Float, Float> blurAnimation;
     public float blurRadius;
 
-    public FillContent(LottieDrawable lottieDrawable, AnimationHost layer, ShapeFill fill) {
+    public FillContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapeFill fill) {
         this.animationHost = layer;
         this.contentName = fill.getName();
         this.hidden = fill.getHidden();
         this.drawable = lottieDrawable;
 
-        if (layer.getBlur() != null) {
-            blurAnimation = layer.getBlur().getRadius().createAnimation();
+        if (layer.getBlurEffect() != null) {
+            blurAnimation = layer.getBlurEffect().getBlurriness().createAnimation();
             blurAnimation.addUpdateListener(this);
             layer.addAnimation(blurAnimation);
         }
-        if (layer.getDropShadow() != null) {
-            dropShadow = new DropShadow(this, layer, layer.getDropShadow());
+        if (layer.getDropShadowEffect() != null) {
+            dropShadow = new DropShadowKeyframeAnimation(this, layer, layer.getDropShadowEffect());
         }
         if (fill.getColor() == null || fill.getOpacity() == null) {
             colorAnimation = null;
@@ -83,7 +95,7 @@ public class FillContent
             if (callback == null) {
                 colorFilterAnimation = null;
             } else {
-                colorFilterAnimation = new KeyframeValueAnimation<ColorFilter, ColorFilter>((LottieValueCallback<ColorFilter>) callback);
+                colorFilterAnimation = new ValueCallbackKeyframeAnimation<ColorFilter, ColorFilter>((LottieValueCallback<ColorFilter>) callback);
                 colorFilterAnimation.addUpdateListener(this);
                 animationHost.addAnimation(colorFilterAnimation);
             }
@@ -91,7 +103,7 @@ public class FillContent
             if (blurAnimation != null) {
                 blurAnimation.setValueCallback((LottieValueCallback<Float>) callback);
             } else {
-                blurAnimation = new KeyframeValueAnimation<Float, Float>((LottieValueCallback<Float>) callback);
+                blurAnimation = new ValueCallbackKeyframeAnimation<Float, Float>((LottieValueCallback<Float>) callback);
                 blurAnimation.addUpdateListener(this);
                 animationHost.addAnimation(blurAnimation);
             }
@@ -116,9 +128,9 @@ public class FillContent
 
     @Override
     public void setContents(
-            List<Node> contentsBefore, List<Node> contentsAfter) {
+            List<Content> contentsBefore, List<Content> contentsAfter) {
         for (int i = 0; i < contentsAfter.size(); i++) {
-            Node content = contentsAfter.get(i);
+            Content content = contentsAfter.get(i);
             if (content instanceof PathProvider) {
                 pathContents.add((PathProvider) content);
             }
@@ -150,22 +162,22 @@ public class FillContent
             return;
         }
 
-        Trace2.beginSection("");
-        int color = ((ColorAnimation) colorAnimation).getIntValue();
+        L.beginSection("");
+        int color = ((ColorKeyframeAnimation) colorAnimation).getIntValue();
 
         int alpha =
                 (int)
                         ((parentAlpha / 255f
-                                * opacityAnimation.getCurrentValue()
+                                * opacityAnimation.getValue()
                                 / 100f)
                                 * 255);
-        paint.setColor((GeometryUtils.clamp(alpha, 0, 255) << 24) | (color & 0xFFFFFF));
+        paint.setColor((GeometryUtils.clampInt(alpha, 0, 255) << 24) | (color & 0xFFFFFF));
         if (colorFilterAnimation != null) {
-            paint.setColorFilter(colorFilterAnimation.getCurrentValue());
+            paint.setColorFilter(colorFilterAnimation.getValue());
         }
 
         if (blurAnimation != null) {
-            float blurRadius = blurAnimation.getCurrentValue();
+            float blurRadius = blurAnimation.getValue();
             if (blurRadius == 0f) {
                 paint.setMaskFilter(null);
             } else if (blurRadius != this.blurRadius) {
@@ -185,6 +197,6 @@ public class FillContent
         }
 
         canvas.drawPath(path, paint);
-        Trace2.endSection("");
+        L.endSection("");
     }
 }

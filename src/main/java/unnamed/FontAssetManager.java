@@ -7,13 +7,17 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.FontAssetDelegate;
+import com.airbnb.lottie.model.MutablePair;
+import com.airbnb.lottie.utils.Logger;
+
 import java.util.HashMap;
 import java.util.Map;
 
 public class FontAssetManager {
-    private final FontKey<String> tempKey = new FontKey<>();
+    private final MutablePair<String> tempKey = new MutablePair<>();
 
-    private final Map<FontKey<String>, Typeface> typefaceCache = new HashMap<>();
+    private final Map<MutablePair<String>, Typeface> typefaceCache = new HashMap<>();
     private final Map<String, Typeface> fontCache = new HashMap<>();
 
     private final AssetManager assetManager;
@@ -26,7 +30,7 @@ public class FontAssetManager {
                             @Nullable FontAssetDelegate delegate) {
         fontDelegate = delegate;
         if (!(callback instanceof View)) {
-            LogFacade2.w("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             assetManager = null;
         } else {
             assetManager = ((View) callback).getContext().getAssets();
@@ -43,16 +47,16 @@ public class FontAssetManager {
         String style = entry.getStyle();
         String fontPath = entry.getPath();
         if (fontDelegate != null) {
-            newTypeface = fontDelegate.fetchTypeface(str, style, fontPath);
+            newTypeface = fontDelegate.fetchFont(str, style, fontPath);
 
             if (newTypeface == null) {
-                newTypeface = fontDelegate.fetchTypeface(str);
+                newTypeface = fontDelegate.fetchFont(str);
             }
         }
         if (fontDelegate != null && newTypeface == null) {
-            String path = fontDelegate.fetchFontPath(str, style, fontPath);
+            String path = fontDelegate.getFontPath(str, style, fontPath);
             if (path == null) {
-                path = fontDelegate.fetchFontPath(str);
+                path = fontDelegate.getFontPath(str);
             }
             if (path != null) {
                 newTypeface = Typeface.createFromAsset(assetManager, path);

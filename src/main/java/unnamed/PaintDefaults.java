@@ -5,6 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.Typeface;
+import com.airbnb.lottie.value.ScaleXY;
 
 public interface PaintDefaults {
     Integer INT_ONE = 1;
@@ -21,7 +22,7 @@ public interface PaintDefaults {
     PointF POINT_D = new PointF();
     Float FLOAT_ZERO = 0.0f;
     PointF POINT_E = new PointF();
-    ColorValue HELPER = new ColorValue();
+    ScaleXY HELPER = new ScaleXY();
     Float FLOAT_ONE = 1.0f;
     Float FLOAT_ZERO_REF = FLOAT_ZERO;
     Float FLOAT_ZERO_ALIAS = FLOAT_ZERO_REF;

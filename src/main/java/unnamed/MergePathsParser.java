@@ -16,22 +16,22 @@ public class MergePathsParser {
         MergePaths.MergePathsMode mode = null;
         boolean hidden = false;
 
-        while (reader.iiILlILI1IlI()) {
+        while (reader.hasNext()) {
             switch (reader.selectName(OPTION_NAMES)) {
                 case 0:
-                    name = reader.i1iIlL();
+                    name = reader.nextString();
                     break;
                 case 1:
                     // 用 forId(int) 解析模式
-                    mode = MergePaths.MergePathsMode.forId(reader.LILIiLlI());
+                    mode = MergePaths.MergePathsMode.forId(reader.nextInt());
                     break;
                 case 2:
-                    hidden = reader.iLII1I1();
+                    hidden = reader.nextBoolean();
                     break;
                 default:
                     // 未知字段：跳过字段名与值
-                    reader.i1LLLlIILI1I();
-                    reader.iIIllL();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,13 +16,13 @@ public class TrimPathAnimationContent implements Content, BaseKeyframeAnimation.
     private final BaseKeyframeAnimation<?, Float> end;
     private final BaseKeyframeAnimation<?, Float> offset;
 
-    public TrimPathAnimationContent(AnimationHost animationHost, ShapeTrimPath shapeTrimPath) {
+    public TrimPathAnimationContent(BaseLayer animationHost, ShapeTrimPath shapeTrimPath) {
         this.name = shapeTrimPath.getName();
         this.hidden = shapeTrimPath.isHidden();
         this.type = shapeTrimPath.getType();
-        this.start = shapeTrimPath.LilliIL1LIiL().createAnimation();
-        this.end = shapeTrimPath.Ll1lilLLiii().createAnimation();
-        this.offset = shapeTrimPath.LiIi1().createAnimation();
+        this.start = shapeTrimPath.getStart().createAnimation();
+        this.end = shapeTrimPath.getEnd().createAnimation();
+        this.offset = shapeTrimPath.getOffset().createAnimation();
         animationHost.addAnimation(this.start);
         animationHost.addAnimation(this.end);
         animationHost.addAnimation(this.offset);

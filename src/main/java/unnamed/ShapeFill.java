@@ -5,6 +5,11 @@ import android.graphics.Path;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 public class ShapeFill implements LayerFactory
 {
@@ -13,12 +18,12 @@ public class ShapeFill implements LayerFactory
 	@Nullable
 	private final AnimatableColorValue color;
 	@Nullable
-	private final AnimatableShapeValue opacity;
+	private final AnimatableIntegerValue opacity;
 	private final String name;
 	private final boolean hidden;
 
 	public ShapeFill(String name, boolean fillEnabled, Path.FillType fillType,
-			@Nullable AnimatableColorValue color, @Nullable AnimatableShapeValue opacity, boolean hidden) {
+			@Nullable AnimatableColorValue color, @Nullable AnimatableIntegerValue opacity, boolean hidden) {
 		this.name = name;
 		this.fillEnabled = fillEnabled;
 		this.fillType = fillType;
@@ -32,7 +37,7 @@ public class ShapeFill implements LayerFactory
 	}
 
 	@Override
-	public Content createLayer(LottieDrawable drawable, LottieComposition composition, AnimationHost host) {
+	public Content createLayer(LottieDrawable drawable, LottieComposition composition, BaseLayer host) {
 		return new FillContent(drawable, host, this);
 	}
 
@@ -41,7 +46,7 @@ public class ShapeFill implements LayerFactory
 	}
 
 	@Nullable
-	public AnimatableShapeValue getOpacity() {
+	public AnimatableIntegerValue getOpacity() {
 		return opacity;
 	}
 

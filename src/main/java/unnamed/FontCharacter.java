@@ -2,19 +2,21 @@ package unnamed;
 
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.model.content.ShapeGroup;
+
 import java.util.List;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class FontCharacter {
 
-  private final List<ParsedResponse> shapes;
+  private final List<ShapeGroup> shapes;
   private final char character;
   private final double size;
   private final double width;
   private final String style;
   private final String fontFamily;
 
-  public FontCharacter(List<ParsedResponse> shapes, char character, double size, double width, String style, String fontFamily) {
+  public FontCharacter(List<ShapeGroup> shapes, char character, double size, double width, String style, String fontFamily) {
     this.shapes = shapes;
     this.character = character;
     this.size = size;
@@ -30,7 +32,7 @@ public class FontCharacter {
     return result;
   }
 
-  public List<ParsedResponse> getShapes() {
+  public List<ShapeGroup> getShapes() {
     return shapes;
   }
 

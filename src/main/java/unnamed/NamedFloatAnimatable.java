@@ -3,6 +3,10 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 public class NamedFloatAnimatable implements LayerFactory {
     private final AnimatableValue<Float, Float> animatableValue;
@@ -19,7 +23,7 @@ public class NamedFloatAnimatable implements LayerFactory {
 
     @Override
     @Nullable
-    public Node createLayer(LottieDrawable lottieDrawable, AnimationComposition animationComposition, AnimationHost animationHost) {
+    public Content createLayer(LottieDrawable lottieDrawable, LottieComposition animationComposition, BaseLayer animationHost) {
         return new RoundCornersContent(lottieDrawable, animationHost, this);
     }
 

@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface ResultCallback5 {
-
-    void onResult(LottieComposition result);
-}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.airbnb.lottie.animation.content.Content;
+
+import java.util.ListIterator;
+
+public interface ListIteratorProcessor {
+    void process(ListIterator<Content> iterator);
+}
