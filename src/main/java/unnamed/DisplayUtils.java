@@ -16,6 +16,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.blankj.utilcode.util.Utils;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -74,6 +76,10 @@ public class DisplayUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    public static int dp2px(float dpValue) {
+        return dp2px(Utils.getApp(), dpValue);
     }
 
     public static int dp2px(Context context, float dpValue) {

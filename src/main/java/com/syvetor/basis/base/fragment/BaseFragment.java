@@ -1,0 +1,7 @@
+package com.syvetor.basis.base.fragment;
+
+import androidx.fragment.app.Fragment;
+
+/** The base of the app's fragments. */
+public abstract class BaseFragment extends Fragment {
+}
