@@ -203,7 +203,7 @@ public class ImageUtils
         bottomDrawable.setBounds(0, 0, bottomDrawableWidth, bottomDrawableHeight);
         bottomDrawable.draw(canvas);
 		canvas.save();
-		canvas.translate(bottomDrawableWidth - topDrawableWidth - DisplayUtils.dpToPx(5f), DisplayUtils.dpToPx(5f));
+		canvas.translate(bottomDrawableWidth - topDrawableWidth - DisplayUtils.dp2px(5f), DisplayUtils.dp2px(5f));
 		topDrawable.setBounds(0, 0, topDrawableWidth, topDrawableHeight);
         topDrawable.draw(canvas);
 		canvas.restore();
