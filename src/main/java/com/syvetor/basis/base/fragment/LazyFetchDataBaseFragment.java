@@ -1,6 +1,9 @@
 package com.syvetor.basis.base.fragment;
 
-/** A layout fragment that fetches its data once, when it is first visible: {@link #lazyFetchData()}. */
+/**
+ * A layout fragment that fetches its data once, when it is first visible to the user (resumed, not hidden and,
+ * in a pager, the current page): {@link #lazyFetchData()}.
+ */
 public abstract class LazyFetchDataBaseFragment extends LayoutBaseFragment {
 
     private boolean dataFetched;
@@ -19,8 +22,16 @@ public abstract class LazyFetchDataBaseFragment extends LayoutBaseFragment {
         fetchIfVisible();
     }
 
+    @Override
+    @SuppressWarnings("deprecation")
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        fetchIfVisible();
+    }
+
+    @SuppressWarnings("deprecation")
     private void fetchIfVisible() {
-        if (!dataFetched && isResumed() && !isHidden()) {
+        if (!dataFetched && isResumed() && !isHidden() && getUserVisibleHint()) {
             dataFetched = true;
             lazyFetchData();
         }
