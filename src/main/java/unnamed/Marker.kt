@@ -1,5 +1,5 @@
 package unnamed
 
-interface Marker<R> {
+interface Marker<out R> {
 
 }

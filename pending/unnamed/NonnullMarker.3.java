@@ -1,6 +1,0 @@
-package unnamed;
-
-import javax.annotation.ParametersAreNonnullByDefault;
-
-@ParametersAreNonnullByDefault
-public interface NonnullMarker {}

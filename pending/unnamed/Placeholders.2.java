@@ -1,6 +1,0 @@
-package unnamed;
-
-public final class Placeholders {
-  public static int unsetValue = -1;
-  public static String placeholderText = "";
-}

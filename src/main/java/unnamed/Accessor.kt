@@ -1,0 +1,3 @@
+package unnamed
+
+typealias Accessor<V> = kotlin.reflect.KProperty<V>

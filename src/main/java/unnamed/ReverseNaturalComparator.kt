@@ -1,0 +1,11 @@
+package unnamed
+
+import java.util.Comparator
+
+public object ReverseNaturalComparator : Comparator<Comparable<Any?>> {
+    override fun compare(a: Comparable<Any?>, b: Comparable<Any?>): Int {
+        return b.compareTo(a)
+    }
+
+    override fun reversed(): Comparator<Comparable<Any?>> = naturalOrder()
+}
