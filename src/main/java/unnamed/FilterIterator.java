@@ -13,7 +13,7 @@ public class FilterIterator<T> extends LsaExtIterator<T> {
         this.predicate = predicate;
     }
 
-    @Override // unnamed.LsaExtIterator
+    @Override // com.annimon.stream.iterator.LsaExtIterator
     public void nextIteration() {
         boolean hasMore;
         // Stop once the predicate matches the previously taken element
