@@ -4,7 +4,8 @@
 set -e
 target=$1
 stamp=$target/unpacked/.stamp
-if [ -f "$stamp" ] && [ -z "$(find "$target/aars" -newer "$stamp" -name '*.aar')" ]; then exit 0; fi
+listing=$(ls -l "$target"/aars/*.aar)
+if [ -f "$stamp" ] && [ "$(cat "$stamp")" = "$listing" ]; then exit 0; fi
 rm -rf "$target/unpacked"
 mkdir -p "$target/unpacked" "$target/classes"
 for aar in "$target"/aars/*.aar; do
@@ -19,4 +20,4 @@ for aar in "$target"/aars/*.aar; do
         find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +
     fi
 done
-touch "$stamp"
+echo "$listing" > "$stamp"
