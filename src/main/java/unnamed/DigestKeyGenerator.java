@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.utils.L;
+
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public class DigestKeyGenerator implements KeyGenerator {
+public class DigestKeyGenerator implements FileNameGenerator {
 
     private static final String EMPTY_TEXT = "";
 
@@ -19,7 +22,7 @@ public class DigestKeyGenerator implements KeyGenerator {
             result = digest.digest();
 
         } catch (NoSuchAlgorithmException e) {
-            WarningLog.report(e);
+            L.e(e);
             result = null;
         }
 

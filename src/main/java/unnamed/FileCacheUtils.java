@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+
 import java.io.File;
 
 public final class FileCacheUtils {
@@ -17,7 +19,7 @@ public final class FileCacheUtils {
      *
      * @return File对象
      */
-    public static File getExistingFile(String path, FileLocator fileNameGenerator) {
+    public static File getExistingFile(String path, DiskCache fileNameGenerator) {
         File file = fileNameGenerator.get(path);
         if (file != null && file.exists()) {
             return file;
@@ -33,7 +35,7 @@ public final class FileCacheUtils {
      * @param fileNameGenerator
      *         保存对象
      */
-    public static boolean deleteFile(String path, FileLocator fileNameGenerator) {
+    public static boolean deleteFile(String path, DiskCache fileNameGenerator) {
         File f = fileNameGenerator.get(path);
         return f != null && f.exists() && f.delete();
     }

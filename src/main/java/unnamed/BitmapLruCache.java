@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.cache.memory.LimitedMemoryCache;
+
 import android.graphics.Bitmap;
 
 import java.lang.ref.Reference;
@@ -8,7 +10,7 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-public class BitmapLruCache extends LruBitmapCache {
+public class BitmapLruCache extends LimitedMemoryCache {
 
     private final List<Bitmap> bitmapList = Collections.synchronizedList(new LinkedList<>());
 
@@ -20,7 +22,7 @@ public class BitmapLruCache extends LruBitmapCache {
      * 按字节数计算位图占用的内存大小
      */
     @Override
-    public int sizeOf(Bitmap value) {
+    public int getSize(Bitmap value) {
         return value.getRowBytes() * value.getHeight();
     }
 
@@ -34,7 +36,7 @@ public class BitmapLruCache extends LruBitmapCache {
     }
 
     @Override
-    public Bitmap getOldestBitmap() {
+    public Bitmap removeNext() {
         return bitmapList.remove(0);
     }
 

@@ -30,7 +30,7 @@ public class ToastCompat extends Toast {
         try {
             Object tn = toastField.get(toast);
             Handler preHandler = (Handler) handlerField.get(tn);
-            handlerField.set(tn, new HandlerWrapper(preHandler));
+            handlerField.set(tn, new SafeHandler(preHandler));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.cache.memory.LimitedMemoryCache;
+
 import android.graphics.Bitmap;
 
 import java.lang.ref.Reference;
@@ -12,7 +14,7 @@ import java.util.Set;
 /**
  * Bitmap cache.
  */
-public class BitmapCache2 extends LruBitmapCache {
+public class BitmapCache2 extends LimitedMemoryCache {
     private final Map<Bitmap, Integer> bitmapSizes = Collections
             .synchronizedMap(new HashMap<Bitmap, Integer>());
 
@@ -21,14 +23,14 @@ public class BitmapCache2 extends LruBitmapCache {
     }
 
     @Override
-    public int sizeOf(Bitmap value) {
+    public int getSize(Bitmap value) {
         return value.getRowBytes() * value.getHeight();
     }
 
     @Override
     public boolean put(String id, Bitmap bitmap) {
         if (super.put(id, bitmap)) {
-            bitmapSizes.put(bitmap, sizeOf(bitmap));
+            bitmapSizes.put(bitmap, getSize(bitmap));
             return true;
         }
         return false;
@@ -36,7 +38,7 @@ public class BitmapCache2 extends LruBitmapCache {
 
     // Picks the bitmap with the largest recorded size and stops tracking it.
     @Override
-    public Bitmap getOldestBitmap() {
+    public Bitmap removeNext() {
         Bitmap oldest = null;
         Integer oldSize = null;
         Set<Map.Entry<Bitmap, Integer>> entrySet = bitmapSizes.entrySet();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
 import android.util.Log;
 
 public class FileLogger2 {
@@ -52,7 +54,7 @@ public class FileLogger2 {
 
     private static void printLog(int level, Object target, Throwable ex, String text, Object... params) {
         if (debugEnabled || level >= Log.WARN) {
-            text = StorageUtil.format(text, params);
+            text = FileDownloadUtils.formatString(text, params);
 
             Log.println(level, getTag(target), text);
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import java.util.concurrent.ExecutionException;
@@ -10,7 +11,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class RequestFuture<T> implements Future<T>, RequestCallbacks.SuccessCallback<T>, RequestCallbacks.ErrorCallback {
+public class RequestFuture<T> implements Future<T>, Response.Listener<T>, Response.ErrorListener {
     private Request<?> request;
     private boolean done = false;
     private T result;

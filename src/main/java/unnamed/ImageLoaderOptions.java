@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
@@ -25,7 +26,7 @@ public class ImageLoaderOptions {
     private final BitmapFactory.Options decodingOptions; // 解码参数
 
     public ImageLoaderOptions(String imageUri, String memoryCacheKey, String diskCacheKey, Size imageAware, ViewScaleType viewScaleType,
-                              ImageDownloader downloader, ImageLoaderConfig config) {
+                              ImageDownloader downloader, DisplayImageOptions config) {
         this.imageUri = imageUri;
         this.memoryCacheKey = memoryCacheKey;
         this.diskCacheKey = diskCacheKey;

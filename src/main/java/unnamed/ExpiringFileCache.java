@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.cache.disc.impl.BaseDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.utils.IoUtils;
+
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -9,20 +14,20 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ExpiringFileCache extends BaseFileCache
+public class ExpiringFileCache extends BaseDiskCache
 {
     private final Map<File, Long> lastAccessTimes;
     private final long maxAgeMillis;
     
     public ExpiringFileCache(final File cacheDir, final long maxAge) {
-    this(cacheDir, null, KeyGenerators.defaultKeyGenerator(), maxAge);
+    this(cacheDir, null, DefaultConfigurationFactory.createFileNameGenerator(), maxAge);
     }
     
     public ExpiringFileCache(final File cacheDir, final File reserveCacheDir, final long maxAge) {
-    this(cacheDir, reserveCacheDir, KeyGenerators.defaultKeyGenerator(), maxAge);
+    this(cacheDir, reserveCacheDir, DefaultConfigurationFactory.createFileNameGenerator(), maxAge);
     }
     
-    public ExpiringFileCache(final File cacheDir, final File reserveCacheDir, final KeyGenerator keyGenerator, final long maxAge) {
+    public ExpiringFileCache(final File cacheDir, final File reserveCacheDir, final FileNameGenerator keyGenerator, final long maxAge) {
     super(cacheDir, reserveCacheDir, keyGenerator);
     this.lastAccessTimes = Collections.synchronizedMap(new HashMap<File, Long>());
     // maxAge is given in seconds
@@ -37,8 +42,8 @@ public class ExpiringFileCache extends BaseFileCache
     }
     
     @Override
-    public boolean put(final String key, final InputStream stream, final StreamUtils.ProgressListener listener) throws IOException {
-    final boolean put = super.put(key, stream, listener);
+    public boolean save(final String key, final InputStream stream, final IoUtils.CopyListener listener) throws IOException {
+    final boolean put = super.save(key, stream, listener);
     this.touch(key);
     return put;
     }
