@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.ITaskHunter;
+
 /**
  * 下载任务
  */
@@ -165,12 +168,12 @@ public interface DownloadTask2 {
     /**
      * 获取下载监听器
      */
-    DownloadListener2 getListener();
+    FileDownloadListener getListener();
 
     /**
      * 设置下载监听器
      */
-    DownloadTask2 setListener(DownloadListener2 listener);
+    DownloadTask2 setListener(FileDownloadListener listener);
 
     int getErrorCode();
 
@@ -296,9 +299,9 @@ public interface DownloadTask2 {
          */
         void removeById(int removedId);
 
-        boolean contains(DownloadListener2 listener);
+        boolean contains(FileDownloadListener listener);
 
-        TasksTest2.Callback getTimeoutHandler();
+        ITaskHunter.IMessageHandler getTimeoutHandler();
 
         DownloadTask2 getTask();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bytedance.applog.exposure.ViewExposureConfig;
 import com.bytedance.bdtracker.v0;
 
@@ -21,8 +23,8 @@ public final class ExposureRecord {
 
         hasExposed = ((defaultsMask & 2) != 0 ? false : hasExposed);
         triggerType = ((defaultsMask & 4) != 0 ? v0.NOT_EXPOSURE : triggerType);
-        NullChecks.checkNotNullParameter(exposureData, "data");
-        NullChecks.checkNotNullParameter(triggerType, "viewExposureTriggerType");
+        Intrinsics.checkNotNullParameter(exposureData, "data");
+        Intrinsics.checkNotNullParameter(triggerType, "viewExposureTriggerType");
         timestamp = ((defaultsMask & 8) != 0 ? 0L : timestamp);
         this.exposureData = exposureData;
         this.hasExposed = hasExposed;
@@ -31,7 +33,7 @@ public final class ExposureRecord {
     }
 
     public final void setTriggerType(@NotNull v0 value){
-        NullChecks.checkNotNullParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.triggerType = value;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.FileDownloadListener;
+
 import java.util.List;
 
 public interface SelectionController {
     void reset();
 
-    boolean selectTrack(DownloadListener2 listener);
+    boolean selectTrack(FileDownloadListener listener);
 
     int getTrackCount();
 
-    boolean canSelect(DownloadListener2 listener);
+    boolean canSelect(FileDownloadListener listener);
 
     boolean isTrackSupported(int index);
 

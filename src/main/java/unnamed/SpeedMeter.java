@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.IDownloadSpeed;
+
 import android.os.SystemClock;
 
-public class SpeedMeter implements SpeedTracker.Timer, SpeedTracker.Meter {
+public class SpeedMeter implements IDownloadSpeed.Monitor, IDownloadSpeed.Lookup {
     private int minInterval = 1000;
     private long lastSampleTime;
     private long lastPosition;
@@ -15,7 +17,7 @@ public class SpeedMeter implements SpeedTracker.Timer, SpeedTracker.Meter {
     }
 
     @Override
-    public void setMinInterval(int i) {
+    public void setMinIntervalUpdateSpeed(int i) {
         this.minInterval = i;
     }
 

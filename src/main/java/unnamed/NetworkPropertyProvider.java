@@ -8,7 +8,7 @@ import com.bytedance.bdtracker.x4;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class NetworkPropertyProvider extends JsonParam {
+public class NetworkPropertyProvider extends KeyedFlagItem {
 
     public final Context context;
 
