@@ -8,13 +8,13 @@ public interface MediaEventListener extends BaseMediaListener, MediaLoadListener
 
     void onLoadError(LoadMoreStatus status, boolean dragging, float percent, int offset, int height, int maxHeight);
 
-    void onLoadCompleted(MediaPeriodInfo info, boolean success);
+    void onLoadCompleted(LoadMoreCallback info, boolean success);
 
-    void onDownstreamChanged(MediaPeriodInfo info, boolean dragging, float percent, int offset, int height, int maxHeight);
+    void onDownstreamChanged(LoadMoreCallback info, boolean dragging, float percent, int offset, int height, int maxHeight);
 
-    void onUpstreamDiscarded(MediaPeriodInfo info, int height, int maxHeight);
+    void onUpstreamDiscarded(LoadMoreCallback info, int height, int maxHeight);
 
     void onBufferChanged(LoadMoreStatus status, int height, int maxHeight);
 
-    void onSeekStarted(MediaPeriodInfo info, int height, int maxHeight);
+    void onSeekStarted(LoadMoreCallback info, int height, int maxHeight);
 }
