@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.exoplayer2.drm.DrmSession;
+
+public final class DrmSessions {
+
+    public static void replaceSession(
+            @Nullable DrmSession previousSession, @Nullable DrmSession newSession) {
+        if (previousSession == newSession) {
+            // Nothing to do.
+            return;
+        }
+        if (newSession != null) newSession.acquire(null);
+        if (previousSession != null) previousSession.release(null);
+    }
+
+    public static boolean needsReacquire(DrmSession session) {
+        return false;
+    }
+}
