@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import androidx.annotation.IntRange;
 import androidx.annotation.VisibleForTesting;
 
@@ -47,14 +49,14 @@ public final class BatchSampleBuffer extends DecoderInputBuffer {
         }
 
         // Don't mix buffers that differ in this flag.
-        if (otherBuffer.iLII1I1() != iLII1I1()) {
+        if (otherBuffer.isDecodeOnly() != isDecodeOnly()) {
             return false;
         }
 
         // Don't let the batch grow beyond MAX_BATCH_BYTES.
-        if (otherBuffer.IIlLLILiL1I != null && IIlLLILiL1I != null) {
-            int bytesAppended = otherBuffer.IIlLLILiL1I.remaining();
-            if (IIlLLILiL1I.position() + bytesAppended > MAX_BATCH_BYTES) {
+        if (otherBuffer.data != null && data != null) {
+            int bytesAppended = otherBuffer.data.remaining();
+            if (data.position() + bytesAppended > MAX_BATCH_BYTES) {
                 return false;
             }
         }
@@ -69,7 +71,7 @@ public final class BatchSampleBuffer extends DecoderInputBuffer {
      *                       one batch buffer. Must be greater than zero.
      */
     public void setMaxSampleCount(@IntRange(from = 1) int maxSampleCount) {
-        Preconditions2.checkArgument(maxSampleCount > 0);
+        Assertions.checkArgument(maxSampleCount > 0);
         this.maxSampleCount = maxSampleCount;
     }
 
@@ -77,15 +79,15 @@ public final class BatchSampleBuffer extends DecoderInputBuffer {
      * Returns the timestamp of the first sample in the batch buffer.
      */
     public long getFirstTimeUs() {
-        return llLILi1;
+        return timeUs;
     }
 
     /**
      * Resets the buffer and its sample count.
      */
     @Override
-    public void i1IIlL1li11() {
-        super.i1IIlL1li11();
+    public void clear() {
+        super.clear();
         sampleCount = 0;
     }
 
@@ -105,31 +107,31 @@ public final class BatchSampleBuffer extends DecoderInputBuffer {
      */
     public boolean append(DecoderInputBuffer smallBuffer) {
         // Reject buffers in states that can't be batched.
-        Preconditions2.checkArgument(!smallBuffer.iL1ILl());
-        Preconditions2.checkArgument(!smallBuffer.iiILlILI1IlI());
-        Preconditions2.checkArgument(!smallBuffer.iILLl());
+        Assertions.checkArgument(!smallBuffer.isEncrypted());
+        Assertions.checkArgument(!smallBuffer.hasSupplementalData());
+        Assertions.checkArgument(!smallBuffer.isEndOfStream());
         if (!canAppend(smallBuffer)) {
             return false;
         }
 
         sampleCount++;
         if (sampleCount == 1) {
-            llLILi1 = smallBuffer.llLILi1;
-            if (smallBuffer.LILIiLlI()) {
-                ii1ii1llil(1);
+            timeUs = smallBuffer.timeUs;
+            if (smallBuffer.isKeyFrame()) {
+                setFlags(1);
             }
         }
-        if (smallBuffer.iLII1I1()) {
-            ii1ii1llil(Integer.MIN_VALUE);
+        if (smallBuffer.isDecodeOnly()) {
+            setFlags(Integer.MIN_VALUE);
         }
 
-        if (smallBuffer.IIlLLILiL1I != null) {
-            int bytesRead = smallBuffer.IIlLLILiL1I.remaining();
-            LLIil1Li1l1(bytesRead);
-            IIlLLILiL1I.put(smallBuffer.IIlLLILiL1I);
+        if (smallBuffer.data != null) {
+            int bytesRead = smallBuffer.data.remaining();
+            ensureSpaceForWrite(bytesRead);
+            data.put(smallBuffer.data);
         }
 
-        lastBufferTimeUs = smallBuffer.llLILi1;
+        lastBufferTimeUs = smallBuffer.timeUs;
         return true;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.util.Util;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.source.SampleStream;
@@ -45,7 +50,7 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Prepar
 
     public void createPeriod(MediaSource.PeriodId id) {
         long preparePositionUs = getOverridePositionUs(this.preparePositionUs);
-        mediaPeriod = Checks.checkNotNull(mediaSource).createPeriod(id, allocator, preparePositionUs);
+        mediaPeriod = Assertions.checkNotNull(mediaSource).createPeriod(id, allocator, preparePositionUs);
         if (callback != null) {
             mediaPeriod.prepare(this, preparePositionUs);
         }
@@ -53,12 +58,12 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Prepar
 
     public void releasePeriod() {
         if (mediaPeriod != null) {
-            Checks.checkNotNull(mediaSource).releasePeriod(mediaPeriod);
+            Assertions.checkNotNull(mediaSource).releasePeriod(mediaPeriod);
         }
     }
 
     public void setMediaSource(MediaSource mediaSource) {
-        Checks.checkState(this.mediaSource == null);
+        Assertions.checkState(this.mediaSource == null);
         this.mediaSource = mediaSource;
     }
 
@@ -111,7 +116,7 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Prepar
 
     @Override
     public TrackGroupArray getTrackGroups() {
-        return AndroidUtils.requireNonNull(mediaPeriod).getTrackGroups();
+        return Util.castNonNull(mediaPeriod).getTrackGroups();
     }
 
     @Override
@@ -132,38 +137,38 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Prepar
         } else {
             mediaTimeUs = positionUs;
         }
-        return AndroidUtils.requireNonNull(mediaPeriod)
+        return Util.castNonNull(mediaPeriod)
                 .selectTracks(selections, mayRetainStreamFlags, streams, streamResetFlags, mediaTimeUs);
     }
 
     @Override
     public void discardBuffer(long positionUs, boolean toKeyframe) {
-        AndroidUtils.requireNonNull(mediaPeriod).discardBuffer(positionUs, toKeyframe);
+        Util.castNonNull(mediaPeriod).discardBuffer(positionUs, toKeyframe);
     }
 
     @Override
     public long readDiscontinuity() {
-        return AndroidUtils.requireNonNull(mediaPeriod).readDiscontinuity();
+        return Util.castNonNull(mediaPeriod).readDiscontinuity();
     }
 
     @Override
     public long getBufferedPositionUs() {
-        return AndroidUtils.requireNonNull(mediaPeriod).getBufferedPositionUs();
+        return Util.castNonNull(mediaPeriod).getBufferedPositionUs();
     }
 
     @Override
     public long seekToUs(long positionUs) {
-        return AndroidUtils.requireNonNull(mediaPeriod).seekToUs(positionUs);
+        return Util.castNonNull(mediaPeriod).seekToUs(positionUs);
     }
 
     @Override
-    public long seekWithOptions(long positionForClipping, SeekOptions options) {
-        return AndroidUtils.requireNonNull(mediaPeriod).seekWithOptions(positionForClipping, options);
+    public long seekWithOptions(long positionForClipping, SeekParameters options) {
+        return Util.castNonNull(mediaPeriod).seekWithOptions(positionForClipping, options);
     }
 
     @Override
     public long getNextLoadPositionUs() {
-        return AndroidUtils.requireNonNull(mediaPeriod).getNextLoadPositionUs();
+        return Util.castNonNull(mediaPeriod).getNextLoadPositionUs();
     }
 
     @Override
@@ -178,14 +183,14 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Prepar
 
     @Override
     public void reevaluateBuffer(long positionUs) {
-        AndroidUtils.requireNonNull(mediaPeriod).reevaluateBuffer(positionUs);
+        Util.castNonNull(mediaPeriod).reevaluateBuffer(positionUs);
     }
 
     // MediaPeriod.PrepareCallback implementation.
 
     @Override
     public void onPrepared(MediaPeriod mediaPeriod) {
-        AndroidUtils.requireNonNull(callback).onPrepared(this);
+        Util.castNonNull(callback).onPrepared(this);
         if (prepareListener != null) {
             prepareListener.onPrepareComplete(id);
         }
@@ -193,6 +198,6 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Prepar
 
     @Override
     public void onContinueLoadingRequested(MediaPeriod source) {
-        AndroidUtils.requireNonNull(callback).onContinueLoadingRequested(this);
+        Util.castNonNull(callback).onContinueLoadingRequested(this);
     }
 }
