@@ -10,7 +10,7 @@ public final class NotificationTextProvider {
 
   @Nullable
   public static CharSequence getCurrentContentText(
-          PlayerNotificationManager.LilliIL1LIiL mediaDescriptionProvider,
+          PlayerNotificationManager.MediaDescriptionAdapter mediaDescriptionProvider,
       Player player) {
     return null;
   }
