@@ -166,7 +166,7 @@ public final class MpegAudioUtil {
     return MPEG2_LAYER23_BITRATES;
   }
 
-  /** Assertions whether an integer representation of a frame header is valid. */
+  /** Checks whether an integer representation of a frame header is valid. */
   public static boolean isValidHeader(int header) {
     return (header & 0xFFE00000) == 0xFFE00000;
   }
