@@ -17,6 +17,7 @@ for aar in "$target"/aars/*.aar; do
     done
     if [ -d "$dir/res" ]; then
         find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +
+        find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E '/<string [^>]*>.*%s.*%s/ s#<string #<string formatted="false" #' {} +
     fi
 done
 touch "$stamp"

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.syvetor.basis.utils.ProcessPhoenix;
+import com.jakewharton.processphoenix.ProcessPhoenix;
 
 public class CrashHandler {
     private Thread.UncaughtExceptionHandler defaultHandler;

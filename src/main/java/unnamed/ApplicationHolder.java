@@ -5,7 +5,19 @@ import android.content.Context;
 
 import androidx.annotation.CallSuper;
 
-public abstract class BaseApplicationHolder implements ApplicationHolder2 {
+public abstract class ApplicationHolder implements ApplicationHolder2 {
+
+    private static final ApplicationHolder INSTANCE = new ApplicationHolder() {
+    };
+
+    /** The app-wide holder, given the Application when the app starts. */
+    public static ApplicationHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public ApplicationHolder2 getHolder() {
+        return this;
+    }
 
     public Application application;
 

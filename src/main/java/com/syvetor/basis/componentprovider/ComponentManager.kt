@@ -1,0 +1,32 @@
+package com.syvetor.basis.componentprovider
+
+import com.syvetor.basis.componentprovider.start.AdSdkStandIn
+import com.syvetor.basis.componentprovider.start.AppStartComponents
+import unnamed.AppInitializer
+
+/**
+ * Where the app's parts find each other's components. One line a component; each part adds its own.
+ */
+class ComponentManager private constructor() {
+
+    companion object {
+        @JvmStatic
+        val instance: ComponentManager by lazy { ComponentManager() }
+    }
+
+    // start (issue 4): the components that the app's start calls
+    private val start = AppStartComponents()
+    private val adSdk = AdSdkStandIn()
+
+    fun getActivityLaunchProvider(): ActivityLaunchProvider = ActivityLaunchProvider { AppInitializer.getInstance().launch(it) }
+    fun getUserComponent(): UserComponent = start
+    fun getAdSdkComponent(): AdSdkComponent = adSdk
+    fun getTagComponent(): TagComponent = start
+    fun getStatComponent(): StatComponent = start
+    fun getStartupComponent(): StartupComponent = start
+    fun getNetworkComponent(): NetworkComponent = start
+    fun getLaunchComponent(): LaunchComponent = start
+    fun getConfigComponent(): ConfigComponent = start
+    fun getAppComponent(): AppComponent = start
+    fun getAdComponent(): AdComponent = adSdk
+}

@@ -1,0 +1,90 @@
+package com.syvetor.basis.componentprovider.start
+
+import android.app.Application
+import android.content.Context
+import com.syvetor.basis.componentprovider.AppComponent
+import com.syvetor.basis.componentprovider.ConfigComponent
+import com.syvetor.basis.componentprovider.LaunchComponent
+import com.syvetor.basis.componentprovider.NetworkComponent
+import com.syvetor.basis.componentprovider.StartupComponent
+import com.syvetor.basis.componentprovider.StatComponent
+import com.syvetor.basis.componentprovider.TagComponent
+import com.syvetor.basis.componentprovider.UserComponent
+import com.syvetor.basis.componentprovider.UserScore
+import unnamed.Callback7
+
+/**
+ * The start's account, stats, launch and config components in this build, which has no account, stats or config
+ * server: the user has no server-side channel, birth month or score, a config request answers that nothing came,
+ * and each step of the start is recorded so that the app (and its tests) can see where the start has got to.
+ */
+class AppStartComponents : UserComponent, UserScore, AppComponent, TagComponent, StatComponent, StartupComponent,
+    NetworkComponent, LaunchComponent, ConfigComponent {
+
+    var openCount = 0
+        private set
+    var activeReported = false
+        private set
+    var started = false
+        private set
+    var tagContext: Context? = null
+        private set
+    var networkApplication: Application? = null
+        private set
+    var launchApplication: Application? = null
+        private set
+    var resumeCount = 0
+        private set
+    var configLoaded = false
+        private set
+    var userRefreshCount = 0
+        private set
+
+    override fun getChannel(): String = ""
+
+    override fun getUserBirthYearMonth(): String = ""
+
+    override fun getUserInfo(): UserScore = this
+
+    override fun getScore(): String = ""
+
+    override fun refreshUserInfo() {
+        userRefreshCount++
+    }
+
+    override fun init(context: Context) {
+        tagContext = context
+    }
+
+    override fun openApp() {
+        openCount++
+    }
+
+    override fun reportActive() {
+        activeReported = true
+    }
+
+    override fun requestConfig(callback: Callback7<Boolean>) {
+        callback.onResult(false)
+    }
+
+    override fun start() {
+        started = true
+    }
+
+    override fun init(application: Application) {
+        networkApplication = application
+    }
+
+    override fun register(application: Application) {
+        launchApplication = application
+    }
+
+    override fun onResume() {
+        resumeCount++
+    }
+
+    override fun load() {
+        configLoaded = true
+    }
+}
