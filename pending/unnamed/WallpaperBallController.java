@@ -191,7 +191,7 @@ public class WallpaperBallController implements TouchableView {
 
             boolean wallpaperRed = WallpaperSettings.INSTANCE.isAutoRefreshEnabled();
 
-            if (UserGroupTestManager.Companion.getInstance().hasAltGroup()) {
+            if (UserGroupTestManager.Companion.getInstance().isAltGroupAllowed()) {
                 wallpaperNeedAutoRefresh = wallpaperRed;
             } else {
                 if (FeatureFlags2.INSTANCE.isWallpaperFeatureEnabled()) {
