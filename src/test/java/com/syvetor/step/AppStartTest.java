@@ -2,12 +2,17 @@ package com.syvetor.step;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.syvetor.main.MainActivity;
+import com.syvetor.main.view.SplashScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,16 +20,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
+import unnamed.AppUtils2;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
-    public void startsTheManifestsApplicationThenTheLauncher() {
+    public void startsTheManifestsApplicationThenTheSplashThenTheHome() {
         Application application = RuntimeEnvironment.getApplication();
         assertTrue(application instanceof StepApplication);
+        assertSame(application, AppUtils2.getApplication());
+
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        assertNotNull(home.findViewById(R.id.main_container));
+        assertEquals(SplashScreen.class.getName(), launch.getComponent().getClassName());
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
+        assertNull(shadowOf(application).peekNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(splash.isFinishing());
+        Intent home = shadowOf(application).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        assertNotNull(main.findViewById(R.id.main_container));
     }
 }

@@ -2,7 +2,6 @@ package com.syvetor.basis.componentprovider
 
 import com.syvetor.basis.componentprovider.start.AdSdkStandIn
 import com.syvetor.basis.componentprovider.start.AppStartComponents
-import unnamed.AppInitializer
 
 /**
  * Where the app's parts find each other's components. One line a component; each part adds its own.
@@ -18,7 +17,6 @@ class ComponentManager private constructor() {
     private val start = AppStartComponents()
     private val adSdk = AdSdkStandIn()
 
-    fun getActivityLaunchProvider(): ActivityLaunchProvider = ActivityLaunchProvider { AppInitializer.getInstance().launch(it) }
     fun getUserComponent(): UserComponent = start
     fun getAdSdkComponent(): AdSdkComponent = adSdk
     fun getTagComponent(): TagComponent = start

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * 数据上报工具
  */
 
-public class AnalyticsTracker {
+public class AnalyticsReporter {
     private static boolean initialized = false;
     private static final List<EventRecord> pendingEvents = new ArrayList<>();
     private static final List<JSONObject> pendingSetOnceProfiles = new ArrayList<>();

@@ -8,10 +8,6 @@ import android.widget.OverScroller;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.MetaDataUtils;
-import com.orhanobut.logger.AndroidLogAdapter;
-import com.orhanobut.logger.FormatStrategy;
-import com.orhanobut.logger.Logger;
-import com.orhanobut.logger.PrettyFormatStrategy;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.main.MainActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -113,12 +109,12 @@ public class AppInitializer {
     }
 
     private void initLogger() {
-        FormatStrategy config = PrettyFormatStrategy.newBuilder().showThreadInfo(false)
+        LogConfig config = LogConfig.newBuilder().showThreadInfo(false)
                 .methodCount(0)
                 .methodOffset(7)
                 .tag(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .build();
-        Logger.addLogAdapter(new AndroidLogAdapter(config) {
+        Logger5.addLogAdapter(new ConfigurableLogPrinter(config) {
             @Override
             public boolean isLoggable(int level, @Nullable String tag) {
                 return FeatureFlags.getFlagOmega();
@@ -190,13 +186,13 @@ public class AppInitializer {
                 .init();
         initAnalytics();
         initLogger();
-        AppActivityManager.getInstance().init(application);
+        AdLifecycleManager.getInstance().registerLifecycleCallbacks(application);
     }
 
     public void launch(final ActivityLaunchConfig sceneAdParamsConfig) {
         this.sceneAdParamsConfig = sceneAdParamsConfig;
         ComponentManager.Companion.getInstance().getStatComponent().openApp();
-        AppContext.init(application);
+        AppContextInitializer.init(application);
 
         ThreadUtils2.execute(() -> initDeferredComponents());
 
