@@ -31,6 +31,11 @@ public class FeatureFlags {
     FeatureFlags.flagOmega = Y;
   }
 
+  /** Debug builds: the flag that the debug menus and hosts read. */
+  public static boolean isDebug() {
+    return FeatureFlags.flagOmega;
+  }
+
   public static boolean getFlagAlpha() {
     return FeatureFlags.flagAlpha;
   }

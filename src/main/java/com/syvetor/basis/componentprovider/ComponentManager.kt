@@ -27,4 +27,10 @@ class ComponentManager private constructor() {
     fun getConfigComponent(): ConfigComponent = start
     fun getAppComponent(): AppComponent = start
     fun getAdComponent(): AdComponent = adSdk
+
+    // step (issue 5): the ad cache, the home page and the dialog queue that the step page asks for
+    private val step = StepComponents()
+    fun getCacheProvider(): CacheProvider = step
+    fun getPageProvider(): PageProvider = step
+    fun getDialogProvider(): DialogProvider = step
 }

@@ -260,7 +260,7 @@ class CMAutoACenter {
         val adLocation = item.getPositionId()
         val cachedItems = sortedSetOf<ValidCache>()
         val activeLocations = sortedSetOf<String>()
-        val cacheList = ComponentManager.getInstance().getCacheProvider().getValidCaches(adLocation, 6)
+        val cacheList = ComponentManager.instance.getCacheProvider().queryCaches(adLocation, 6)
         if (!loadTimestamps.containsKey(adLocation)) {
             loadTimestamps[adLocation] = ConcurrentHashMap<String, Long>()
         }
@@ -279,7 +279,7 @@ class CMAutoACenter {
                             ThreadUtils2.execute(Runnable {
                                 val eventBus = EventBus.getDefault()
                                 val adReadyEvent = ValidCacheEvent()
-                                adReadyEvent.cache = cache
+                                adReadyEvent.validCache = cache
                                 eventBus.post(adReadyEvent)
                             })
                         }

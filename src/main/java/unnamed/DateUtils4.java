@@ -139,6 +139,10 @@ public class DateUtils4 {
         return getField(date, Calendar.DAY_OF_MONTH);
     }
 
+    public static long getDayStartMillis(long millis) {
+        return IntArrays.dayStartMillis(new Date(millis));
+    }
+
     public static int getDaysBetween(long l1, long l2) {
         return (int) ((l1 - l2) / (24 * 60 * 60 * 1000));
     }
