@@ -280,7 +280,7 @@ class InnerAutoLeanStepCounter private constructor() {
     }
 
     private fun startSensorCounter() {
-        sensorStatistics.start(getThreadHandler()) { event ->
+        sensorStatistics.addCounterListener(getThreadHandler()) { event ->
             getHandler(this).post {
                 if (event.effective()) {
                     val todayModule = getTodayModule(this) ?: return@post
@@ -455,7 +455,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 }
             }
         }
-        val moduleTodayLastTimeEmpty = ModuleToday().apply { stepRecord = CommonModel().commonRecord }
+        val moduleTodayLastTimeEmpty = ModuleToday().apply { stepRecord = CommonModel().getCommonRecord() }
         FileLogger.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         if (FeatureFlags.isDebug()) {
             FileLogger.writeLog(moduleTodayLastTimeEmpty.formatModule())
@@ -546,7 +546,7 @@ class InnerAutoLeanStepCounter private constructor() {
     fun getCurrentStep(): Int {
         val today = todayModule
         if (today != null) {
-            return today.getCurrentStep()
+            return today.currentStep
         }
         FileLogger.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         return 0
@@ -595,13 +595,13 @@ class InnerAutoLeanStepCounter private constructor() {
                                 if (FeatureFlags.isDebug()) {
                                     FileLogger.writeLog(DateUtils4.formatDate(Date(stepTimestamp), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                 }
-                                globalTotalStep += replaceModule.getTotalStep()
+                                globalTotalStep += replaceModule.totalStep
                             } else {
-                                val oldModuleToday = ModuleToday().apply { this.stepRecord = CommonModel().commonRecord }
+                                val oldModuleToday = ModuleToday().apply { this.stepRecord = CommonModel().getCommonRecord() }
                                 if (FeatureFlags.isDebug()) {
                                     FileLogger.writeLog(DateUtils4.formatDate(Date(stepTimestamp), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                 }
-                                globalTotalStep += oldModuleToday.getTotalStep()
+                                globalTotalStep += oldModuleToday.totalStep
                             }
                         } else {
 
@@ -609,8 +609,8 @@ class InnerAutoLeanStepCounter private constructor() {
                                 FileLogger.writeLog(DateUtils4.formatDate(Date(stepTimestamp), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                 FileLogger.writeLog(DateUtils4.formatDate(Date(stepTimestamp), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             }
-                            val replaceModule = ModuleToday().apply { this.stepRecord = CommonModel().commonRecord }
-                            globalTotalStep += replaceModule.getTotalStep()
+                            val replaceModule = ModuleToday().apply { this.stepRecord = CommonModel().getCommonRecord() }
+                            globalTotalStep += replaceModule.totalStep
                         }
                         currentTimestamp = stepTimestamp
                     }
