@@ -1,0 +1,36 @@
+package com.syvetor.basis.componentprovider
+
+import com.syvetor.basis.componentprovider.start.AdSdkStandIn
+import com.syvetor.basis.componentprovider.start.AppStartComponents
+
+/**
+ * Where the app's parts find each other's components. One line a component; each part adds its own.
+ */
+class ComponentManager private constructor() {
+
+    companion object {
+        @JvmStatic
+        val instance: ComponentManager by lazy { ComponentManager() }
+    }
+
+    // start (issue 4): the components that the app's start calls
+    private val start = AppStartComponents()
+    private val adSdk = AdSdkStandIn()
+
+    fun getUserComponent(): UserComponent = start
+    fun getAdSdkComponent(): AdSdkComponent = adSdk
+    fun getTagComponent(): TagComponent = start
+    fun getStatComponent(): StatComponent = start
+    fun getStartupComponent(): StartupComponent = start
+    fun getNetworkComponent(): NetworkComponent = start
+    fun getLaunchComponent(): LaunchComponent = start
+    fun getConfigComponent(): ConfigComponent = start
+    fun getAppComponent(): AppComponent = start
+    fun getAdComponent(): AdComponent = adSdk
+
+    // step (issue 5): the ad cache, the home page and the dialog queue that the step page asks for
+    private val step = StepComponents()
+    fun getCacheProvider(): CacheProvider = step
+    fun getPageProvider(): PageProvider = step
+    fun getDialogProvider(): DialogProvider = step
+}
