@@ -1,5 +1,5 @@
 // Stand-in for the Sensors Analytics autoTrack module's click helper (a later SDK layout that no registry serves):
-// the calls go to the click tracking of the Sensors SDK 6.4.3 that the build holds.
+// the calls go to the click tracking of the Sensors core module that the build holds.
 package com.sensorsdata.analytics.android.autotrack.aop;
 
 import android.content.DialogInterface;

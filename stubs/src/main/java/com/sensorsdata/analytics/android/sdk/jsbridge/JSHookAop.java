@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Stand-in for the web-view hooks of Sensors Analytics' later split SDK (not served): each hook hands on to the
- * served SDK's auto-track helper, which joins the page to the SDK and loads it.
+ * core module's auto-track helper, which joins the page to the SDK and loads it.
  */
 public class JSHookAop {
 
