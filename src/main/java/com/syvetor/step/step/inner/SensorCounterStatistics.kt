@@ -27,8 +27,8 @@ class SensorCounterStatistics : SensorEventListener {
     private val mmkv by lazy {
         MMKV.mmkvWithID(mmkvId)
     }
-    private val sensorManager: SensorManager by lazy {
-        AppUtils2.getApplication().getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as SensorManager
+    private val sensorManager: SensorManager? by lazy {
+        AppUtils2.getApplication().getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as? SensorManager
     }
     private val tickRunnable = Runnable {
         updateCounter()
@@ -142,9 +142,9 @@ class SensorCounterStatistics : SensorEventListener {
     }
 
     private fun registerStepSensor() {
-        sensorManager.registerListener(
+        sensorManager?.registerListener(
             this,
-            sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER),SensorManager.SENSOR_DELAY_GAME
+            sensorManager?.getDefaultSensor(Sensor.TYPE_STEP_COUNTER),SensorManager.SENSOR_DELAY_GAME
         )
         handler?.post(Runnable {
             updateCounter()
