@@ -23,6 +23,15 @@ public class HashUtils {
     }
 
     /** 计算字符串的摘要并返回十六进制结果。 */
+    /** The MD5 of the text, in hex. */
+    public static String md5(String origin) {
+        try {
+            return toHexString(MessageDigest.getInstance("MD5").digest(origin.getBytes()));
+        } catch (Exception ex) {
+            return null;
+        }
+    }
+
     public static String hash(String origin) {
         String resultString = null;
         try {

@@ -2,6 +2,7 @@ package com.syvetor.basis.componentprovider
 
 import com.syvetor.basis.componentprovider.start.AdSdkStandIn
 import com.syvetor.basis.componentprovider.start.AppStartComponents
+import com.syvetor.basis.componentprovider.start.DeviceComponents
 
 /**
  * Where the app's parts find each other's components. One line a component; each part adds its own.
@@ -16,6 +17,7 @@ class ComponentManager private constructor() {
     // start (issue 4): the components that the app's start calls
     private val start = AppStartComponents()
     private val adSdk = AdSdkStandIn()
+    private val device = DeviceComponents()
 
     fun getUserComponent(): UserComponent = start
     fun getAdSdkComponent(): AdSdkComponent = adSdk
@@ -27,4 +29,9 @@ class ComponentManager private constructor() {
     fun getConfigComponent(): ConfigComponent = start
     fun getAppComponent(): AppComponent = start
     fun getAdComponent(): AdComponent = adSdk
+    fun getAppInfoProvider(): AppInfoProvider = device
+    fun getDeviceProvider(): DeviceProvider = device
+    fun getUserProvider(): UserProvider = start
+    fun getAppProvider(): AppChannelProvider = device
+    fun getStatisticsProvider(): StatisticsProvider = start
 }

@@ -2,8 +2,12 @@ package com.syvetor.basis.componentprovider
 
 import android.app.Application
 import android.content.Context
+import com.android.volley.Response
+import org.json.JSONObject
 import unnamed.ActivityLaunchConfig
 import unnamed.Callback7
+import unnamed.DeviceIdentifiers
+import unnamed.UserInfo2
 
 /** The components that the app's start calls (AppInitializer, AppInitializer2, LocalSettingsStore), as they call them. */
 
@@ -14,12 +18,8 @@ fun interface ActivityLaunchProvider {
 interface UserComponent {
     fun getChannel(): String
     fun getUserBirthYearMonth(): String
-    fun getUserInfo(): UserScore
+    fun getUserInfo(): UserInfo2?
     fun refreshUserInfo()
-}
-
-interface UserScore {
-    fun getScore(): String
 }
 
 interface AppComponent {
@@ -64,4 +64,31 @@ interface LaunchComponent {
 
 interface ConfigComponent {
     fun load()
+}
+
+/** Device ids, as DeviceInfoCollector and SystemInfoUtils ask for them. */
+interface AppInfoProvider {
+    fun getChannelName(): String
+}
+
+interface DeviceProvider {
+    fun getIdentifiers(): DeviceIdentifiers?
+    fun encodeDeviceId(deviceId: String): String
+}
+
+interface UserProvider {
+    fun getUserId(): Long
+    fun getUserInfo(): UserInfo2?
+}
+
+interface AppChannelProvider {
+    fun getChannel(): String
+    fun getCurrentChannel(): String
+}
+
+interface StatisticsProvider {
+    fun reportUseDuration(
+        today: Boolean, duration: Long, params: Map<String, String>,
+        listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener
+    )
 }

@@ -7,19 +7,25 @@ import com.syvetor.basis.componentprovider.ConfigComponent
 import com.syvetor.basis.componentprovider.LaunchComponent
 import com.syvetor.basis.componentprovider.NetworkComponent
 import com.syvetor.basis.componentprovider.StartupComponent
+import com.syvetor.basis.componentprovider.StatisticsProvider
 import com.syvetor.basis.componentprovider.StatComponent
 import com.syvetor.basis.componentprovider.TagComponent
 import com.syvetor.basis.componentprovider.UserComponent
-import com.syvetor.basis.componentprovider.UserScore
+import com.syvetor.basis.componentprovider.UserProvider
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import org.json.JSONObject
 import unnamed.Callback7
+import unnamed.UserInfo2
 
 /**
  * The start's account, stats, launch and config components in this build, which has no account, stats or config
- * server: the user has no server-side channel, birth month or score, a config request answers that nothing came,
+ * server: no user is signed in (no id, info, server-side channel, birth month or score), a config request answers
+ * that nothing came, a use-time report fails for want of a server,
  * and each step of the start is recorded so that the app (and its tests) can see where the start has got to.
  */
-class AppStartComponents : UserComponent, UserScore, AppComponent, TagComponent, StatComponent, StartupComponent,
-    NetworkComponent, LaunchComponent, ConfigComponent {
+class AppStartComponents : UserComponent, AppComponent, TagComponent, StatComponent, StartupComponent,
+    NetworkComponent, LaunchComponent, ConfigComponent, UserProvider, StatisticsProvider {
 
     var openCount = 0
         private set
@@ -43,8 +49,6 @@ class AppStartComponents : UserComponent, UserScore, AppComponent, TagComponent,
     override fun getChannel(): String = ""
 
     override fun getUserBirthYearMonth(): String = ""
-
-    override fun getUserInfo(): UserScore = this
 
     override fun getScore(): String = ""
 
@@ -86,5 +90,16 @@ class AppStartComponents : UserComponent, UserScore, AppComponent, TagComponent,
 
     override fun load() {
         configLoaded = true
+    }
+
+    override fun getUserId(): Long = 0L
+
+    override fun getUserInfo(): UserInfo2? = null
+
+    override fun reportUseDuration(
+        today: Boolean, duration: Long, params: Map<String, String>,
+        listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener
+    ) {
+        errorListener.onErrorResponse(VolleyError("no stats server in this build"))
     }
 }

@@ -41,7 +41,7 @@ public class CrashReporter {
     }
 
     public void init(String channel, String cVersionName, String pVersionCode){
-        CrashSdk.initCrash(AppContext.getApplication(), channel, DeviceInfo.getChannelName(AppContext.getApplication()), Build.MODEL, cVersionName, pVersionCode, FeatureFlags.getFlagOmega(), new CrashSdk.CrashCallback() {
+        CrashSdk.initCrash(AppContext.getApplication(), channel, ChannelUtils.getChannel(AppContext.getApplication()), Build.MODEL, cVersionName, pVersionCode, FeatureFlags.getFlagOmega(), new CrashSdk.CrashCallback() {
             @Override
             public Map<String, String> onCrash(int crashType, String errorType, String errorMessage, String errorStack) {
                 if (FeatureFlags.getFlagOmega()) {
@@ -69,7 +69,7 @@ public class CrashReporter {
         String dir = Environment.DIRECTORY_DOWNLOADS + File.separator + AnalyticsConfig.appDirName + File.separator + StringDecoder.decode(new byte[]{}, new byte[]{});
         String fileName = StringDecoder.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringDecoder.decode(new byte[]{}, new byte[]{});
         try {
-            Uri uri = MediaStoreUtils.findOrCreateDownload(fileName, fileName, dir, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Uri uri = MediaStoreHelper.findOrCreateDownload(fileName, fileName, dir, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (uri != null) {
                 ContentResolver contentResolver = AppContext.getApplication().getContentResolver();
                 OutputStreamWriter writer = new OutputStreamWriter(new BufferedOutputStream(contentResolver.openOutputStream(uri)), StandardCharsets.UTF_8);

@@ -18,7 +18,7 @@ public class MediaStoreHelper {
     private static final Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
     public static Uri findOrCreateImage(String filename, String title, String folder) {
-        final ContentResolver resolver = AppUtils.getApplication().getContentResolver();
+        final ContentResolver resolver = AppUtils2.getApplication().getContentResolver();
 
         Uri contentUri = null;
 
@@ -52,7 +52,7 @@ public class MediaStoreHelper {
     }
 
     public static Uri findImage(String filename) {
-        final ContentResolver resolver = AppUtils.getApplication().getContentResolver();
+        final ContentResolver resolver = AppUtils2.getApplication().getContentResolver();
 
         Uri contentUri = null;
 
@@ -77,7 +77,7 @@ public class MediaStoreHelper {
 
 
     public static Uri findOrCreateDownload(String filename, String title, String folder, String mime) {
-        final ContentResolver resolver = AppUtils.getApplication().getContentResolver();
+        final ContentResolver resolver = AppUtils2.getApplication().getContentResolver();
 
         Uri contentUri = null;
 
@@ -112,7 +112,7 @@ public class MediaStoreHelper {
 
 
     public static Uri findDownload(String filename) {
-        final ContentResolver resolver = AppUtils.getApplication().getContentResolver();
+        final ContentResolver resolver = AppUtils2.getApplication().getContentResolver();
 
         Uri contentUri = null;
 
@@ -137,7 +137,7 @@ public class MediaStoreHelper {
     }
 
     public static void deleteDownload(String filename){
-        final ContentResolver resolver = AppUtils.getApplication().getContentResolver();
+        final ContentResolver resolver = AppUtils2.getApplication().getContentResolver();
         Uri uri = findDownload(filename);
         if(uri!=null){
             resolver.delete(uri,null,null);

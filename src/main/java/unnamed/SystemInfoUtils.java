@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class LILL1LiI {
+public class SystemInfoUtils {
     public static final int ROM_TYPE_THREE = 3;
     public static final int ROM_TYPE_ONE = 1;
     public static final int ROM_TYPE_FOUR = 4;
@@ -254,7 +254,7 @@ public class LILL1LiI {
     public static boolean isCustomRom() {
         return RomDetector.isBrandMatchC()
                 || RomDetector.isBrandMatchA()
-                || RomDetector.isBrandMatchD()
+                || RomDetector.brandContainsKeyword()
                 || RomDetector.isBrandMatchB()
                 || RomDetector.isModelKeywordB()
                 || RomDetector.isModelKeywordA()

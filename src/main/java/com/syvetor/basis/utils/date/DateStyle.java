@@ -1,0 +1,27 @@
+package com.syvetor.basis.utils.date;
+
+/** The date formats the app writes and reads, each with its SimpleDateFormat pattern. */
+public enum DateStyle {
+    YYYY_MM_DD("yyyy-MM-dd", false),
+    YYYY_MM_DD_HH_MM("yyyy-MM-dd HH:mm", false),
+    YYYY_MM_DD_HH_MM_SS("yyyy-MM-dd HH:mm:ss", false),
+    HH_MM_SS("HH:mm:ss", false),
+    /** Digits only, for names (e.g. of log files): written, never guessed when parsing. */
+    HH_MM_SS_MERGE("HHmmss", true);
+
+    private final String value;
+    private final boolean showOnly;
+
+    DateStyle(String value, boolean showOnly) {
+        this.value = value;
+        this.showOnly = showOnly;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public boolean isShowOnly() {
+        return showOnly;
+    }
+}

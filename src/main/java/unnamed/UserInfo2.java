@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The signed-in user's info as the account server sends it: when it was fetched and the user's score. */
+public class UserInfo2 {
+    public long timestamp;
+    public String score;
+
+    public String getScore() {
+        return score;
+    }
+}
