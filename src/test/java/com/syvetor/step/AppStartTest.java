@@ -1,6 +1,7 @@
 package com.syvetor.step;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.syvetor.main.MainActivity;
 import com.syvetor.main.view.SplashScreen;
@@ -23,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import unnamed.AppUtils2;
+import unnamed.DeviceInfoCollector;
+import unnamed.LocalSettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -44,5 +48,18 @@ public class AppStartTest {
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         assertNotNull(main.findViewById(R.id.main_container));
+    }
+
+    @Test
+    public void theDeviceIdWaitsForTheUsersConsent() {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c01");
+        LocalSettingsStore settings = LocalSettingsStore.getInstance();
+        assertFalse(settings.isStoredFalse());
+        assertEquals("", DeviceInfoCollector.getDeviceId(application));
+
+        settings.setFlagTrue();
+        assertTrue(settings.isStoredFalse());
+        assertEquals("5f2a9c01", DeviceInfoCollector.getDeviceId(application));
     }
 }

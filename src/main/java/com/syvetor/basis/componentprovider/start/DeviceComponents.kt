@@ -1,21 +1,22 @@
 package com.syvetor.basis.componentprovider.start
 
+import android.provider.Settings
 import com.syvetor.basis.componentprovider.AppChannelProvider
 import com.syvetor.basis.componentprovider.AppInfoProvider
 import com.syvetor.basis.componentprovider.DeviceProvider
 import unnamed.AppUtils2
 import unnamed.ChannelUtils
 import unnamed.DeviceIdentifiers
-import unnamed.DeviceInfo3
 import unnamed.IdCodec
 
 /**
- * The device's ids and the app's channel: the Android id (as the ad SDK's provider gives it), the id encoded by
+ * The device's ids and the app's channel: the Android id, the id encoded by
  * IdCodec, and the channel ChannelUtils reads. No id service runs in this build, so there are no remote identifiers.
  */
 class DeviceComponents : AppInfoProvider, DeviceProvider, AppChannelProvider {
 
-    override fun getChannelName(): String = DeviceInfo3.getAndroidId(AppUtils2.getApplication()) ?: ""
+    override fun getChannelName(): String =
+        Settings.Secure.getString(AppUtils2.getApplication().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     override fun getIdentifiers(): DeviceIdentifiers? = null
 
