@@ -2,6 +2,7 @@ package com.syvetor.basis.componentprovider
 
 import com.syvetor.basis.componentprovider.start.AdSdkStandIn
 import com.syvetor.basis.componentprovider.start.AppStartComponents
+import com.syvetor.basis.componentprovider.start.DeviceComponents
 
 /**
  * Where the app's parts find each other's components. One line a component; each part adds its own.
@@ -16,6 +17,7 @@ class ComponentManager private constructor() {
     // start (issue 4): the components that the app's start calls
     private val start = AppStartComponents()
     private val adSdk = AdSdkStandIn()
+    private val device = DeviceComponents()
 
     fun getUserComponent(): UserComponent = start
     fun getAdSdkComponent(): AdSdkComponent = adSdk
@@ -27,6 +29,11 @@ class ComponentManager private constructor() {
     fun getConfigComponent(): ConfigComponent = start
     fun getAppComponent(): AppComponent = start
     fun getAdComponent(): AdComponent = adSdk
+    fun getAppInfoProvider(): AppInfoProvider = device
+    fun getDeviceProvider(): DeviceProvider = device
+    fun getUserProvider(): UserProvider = start
+    fun getAppProvider(): AppChannelProvider = device
+    fun getStatisticsProvider(): StatisticsProvider = start
 
     // step (issue 5): the ad cache, the home page and the dialog queue that the step page asks for
     private val step = StepComponents()

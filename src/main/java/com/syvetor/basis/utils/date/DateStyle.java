@@ -9,6 +9,7 @@ public enum DateStyle {
     YYYY_MM_DD_HH_MM("yyyy-MM-dd HH:mm", false),
     YYYY_MM_DD_HH_MM_SS("yyyy-MM-dd HH:mm:ss", false),
     HH_MM_SS("HH:mm:ss", false),
+    /** Digits only, for names (e.g. of log files): written, never guessed when parsing. */
     HH_MM_SS_MERGE("HHmmss", true);
 
     private final String value;
