@@ -30,7 +30,7 @@ public class FileLogger {
     }
 
     public static void writeLog(String text) {
-        if (!FeatureFlags.isEnabled()) return;
+        if (!FeatureFlags.isDebug()) return;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         FileLogWriter.log(StringDecoder.decode(new byte[]{}, new byte[]{}), text);
     }

@@ -4,6 +4,8 @@ package unnamed;
 public class UserInfo2 {
     public long timestamp;
     public String score;
+    public String userId;
+    public String userKey;
 
     public String getScore() {
         return score;

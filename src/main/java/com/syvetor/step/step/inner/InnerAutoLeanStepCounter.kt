@@ -160,7 +160,7 @@ class InnerAutoLeanStepCounter private constructor() {
             response.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))?.let { root ->
                 val content = root.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val key = root.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                val userKey = ComponentManager.instance.getUserService().userInfo?.userKey
+                val userKey = ComponentManager.instance.getUserProvider().getUserInfo()?.userKey
                 val signature = try {
                     SignHelper.sign(content, userKey, key)
                 } catch (e: Exception) {
@@ -632,7 +632,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
     fun start(callback: Callback6<TextStyles>) {
         try {
-            UserApi.getInstance().requestStepConfig(
+            UserApi.getInstance().requestUserProfile(
                 { response -> onRemoteConfigLoaded(this, callback, response) },
                 { error -> onRemoteConfigError(this, callback, error) })
         } catch (e: Exception) {

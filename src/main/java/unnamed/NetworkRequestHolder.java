@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 /**
  * 网络请求的管理类
@@ -14,7 +15,7 @@ public abstract class NetworkRequestHolder {
 
     public NetworkRequestHolder(Context context) {
         this.context = context.getApplicationContext();
-        requestQueue = VolleyHelper.newRequestQueue(this.context);
+        requestQueue = Volley.newRequestQueue(this.context);
     }
 
     /**

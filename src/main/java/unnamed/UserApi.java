@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Response;
 import com.syvetor.basis.componentprovider.ComponentManager;
 
 import org.json.JSONObject;
@@ -22,7 +23,7 @@ public class UserApi extends NetworkRequestHolder {
     }
 
 
-    public NetCall requestUserProfile(RequestCallbacks.SuccessCallback<JSONObject> listener, RequestCallbacks.ErrorCallback errorListener) throws Exception {
+    public NetCall requestUserProfile(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String uri = DeviceInfoCollector.buildSignedUrl(
                 DeviceInfoCollector.getBaseUrl(FeatureFlags.getFlagOmega()),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -33,12 +34,12 @@ public class UserApi extends NetworkRequestHolder {
         JsonApiRequest request = new JsonApiRequest(uri, postParams, listener, errorListener);
         request.setJsonBody(true);
 
-        RequestQueue2.add(request);
+        requestQueue.add(request);
 
         return NetCall.wrap(request);
     }
 
-    public NetCall reportProgress(long currStep, long totalStep, RequestCallbacks.SuccessCallback<JSONObject> listener, RequestCallbacks.ErrorCallback errorListener) throws Exception {
+    public NetCall reportProgress(long currStep, long totalStep, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         final String uri = DeviceInfoCollector.buildSignedUrl(
                 DeviceInfoCollector.getBaseUrl(FeatureFlags.getFlagOmega()),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -65,7 +66,7 @@ public class UserApi extends NetworkRequestHolder {
         postParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 JSON.toJSONString(stepInfo));
 
-        final UserInfo2 user = ComponentManager.Companion.getInstance().getUserService().getUserInfo();
+        final UserInfo2 user = ComponentManager.Companion.getInstance().getUserProvider().getUserInfo();
         if (user != null) {
             params.put(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -75,7 +76,7 @@ public class UserApi extends NetworkRequestHolder {
         JSONObject postParams2 = DeviceInfoCollector.wrapJson(params, FeatureFlags.getFlagOmega());
         JsonApiRequest request = new JsonApiRequest(uri, postParams2, listener, errorListener);
         request.setJsonBody(true);
-        RequestQueue2.add(request);
+        requestQueue.add(request);
         return NetCall.wrap(request);
     }
 }

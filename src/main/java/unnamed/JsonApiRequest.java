@@ -2,20 +2,25 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.syvetor.basis.net.CommonServerError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonApiRequest extends BaseJsonRequest {
+public class JsonApiRequest extends JsonObjectRequest {
     public static final int JSON_FLAG = 1;
     private boolean isJsonBody = false;
     private String requestUrl;
     private String requestBody;
 
-    public JsonApiRequest(int method, String url, JSONObject jsonRequest, RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
+    public JsonApiRequest(int method, String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, listener, errorListener);
         this.requestUrl = url;
         this.requestBody = jsonRequest.toString();
@@ -24,27 +29,27 @@ public class JsonApiRequest extends BaseJsonRequest {
 
     private void setRetryPolicy() {
         // 10 s timeout, no retries
-        applyRetryPolicy(new RetryPolicy(10000, 0, 0.0F));
+        setRetryPolicy(new DefaultRetryPolicy(10000, 0, 0.0F));
     }
 
     public static JsonApiRequest createJsonRequest(String url, JSONObject jsonRequest,
-            RequestCallbacks.ResponseListener<JSONObject> listener,
-            RequestCallbacks.ErrorListener errorListener) {
+            Response.Listener<JSONObject> listener,
+            Response.ErrorListener errorListener) {
         JsonApiRequest request = new JsonApiRequest(url, jsonRequest, listener, errorListener);
         request.setJsonBody(true);
         return request;
     }
 
     public JsonApiRequest(String url, JSONObject jsonRequest,
-            RequestCallbacks.ResponseListener<JSONObject> listener,
-            RequestCallbacks.ErrorListener errorListener) {
+            Response.Listener<JSONObject> listener,
+            Response.ErrorListener errorListener) {
         super(url, jsonRequest, listener, errorListener);
         this.requestUrl = url;
         if (jsonRequest == null) {
             jsonRequest = new JSONObject();
         }
         this.requestBody = jsonRequest.toString();
-        JsonLogger.log(jsonRequest.toString());
+        DebugLog.log(jsonRequest.toString());
         setRetryPolicy();
     }
 
@@ -67,15 +72,15 @@ public class JsonApiRequest extends BaseJsonRequest {
     @Override
     public String getUrl() {
         if (isJsonBody) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + getRawUrl();
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + super.getUrl();
         }
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + getRawUrl();
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + super.getUrl();
     }
 
     @Override
     public void deliverResponse(final JSONObject response) {
         try {
-            JsonLogger.log(response.toString());
+            DebugLog.log(response.toString());
             if (FeatureFlags.getFlagOmega()) {
                 String resultLog = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         requestUrl, requestBody, response.toString());
@@ -96,7 +101,7 @@ public class JsonApiRequest extends BaseJsonRequest {
                 int responseCode = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (responseCode > 500) {
                     Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + responseCode + "   " + getOriginUrl());
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + responseCode + "   " + super.getUrl());
                 }
             }
             VipGiftLogger.getInstance().handleServerError(requestUrl, requestBody, response);
@@ -110,7 +115,7 @@ public class JsonApiRequest extends BaseJsonRequest {
         final int error = result.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         final String message = result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (error == 4) {
-            ToastUtils2.showImageToast(AppContextHolder.getApplication(), message);
+            ToastUtils2.showImageToast(AppContext.getApplication(), message);
         }
         CommonServerError error1 = new CommonServerError(StringDecoder.decode(new byte[]{}, new byte[]{})
                 + result.toString());
@@ -126,13 +131,13 @@ public class JsonApiRequest extends BaseJsonRequest {
     }
 
     @Override
-    public RequestCallbacks<JSONObject> parseNetworkResponse(NetworkResponse response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             String jsonString = FileUtils3.readCompressedText(response.data);
-            return RequestCallbacks.success(new JSONObject(jsonString),
-                    HeaderParser.parseCacheHeaders(response));
+            return Response.success(new JSONObject(jsonString),
+                    HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
-            return RequestCallbacks.error(new ParseError(e));
+            return Response.error(new ParseError(e));
         }
     }
 }
