@@ -2,6 +2,7 @@ package com.syvetor.step;
 
 import android.app.Application;
 
+import unnamed.AppContext;
 import unnamed.ApplicationHolder;
 import unnamed.PreInitInstaller;
 
@@ -12,6 +13,7 @@ public class StepApplication extends Application {
     public void onCreate() {
         super.onCreate();
         ApplicationHolder.getInstance().setApplication(this);
+        AppContext.init(this);
         new PreInitInstaller().install();
     }
 }
