@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class AdLoadStrategy {
-    public abstract boolean isAvailableFor(AdConfig adConfig);
+    public abstract boolean isAvailableFor(UpdateInfo updateInfo);
     public abstract boolean isReady();
     public abstract boolean isExpired();
 }

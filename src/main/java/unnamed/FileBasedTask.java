@@ -3,11 +3,11 @@ package unnamed;
 import java.io.File;
 
 public abstract class FileBasedTask {
-    public TaskListener listener;
+    public UpdateInfo listener;
     public File file;
 
     // Initialize the listener and the file to be processed
-    public final void init(TaskListener listener, File file) {
+    public final void init(UpdateInfo listener, File file) {
         this.listener = listener;
         this.file = file;
     }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class ResourceLoader {
-    public abstract LoadedResource load(String str) throws Exception;
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ResourceLoader {
+    public abstract UpdateInfo load(String str) throws Exception;
+}
