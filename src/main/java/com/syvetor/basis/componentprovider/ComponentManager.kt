@@ -34,4 +34,10 @@ class ComponentManager private constructor() {
     fun getUserProvider(): UserProvider = start
     fun getAppProvider(): AppChannelProvider = device
     fun getStatisticsProvider(): StatisticsProvider = start
+
+    // step (issue 5): the ad cache, the home page and the dialog queue that the step page asks for
+    private val step = StepComponents()
+    fun getCacheProvider(): CacheProvider = step
+    fun getPageProvider(): PageProvider = step
+    fun getDialogProvider(): DialogProvider = step
 }

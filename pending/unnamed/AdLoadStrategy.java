@@ -1,7 +1,0 @@
-package unnamed;
-
-public abstract class AdLoadStrategy {
-    public abstract boolean isAvailableFor(AdConfig adConfig);
-    public abstract boolean isReady();
-    public abstract boolean isExpired();
-}
