@@ -9,12 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvetor.main.MainActivity;
 import com.syvetor.step.R;
+import com.syvetor.step.view.StepAppStartProgressBar;
 
-/** The launcher: the splash, which leads to the home. */
+/** The launcher: the splash, whose start bar fills, then leads to the home. */
 public class SplashScreen extends AppCompatActivity {
 
-    private static final long SHOW_MS = 1000;
-
+    private StepAppStartProgressBar progressBar;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable toHome = this::goHome;
 
@@ -22,12 +22,14 @@ public class SplashScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.start_splash);
-        handler.postDelayed(toHome, SHOW_MS);
+        progressBar = findViewById(R.id.splash_progress);
+        handler.postDelayed(toHome, progressBar.getDuration());
     }
 
     @Override
     protected void onDestroy() {
         handler.removeCallbacks(toHome);
+        progressBar.release();
         super.onDestroy();
     }
 
