@@ -10,6 +10,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 
+import com.tencent.mmkv.MMKV;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,7 @@ public class SensorStepCounterTest {
 
     @Test
     public void stepsCountedByTheSensorReachTheCallbacksAndTheTotals() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());   // this test's stores, not an earlier test's app's
         SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         assertFalse(SensorStepCounter.Companion.isSupported());
         shadowOf(manager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
