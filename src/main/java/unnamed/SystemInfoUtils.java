@@ -286,6 +286,10 @@ public class SystemInfoUtils {
         return value;
     }
 
+    public static String getDeviceModel() {
+        return Build.MODEL;
+    }
+
     public static String getRawRomVersion() {
         String romVersion = null;
         if (hasRomPropertyMarker()) {

@@ -2,8 +2,7 @@ package com.syvetor.step;
 
 import android.app.Application;
 
-import unnamed.ApplicationHolder;
-import unnamed.PreInitInstaller;
+import unnamed.AppInitializer2;
 
 /** The app's Application, named by the manifest: the start of the app. */
 public class StepApplication extends Application {
@@ -11,7 +10,6 @@ public class StepApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        ApplicationHolder.getInstance().setApplication(this);
-        new PreInitInstaller().install();
+        new AppInitializer2(this).init();
     }
 }

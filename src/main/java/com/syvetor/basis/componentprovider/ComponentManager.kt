@@ -3,6 +3,7 @@ package com.syvetor.basis.componentprovider
 import com.syvetor.basis.componentprovider.start.AdSdkStandIn
 import com.syvetor.basis.componentprovider.start.AppStartComponents
 import com.syvetor.basis.componentprovider.start.DeviceComponents
+import unnamed.AppInitializer
 
 /**
  * Where the app's parts find each other's components. One line a component; each part adds its own.
@@ -34,6 +35,9 @@ class ComponentManager private constructor() {
     fun getUserProvider(): UserProvider = start
     fun getAppProvider(): AppChannelProvider = device
     fun getStatisticsProvider(): StatisticsProvider = start
+    fun getDeviceService(): DeviceService = device
+    fun getSdkService(): SdkService = adSdk
+    fun getActivityLaunchProvider(): ActivityLaunchProvider = ActivityLaunchProvider { AppInitializer.getInstance().launch(it) }
 
     // step (issue 5): the ad cache, the home page and the dialog queue that the step page asks for
     private val step = StepComponents()

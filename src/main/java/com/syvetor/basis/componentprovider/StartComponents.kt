@@ -92,3 +92,14 @@ interface StatisticsProvider {
         listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener
     )
 }
+
+/** The Sensors wrapper's (AnalyticsTracker's) device id and ad SDK. */
+interface DeviceService {
+    fun getDeviceId(): String
+}
+
+interface SdkService {
+    fun init(application: Application, flag: Boolean)
+    fun getSDKVersionCode(): Int
+    fun getSDKVersionName(): String
+}

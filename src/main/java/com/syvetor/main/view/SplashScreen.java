@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,7 +12,13 @@ import com.syvetor.main.MainActivity;
 import com.syvetor.step.R;
 import com.syvetor.step.view.StepAppStartProgressBar;
 
-/** The launcher: the splash, whose start bar fills, then leads to the home. */
+import unnamed.AppInitializer;
+import unnamed.LocalSettingsStore;
+
+/**
+ * The launcher: the splash, whose start bar fills, then leads to the home. Until the user has agreed to the privacy
+ * policy it asks first, and the agreement starts the app's services (AppInitializer.afterPrivacyAgreed).
+ */
 public class SplashScreen extends AppCompatActivity {
 
     private StepAppStartProgressBar progressBar;
@@ -23,7 +30,17 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.start_splash);
         progressBar = findViewById(R.id.splash_progress);
-        handler.postDelayed(toHome, progressBar.getDuration());
+        if (LocalSettingsStore.getInstance().isStoredFalse()) {
+            handler.postDelayed(toHome, progressBar.getDuration());
+            return;
+        }
+        View consent = findViewById(R.id.splash_consent);
+        consent.setVisibility(View.VISIBLE);
+        findViewById(R.id.splash_agree).setOnClickListener(v -> {
+            consent.setVisibility(View.GONE);
+            AppInitializer.getInstance().afterPrivacyAgreed();
+            handler.postDelayed(toHome, progressBar.getDuration());
+        });
     }
 
     @Override

@@ -3,13 +3,14 @@ package com.syvetor.basis.componentprovider.start
 import android.app.Application
 import com.syvetor.basis.componentprovider.AdComponent
 import com.syvetor.basis.componentprovider.AdSdkComponent
+import com.syvetor.basis.componentprovider.SdkService
 import unnamed.ActivityLaunchConfig
 
 /**
  * Plain stand-in for the maker's ad SDK, which no registry serves: it keeps what the start hands it (restricted
- * mode, the launch config of pre-init and init, the debug channel) and reports no SDK version; it shows no ads.
+ * mode, the launch config of pre-init and init, the flag of the analytics' init, the debug channel) and reports no SDK version; it shows no ads.
  */
-class AdSdkStandIn : AdSdkComponent, AdComponent {
+class AdSdkStandIn : AdSdkComponent, AdComponent, SdkService {
 
     var restricted: Boolean? = null
         private set
@@ -18,6 +19,8 @@ class AdSdkStandIn : AdSdkComponent, AdComponent {
     var initConfig: ActivityLaunchConfig? = null
         private set
     var debugChannel: String? = null
+        private set
+    var sdkInitFlag: Boolean? = null
         private set
 
     override fun setRestrictedMode(application: Application, restricted: Boolean) {
@@ -30,6 +33,10 @@ class AdSdkStandIn : AdSdkComponent, AdComponent {
 
     override fun init(application: Application, config: ActivityLaunchConfig) {
         initConfig = config
+    }
+
+    override fun init(application: Application, flag: Boolean) {
+        sdkInitFlag = flag
     }
 
     override fun getSDKVersionCode(): Int = 0

@@ -4,16 +4,18 @@ import android.provider.Settings
 import com.syvetor.basis.componentprovider.AppChannelProvider
 import com.syvetor.basis.componentprovider.AppInfoProvider
 import com.syvetor.basis.componentprovider.DeviceProvider
+import com.syvetor.basis.componentprovider.DeviceService
 import unnamed.AppUtils2
 import unnamed.ChannelUtils
+import unnamed.DeviceInfoCollector
 import unnamed.DeviceIdentifiers
 import unnamed.IdCodec
 
 /**
- * The device's ids and the app's channel: the Android id, the id encoded by
+ * The device's ids and the app's channel: the Android id, the device id (DeviceInfoCollector's), the id encoded by
  * IdCodec, and the channel ChannelUtils reads. No id service runs in this build, so there are no remote identifiers.
  */
-class DeviceComponents : AppInfoProvider, DeviceProvider, AppChannelProvider {
+class DeviceComponents : AppInfoProvider, DeviceProvider, AppChannelProvider, DeviceService {
 
     override fun getChannelName(): String =
         Settings.Secure.getString(AppUtils2.getApplication().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
@@ -21,6 +23,8 @@ class DeviceComponents : AppInfoProvider, DeviceProvider, AppChannelProvider {
     override fun getIdentifiers(): DeviceIdentifiers? = null
 
     override fun encodeDeviceId(deviceId: String): String = IdCodec.encodeId(deviceId)
+
+    override fun getDeviceId(): String = DeviceInfoCollector.getDeviceId(AppUtils2.getApplication())
 
     override fun getChannel(): String = ChannelUtils.getChannel(AppUtils2.getApplication())
 

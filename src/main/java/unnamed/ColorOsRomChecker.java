@@ -20,7 +20,7 @@ public class ColorOsRomChecker extends BaseRomChecker {
     }
 
     @Override
-    public boolean readVersion(ConfigReader properties) {
+    public boolean check(ConfigReader properties) {
         String versionStr = properties.getStringValue(VERSION_KEY);
         if (TextUtils.isEmpty(versionStr) && RomUtils.isOppo()) {
             versionStr = properties.getStringValue(OPPO_VERSION_KEY);

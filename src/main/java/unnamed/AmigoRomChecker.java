@@ -20,7 +20,7 @@ public class AmigoRomChecker
         String v = configReader.getStringValue(versionPropertyKey);
         if (!TextUtils.isEmpty(v) && v.matches(StringDecoder.decode(new byte[] {}, new byte[] {})))
         {
-            setVersion(v);
+            recordVersion(v);
             getRom().setVersionName(v);
             return true;
         }

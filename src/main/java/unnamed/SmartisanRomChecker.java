@@ -13,11 +13,11 @@ public class SmartisanRomChecker extends BaseRomChecker {
     }
 
     @Override
-    public boolean loadVersion(ConfigReader reader) {
+    public boolean check(ConfigReader reader) {
 
         String version = reader.getStringValue(VERSION_PROPERTY);
         if (!TextUtils.isEmpty(version)) {
-            setVersion(version);
+            recordVersion(version);
 
             getRom().setVersionName(version);
             return true;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.syvetor.basis.rom.checker.Rom;
 
-public class EuiRomChecker extends RomChecker {
+public class EuiRomChecker extends BaseRomChecker {
 
     public static final String VERSION_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     @Override
@@ -13,12 +13,12 @@ public class EuiRomChecker extends RomChecker {
     }
 
     @Override
-    public boolean checkRom(RomProperties properties) {
+    public boolean check(ConfigReader properties) {
         String version = properties.getStringValue(VERSION_KEY);
         if (TextUtils.isEmpty(version)) {
             return false;
         }
-        setVersion(version);
+        recordVersion(version);
         getRom().setVersionName(version);
         return true;
     }

@@ -8,6 +8,10 @@ import android.widget.OverScroller;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.MetaDataUtils;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.FormatStrategy;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.main.MainActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -109,12 +113,12 @@ public class AppInitializer {
     }
 
     private void initLogger() {
-        LogConfig config = LogConfig.newBuilder().showThreadInfo(false)
+        FormatStrategy config = PrettyFormatStrategy.newBuilder().showThreadInfo(false)
                 .methodCount(0)
                 .methodOffset(7)
                 .tag(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .build();
-        Logger5.addLogAdapter(new ConfigurableLogPrinter(config) {
+        Logger.addLogAdapter(new AndroidLogAdapter(config) {
             @Override
             public boolean isLoggable(int level, @Nullable String tag) {
                 return FeatureFlags.getFlagOmega();
@@ -186,13 +190,13 @@ public class AppInitializer {
                 .init();
         initAnalytics();
         initLogger();
-        AdLifecycleManager.getInstance().registerLifecycleCallbacks(application);
+        AppActivityManager.getInstance().init(application);
     }
 
     public void launch(final ActivityLaunchConfig sceneAdParamsConfig) {
         this.sceneAdParamsConfig = sceneAdParamsConfig;
         ComponentManager.Companion.getInstance().getStatComponent().openApp();
-        AppContextInitializer.init(application);
+        AppContext.init(application);
 
         ThreadUtils2.execute(() -> initDeferredComponents());
 

@@ -14,6 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsAnalyticsAutoTrackEventType;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.json.JSONException;
@@ -23,7 +24,7 @@ import org.json.JSONObject;
  * 数据上报工具
  */
 
-public class AnalyticsReporter {
+public class AnalyticsTracker {
     private static boolean initialized = false;
     private static final List<EventRecord> pendingEvents = new ArrayList<>();
     private static final List<JSONObject> pendingSetOnceProfiles = new ArrayList<>();
@@ -31,7 +32,7 @@ public class AnalyticsReporter {
 
     private static void trackDeviceInfo(Context context) {
         String deviceId = ComponentManager.Companion.getInstance().getDeviceService().getDeviceId();
-        String channel = DeviceInfo2.getChannel(context);
+        String channel = ChannelUtils.getChannel(context);
         try {
             JSONObject setOnceJsonObject = new JSONObject();
             setOnceJsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AnalyticsConfig.PRODUCT_ID);
@@ -48,7 +49,7 @@ public class AnalyticsReporter {
         try {
             JSONObject setOnceJsonObject = new JSONObject();
             setOnceJsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    PackageChannelReader.read(context, context.getPackageName()));
+                    ChannelReader2.readChannel(context));
             sendProfile(setOnceJsonObject, false);
         } catch (JSONException ignored) {
         }
@@ -92,13 +93,13 @@ public class AnalyticsReporter {
     private static void trackSystemInfo(Context context) {
         try {
             JSONObject setOnceJsonObject = new JSONObject();
-            String ver = DeviceUtils.getRawRomVersion();
+            String ver = SystemInfoUtils.getRawRomVersion();
             if (!TextUtils.isEmpty(ver)) {
                 setOnceJsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 setOnceJsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),ver);
             } else {
                 setOnceJsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                setOnceJsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getDeviceModel());
+                setOnceJsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SystemInfoUtils.getDeviceModel());
             }
             sendProfile(setOnceJsonObject, false);
         } catch (JSONException ignored) {
@@ -136,11 +137,11 @@ public class AnalyticsReporter {
 
 
     public static void init(Application app) {
-        TaskScheduler.execute(() -> {
+        ThreadUtils2.execute(() -> {
             if (initialized) {
                 return;
             }
-            String baseUrl = AdConfigUtils.getBaseUrl(AppConfig2.getFlagOmega());
+            String baseUrl = DeviceInfoCollector.getBaseUrl(AppConfig2.getFlagOmega());
 
             String realUrl;
             if (!AnalyticsConfig.RELEASE_BASE_URL.equals(baseUrl)) {
@@ -159,16 +160,16 @@ public class AnalyticsReporter {
 
             ComponentManager.Companion.getInstance().getSdkService().init(app,false);
 
-            SensorsDataAPI.sharedInstance().identify(AnalyticsConfig.PRODUCT_ID + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdConfigUtils.getDeviceId(AppContext.getContext()));
+            SensorsDataAPI.sharedInstance().identify(AnalyticsConfig.PRODUCT_ID + StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoCollector.getDeviceId(AppContext.getContext()));
 
             try {
                 JSONObject jo = new JSONObject();
                 jo.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         AnalyticsConfig.PRODUCT_ID);
                 jo.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        DeviceInfo2.getChannel(app));
+                        ChannelUtils.getChannel(app));
                 jo.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        PackageChannelReader.read(app, app.getPackageName()));
+                        ChannelReader2.readChannel(app));
                 jo.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         AnalyticsConfig.APP_VERSION);
 
@@ -223,7 +224,7 @@ public class AnalyticsReporter {
     }
 
     public static void trackEventDeferred(String str1,JSONObject jsonObject){
-        TaskScheduler.execute(() -> {
+        ThreadUtils2.execute(() -> {
             if (!initialized) {
                 if (AppConfig2.getFlagOmega()) {
                     try {
@@ -248,7 +249,7 @@ public class AnalyticsReporter {
     }
 
     public static void setProfile(JSONObject jsonObject, boolean isSetOnceProfile) {
-        TaskScheduler.execute(() -> {
+        ThreadUtils2.execute(() -> {
             if (!initialized) {
                 if (AppConfig2.getFlagOmega()) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -295,7 +296,7 @@ public class AnalyticsReporter {
 
     private static void sendProfile(JSONObject jsonObject, boolean isSetOnceProfile) {
         try {
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TimeUtils2.formatToday());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils4.formatDate(new Date()));
             if (isSetOnceProfile) {
                 SensorsDataAPI.sharedInstance().profileSetOnce(jsonObject);
             } else {

@@ -9,10 +9,10 @@ public class FuntouchRomChecker extends BaseRomChecker {
     public static final String versionKey = StringDecoder.decode(new byte[] {   }, new byte[] {   });
 
     @Override
-    public boolean checkRom(RomProperties romProperties) {
+    public boolean check(ConfigReader romProperties) {
         String version = romProperties.getStringValue(versionKey);
         if (!TextUtils.isEmpty(version)) {
-            setVersion(version);
+            recordVersion(version);
             getRom().setVersionName(version);
             return true;
         }
