@@ -62,6 +62,21 @@ public class AppStart {
             idle();
             System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
             printTexts(activity.getWindow().getDecorView());
+            for (String id : System.getProperty("click", "").split(",")) {
+                View view = id.isEmpty() ? null
+                        : activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+                if (view != null && view.isShown()) {
+                    System.out.println("-- tap " + id);
+                    try {
+                        view.performClick();
+                        idle();
+                    } catch (RuntimeException crash) {
+                        System.out.println("-- the app threw: " + crash);
+                        crash.printStackTrace(System.out);
+                    }
+                    printTexts(activity.getWindow().getDecorView());
+                }
+            }
             intent = shadowOf(application).getNextStartedActivity();
         }
         writePng(activity.getWindow().getDecorView(), System.getProperty("png", "target/screen.png"));
