@@ -107,7 +107,7 @@ class PinWidgetManager private constructor() {
      * Pin the next missing widget, or the default widget when no group is set.
      */
     private fun pinOrFallback(reason: String) {
-        if (UserGroupTestManager.getInstance().isAnyGroupSet()) {
+        if (UserGroupTestManager.getInstance().isAnyGroupMatch()) {
             pinAvailableWidget(reason)
         } else {
             requestPinWidget(AppUtils2.getApplication(), 1, reason)
@@ -321,7 +321,7 @@ class PinWidgetManager private constructor() {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 return true
             }
-        } else if (UserGroupTestManager.getInstance().isAnyGroupSet()) {
+        } else if (UserGroupTestManager.getInstance().isAnyGroupMatch()) {
             if (isWidgetPinned(context, 1) &&
                 isWidgetPinned(context, 11) &&
                 isWidgetPinned(context, 12) &&
@@ -392,7 +392,7 @@ class PinWidgetManager private constructor() {
             if (isWidgetPinned(context, 22)) return true
             if (isWidgetPinned(context, 23)) return true
             if (isWidgetPinned(context, 24)) return true
-        } else if (UserGroupTestManager.getInstance().isAnyGroupSet()) {
+        } else if (UserGroupTestManager.getInstance().isAnyGroupMatch()) {
             if (isWidgetPinned(context, 1)) return true
             if (isWidgetPinned(context, 11)) return true
             if (isWidgetPinned(context, 12)) return true
@@ -443,7 +443,7 @@ class PinWidgetManager private constructor() {
         private fun refreshWidgetState() {
             val hasWidget = instance.hasAnyWidget(AppUtils2.getApplication())
             WidgetStatsReporter.reportHasWidget(hasWidget)
-            AppSettingsStore.setHasWidget(hasWidget)
+            AppSettingsStore.setHasDeskComponent(hasWidget)
         }
 
         private fun invokePinFallback(type: Int, provider: ComponentName) {

@@ -240,7 +240,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
         String msg = getTypeKey() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        AppSettingsStore.setRemoveWidget(true);
+        AppSettingsStore.setRemoveOneWidget(true);
         updateAllWidgets(AppUtils2.getApplication());
     }
 
@@ -269,7 +269,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         String value = WidgetStatReporter.reportActivityEnd(getAppWidgetType());
 
         ColdStartChecker.instance.check();
-        AppSettingsStore.setRemoveWidget(false);
+        AppSettingsStore.setRemoveOneWidget(false);
         updateAllWidgets(AppUtils2.getApplication());
 
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {
