@@ -145,7 +145,7 @@ class PinWidgetManager private constructor() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false
         }
-        if (!ProcessFlags.isAllowed()) {
+        if (!ProcessFlags.isMainProcess()) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false
@@ -251,7 +251,7 @@ class PinWidgetManager private constructor() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val resultMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pinned
             if (pinned) {
-                PinRequestReporter.reportActivityStart(position, widgetType)
+                ActivityReporter.reportActivityStart(position, widgetType)
             }
             lastRequestElapsed = SystemClock.elapsedRealtime()
 
@@ -442,7 +442,7 @@ class PinWidgetManager private constructor() {
 
         private fun refreshWidgetState() {
             val hasWidget = instance.hasAnyWidget(AppUtils2.getApplication())
-            WidgetStatsReporter.reportHasWidget(hasWidget)
+            WidgetStatsReporter.reportWidgetEnabledRepeat(hasWidget)
             AppSettingsStore.setHasDeskComponent(hasWidget)
         }
 

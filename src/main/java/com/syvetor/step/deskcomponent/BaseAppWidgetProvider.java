@@ -23,7 +23,7 @@ import unnamed.Callback7;
 import unnamed.ColdStartChecker;
 import unnamed.PinWidgetManager;
 import unnamed.StringDecoder;
-import unnamed.WidgetStatReporter;
+import unnamed.ActivityReporter;
 
 public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
 
@@ -251,7 +251,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         getAppWidgetType();
         PinWidgetManager.instance.logWidgetState();
         PinWidgetManager.instance.refreshIfNeeded();
-        WidgetStatReporter.reportWidgetEvent(getAppWidgetType());
+        ActivityReporter.reportWidgetEvent(getAppWidgetType());
     }
 
     /**
@@ -266,7 +266,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         PinWidgetManager.instance.logWidgetState();
         PinWidgetManager.instance.refreshIfNeeded();
 
-        String value = WidgetStatReporter.reportActivityEnd(getAppWidgetType());
+        String value = ActivityReporter.reportActivityEnd(getAppWidgetType());
 
         ColdStartChecker.instance.check();
         AppSettingsStore.setRemoveOneWidget(false);
