@@ -2,7 +2,6 @@ package com.syvetor.step;
 
 import android.app.Application;
 
-import unnamed.AppContext;
 import unnamed.AppInitializer2;
 
 /** The app's Application, named by the manifest: the start of the app. */
@@ -11,7 +10,6 @@ public class StepApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppContext.init(this);
         new AppInitializer2(this).init();
     }
 }
