@@ -16,8 +16,6 @@ import android.view.SurfaceView;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.lottie.LottieComposition;
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
@@ -27,6 +25,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.syvetor.step.R;
 import com.syvetor.step.utils.UserGroupTestManager;
 
+import unnamed.AnimationLoader;
 import unnamed.DimenResolver;
 import unnamed.FeatureFlags2;
 import unnamed.FrameTimeline;
@@ -34,6 +33,7 @@ import unnamed.LiveWallpaperManager;
 import unnamed.StringDecoder;
 import unnamed.TouchableView;
 import unnamed.WallpaperBallController;
+import unnamed.iL1i111l;
 
 public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback {
     public static class RefreshThread extends HandlerThread implements ValueAnimator.AnimatorUpdateListener {
@@ -169,8 +169,8 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     public SurfaceView1(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
-        topBitmap = LiveWallpaperManager.getInstance().getCachedBitmap();
-        bottomBitmap = LiveWallpaperManager.getInstance().getStaticBitmap();
+        topBitmap = LiveWallpaperManager.getInstance().getGuideBitmap1();
+        bottomBitmap = LiveWallpaperManager.getInstance().getGuideBitmap2();
         screenWidth = ScreenUtils.getScreenWidth();
         centerX =screenWidth /2;
         screenHeight = ScreenUtils.getScreenHeight();
@@ -228,12 +228,12 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             if (centerAnimation !=null){
                 String a = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        centerAnimation.getComposition().getDuration();
+                        centerAnimation.ILii1llLI1().LiIi1();
             }
             if (bottomAnimation !=null){
                 String b = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        bottomAnimation.getComposition().getDuration();
+                        bottomAnimation.ILii1llLI1().LiIi1();
             }
             animator.addUpdateListener(anim -> {
                 onAnimatorUpdate(anim);
@@ -278,7 +278,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void drawTopBitmap(Canvas canvas) {
         if (topBitmap ==null){
-            topBitmap = LiveWallpaperManager.getInstance().getCachedBitmap();
+            topBitmap = LiveWallpaperManager.getInstance().getGuideBitmap1();
         }
         if (topBitmap !=null&& canvas!=null){
             canvas.drawBitmap(topBitmap,0f,0f,null);
@@ -292,7 +292,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void drawBottomBitmap(Canvas canvas) {
         if (bottomBitmap ==null){
-            bottomBitmap = LiveWallpaperManager.getInstance().getStaticBitmap();
+            bottomBitmap = LiveWallpaperManager.getInstance().getGuideBitmap2();
         }
         if (bottomBitmap !=null&&canvas!=null){
             canvas.drawBitmap(bottomBitmap,0f,screenHeight-bottomBitmap.getHeight(),null);
@@ -353,10 +353,10 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         }
 
         if (bottomAnimation!=null&&bottomProgress!=null){
-            bottomAnimation.setProgress(bottomProgress.getFrameAt(elapsedTime));
+            bottomAnimation.lILILiLI(bottomProgress.getFrameAt(elapsedTime));
         }
         if (centerAnimation!=null&&centerProgress!=null){
-            centerAnimation.setProgress(centerProgress.getFrameAt(elapsedTime));
+            centerAnimation.lILILiLI(centerProgress.getFrameAt(elapsedTime));
         }
 
         String a = StringDecoder.decode(new byte[]{}, new byte[]{}) +
@@ -373,12 +373,12 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void loadBottomAnimation() {
         bottomAnimation =new LottieDrawable();
-        bottomAnimation.enableMergePathsForKitKatAndAbove(true);
-        LottieComposition result = (LottieComposition) LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getValue();
-        bottomAnimation.setComposition(result);
-        bottomAnimation.setRepeatCount(-1);
+        bottomAnimation.IILLL(true);
+        iL1i111l result = (iL1i111l) AnimationLoader.loadAsset(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getResult();
+        bottomAnimation.L1lL1(result);
+        bottomAnimation.lLLiii1iliI(-1);
         bottomAnimation.setBounds(0,0,DimenResolver.resolve(R.dimen.gz_dp_170), DimenResolver.resolve(R.dimen.gz_dp_176));
-        bottomProgress =new FrameTimeline((long) bottomAnimation.getComposition().getDuration());
+        bottomProgress =new FrameTimeline((long) bottomAnimation.ILii1llLI1().LiIi1());
 
         if (FeatureFlags2.INSTANCE.isCompactLayout()){
             bottomMargin= SizeUtils.dp2px(10);
@@ -453,19 +453,19 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void loadCenterAnimation() {
         centerAnimation = new LottieDrawable();
-        centerAnimation.enableMergePathsForKitKatAndAbove(true);
+        centerAnimation.IILLL(true);
         String vendorValue = UserGroupTestManager.Companion.getInstance().getVendorValue();
-        LottieComposition result;
+        iL1i111l result;
         if (vendorValue != null && !vendorValue.isEmpty()) {
-            result = (LottieComposition) LottieCompositionFactory.fromUrlSync(getContext(), vendorValue).getValue();
+            result = (iL1i111l) AnimationLoader.loadFile(getContext(), vendorValue).getResult();
         }else {
-            result = (LottieComposition) LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getValue();
+            result = (iL1i111l) AnimationLoader.loadAsset(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getResult();
         }
 
-        centerAnimation.setComposition(result);
-        centerAnimation.setRepeatCount(-1);
+        centerAnimation.L1lL1(result);
+        centerAnimation.lLLiii1iliI(-1);
         centerAnimation.setBounds(0,0,DimenResolver.resolve(R.dimen.gz_dp_360),DimenResolver.resolve(R.dimen.gz_dp_720));
-        centerProgress = new FrameTimeline((long) centerAnimation.getComposition().getDuration());
+        centerProgress = new FrameTimeline((long) centerAnimation.ILii1llLI1().LiIi1());
     }
 
     public void drawStaticBackground(){
@@ -530,13 +530,13 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
                 (previewCallback != null && previewCallback.isReady());
         if (previewCallback!=null&&!previewCallback.isReady()){
             if (bottomAnimation!=null){
-                bottomAnimation.clearComposition();
+                bottomAnimation.li1i11iliiLL();
             }
             if (centerAnimation!=null){
-                centerAnimation.clearComposition();
+                centerAnimation.li1i11iliiLL();
             }
             if (spareAnimation!=null){
-                spareAnimation.clearComposition();
+                spareAnimation.li1i11iliiLL();
             }
             if (refreshThread !=null){
                 refreshThread.releaseResources();
@@ -585,18 +585,18 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             }
 
             if (bottomAnimation!=null){
-                bottomAnimation.cancelAnimation();
-                bottomAnimation.clearComposition();
+                bottomAnimation.lIlILIII();
+                bottomAnimation.li1i11iliiLL();
                 bottomAnimation=null;
             }
             if (centerAnimation!=null){
-                centerAnimation.cancelAnimation();
-                centerAnimation.clearComposition();
+                centerAnimation.lIlILIII();
+                centerAnimation.li1i11iliiLL();
                 centerAnimation=null;
             }
             if (spareAnimation!=null){
-                spareAnimation.cancelAnimation();
-                spareAnimation.clearComposition();
+                spareAnimation.lIlILIII();
+                spareAnimation.li1i11iliiLL();
                 spareAnimation=null;
             }
         }
