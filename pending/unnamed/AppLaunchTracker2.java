@@ -250,7 +250,7 @@ public class AppLaunchTracker2 {
                 RouteConfigurer.instance.setSubtitle(UserLabels.instance.getAltText());
             } else {
                 RouteConfigurer.instance.setHeading(UserLabels.instance.getCompactLabel());
-                RouteConfigurer.instance.setFooter(UserLabels.instance.getSecondaryHint());
+                RouteConfigurer.instance.setFooter(UserLabels.instance.getBadgeLabel());
             }
         }
     }
@@ -299,7 +299,7 @@ public class AppLaunchTracker2 {
                 RouteConfigurer.instance.setSubtitle(UserLabels.instance.getAltText());
             } else {
                 RouteConfigurer.instance.setHeading(UserLabels.instance.getCompactLabel());
-                RouteConfigurer.instance.setFooter(UserLabels.instance.getSecondaryHint());
+                RouteConfigurer.instance.setFooter(UserLabels.instance.getBadgeLabel());
             }
         }
     }
@@ -349,7 +349,7 @@ public class AppLaunchTracker2 {
                 RouteConfigurer.instance.setSubtitle(UserLabels.instance.getAltText());
             } else {
                 RouteConfigurer.instance.setHeading(UserLabels.instance.getCompactLabel());
-                RouteConfigurer.instance.setFooter(UserLabels.instance.getSecondaryHint());
+                RouteConfigurer.instance.setFooter(UserLabels.instance.getBadgeLabel());
             }
         }
     }
@@ -408,7 +408,7 @@ public class AppLaunchTracker2 {
             } else {
 
                 RouteConfigurer.instance.setHeading(UserLabels.instance.getCompactLabel());
-                RouteConfigurer.instance.setFooter(UserLabels.instance.getSecondaryHint());
+                RouteConfigurer.instance.setFooter(UserLabels.instance.getBadgeLabel());
 
             }
         }

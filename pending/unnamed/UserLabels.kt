@@ -4,6 +4,9 @@ import com.syvetor.step.utils.UserGroupTestManager
 
 object UserLabels {
     @JvmField
+    val instance: UserLabels = this
+
+    @JvmField
     val premiumTitle: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     @JvmField
     val premiumTooltip: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())

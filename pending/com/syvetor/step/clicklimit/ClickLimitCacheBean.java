@@ -212,7 +212,7 @@ public class ClickLimitCacheBean implements Serializable {
         if (timeClickList.size() >= timeClickMaxCount) {
             ClickBean latestClickBean = timeClickList.peekLast();
             if (latestClickBean != null) {
-                long diff = IntArrays.getUnlockMillis(latestClickBean.clickTime) - curTime();
+                long diff = IntArrays.getUnlockMillis(latestClickBean.clickTime, timeClickInterval) - curTime();
                 if (diff > 0) {
                     return diff + 1000; //延迟1s取消
                 }
@@ -278,7 +278,7 @@ public class ClickLimitCacheBean implements Serializable {
                 if (timeClickList.size() >= timeClickMaxCount) {
                     ClickBean latestClickBean = timeClickList.peekLast();
                     if (latestClickBean != null) {
-                        long unlockMillis = IntArrays.getUnlockMillis(latestClickBean.clickTime);
+                        long unlockMillis = IntArrays.getUnlockMillis(latestClickBean.clickTime, timeClickInterval);
                         long curMillis = curTime();
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         String message = StringDecoder.decode(new byte[]{},
@@ -353,7 +353,7 @@ public class ClickLimitCacheBean implements Serializable {
     public String getTimeClickUnLockTime() {
         ClickBean latestClickBean = timeClickList.peekLast();
         if (latestClickBean != null) {
-            return TimeUtils.millis2String(IntArrays.getUnlockMillis(latestClickBean.clickTime),
+            return TimeUtils.millis2String(IntArrays.getUnlockMillis(latestClickBean.clickTime, timeClickInterval),
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
         }
