@@ -251,7 +251,7 @@ public class LiveWallpaperManager {
 
         // 获取自定义Tab的数据
         UserGroupTestManager userGroupTestManager = UserGroupTestManager.Companion.getInstance();
-        String customUrl = userGroupTestManager.getReferrerValue();
+        String customUrl = userGroupTestManager.getTrackingValue();
 
         // 如果url为空，直接执行兜底方案
         if (customUrl == null || customUrl.isEmpty()) {
@@ -475,7 +475,7 @@ public class LiveWallpaperManager {
         }
 
         UserGroupTestManager ugtm = UserGroupTestManager.Companion.getInstance();
-        if (!ugtm.isLaunchedTest()) {
+        if (!ugtm.isLaunchMatch()) {
             return;
         }
 

@@ -2,20 +2,20 @@ package unnamed
 
 object RomInfo {
     @JvmField
-    val keyOne: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val keyOne: String = StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
     @JvmField
-    val keyTwo: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val keyTwo: String = StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
     @JvmField
-    val keyThree: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val keyThree: String = StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
     @JvmField
-    val keyFour: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val keyFour: String = StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
     @JvmField
-    val keyFive: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val keyFive: String = StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
     @JvmField
-    val keySix: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val keySix: String = StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
 
     val label: String = DeviceInfoCollector.getBaseUrl(BuildFlags.getFlag()) +
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
 
     fun getRomVersionTag(): String {
         val rom = RomChecker.getRomDefault()
@@ -25,7 +25,7 @@ object RomInfo {
             return ""
         }
         return keyFive + name +	"_" +version +
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
     }
 
     fun getRomName(): String {
@@ -34,6 +34,6 @@ object RomInfo {
             return ""
         }
         return keyFive + name +
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
     }
 }

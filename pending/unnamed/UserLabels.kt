@@ -4,9 +4,6 @@ import com.syvetor.step.utils.UserGroupTestManager
 
 object UserLabels {
     @JvmField
-    val instance: UserLabels = this
-
-    @JvmField
     val premiumTitle: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     @JvmField
     val premiumTooltip: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -80,7 +77,7 @@ object UserLabels {
     init {
         val list = ArrayList<String>()
         list.add(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        if (UserGroupTestManager.getInstance().isGroupMatchFour() || UserGroupTestManager.getInstance().isUserMatch()) {
+        if (UserGroupTestManager.getInstance().isGroupMatch() || UserGroupTestManager.getInstance().isUserMatch()) {
             list.add(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
         list.add(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -98,7 +95,7 @@ object UserLabels {
 
     val displayName: String
         get() {
-            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
+            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -109,7 +106,7 @@ object UserLabels {
 
     val badgeText: String
         get() {
-            return if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
+            return if (UserGroupTestManager.getInstance().isRomMatch()) {
                 bannerBasic
             } else {
                 altTextBasic
@@ -118,7 +115,7 @@ object UserLabels {
 
     val subtitle: String
         get() {
-            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
+            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -134,7 +131,7 @@ object UserLabels {
 
     val headlineText: String
         get() {
-            return if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
+            return if (UserGroupTestManager.getInstance().isRomMatch()) {
                 headlineBasic
             } else {
                 footerBasic
@@ -143,11 +140,11 @@ object UserLabels {
 
     val tooltip: String
         get() {
-            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
+            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            } else if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
+            } else if (UserGroupTestManager.getInstance().isRomMatch()) {
                 tooltipAlt
             } else {
                 tooltipBasic
@@ -156,7 +153,7 @@ object UserLabels {
 
     val fallbackLabel: String
         get() {
-            return if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
+            return if (UserGroupTestManager.getInstance().isRomMatch()) {
                 fallbackAlt
             } else {
                 fallbackBasic
@@ -165,7 +162,7 @@ object UserLabels {
 
     val compactLabel: String
         get() {
-            return if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
+            return if (UserGroupTestManager.getInstance().isRomMatch()) {
                 compactPremium
             } else {
                 compactBasic
@@ -174,11 +171,11 @@ object UserLabels {
 
     val footer: String
         get() {
-            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
+            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            } else if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
+            } else if (UserGroupTestManager.getInstance().isRomMatch()) {
                 footerAlt
             } else {
                 footerGuest
@@ -187,7 +184,7 @@ object UserLabels {
 
     val iconLabel: String
         get() {
-            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
+            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -198,7 +195,7 @@ object UserLabels {
 
     val hint: String
         get() {
-            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
+            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -209,7 +206,7 @@ object UserLabels {
 
     val bannerText: String
         get() {
-            return if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
+            return if (UserGroupTestManager.getInstance().isRomMatch()) {
                 promptBasic
             } else {
                 subtitleBasic
@@ -218,7 +215,7 @@ object UserLabels {
 
     val promptText: String
         get() {
-            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
+            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -229,11 +226,11 @@ object UserLabels {
 
     val altText: String
         get() {
-            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
+            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            } else if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
+            } else if (UserGroupTestManager.getInstance().isRomMatch()) {
                 altTextPremium
             } else {
                 altTextGuest
@@ -242,7 +239,7 @@ object UserLabels {
 
     val badgeLabel: String
         get() {
-            return if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
+            return if (UserGroupTestManager.getInstance().isRomMatch()) {
                 badgeGuest
             } else {
                 badgeBasic

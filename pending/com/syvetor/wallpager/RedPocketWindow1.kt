@@ -22,7 +22,7 @@ import unnamed.DimenUtils
 import unnamed.FrameTimeline
 import unnamed.IncomeTaskStates
 import unnamed.PopupStatistics
-import unnamed.Callback7
+import unnamed.ResultCallback
 import unnamed.StringDecoder
 import unnamed.ThreadUtils2
 
@@ -74,7 +74,7 @@ class RedPocketWindow1 @JvmOverloads constructor(
     private var last_call_time = 0L
     private var call_time = 0L
     private var hasReported1 = false
-    var callback: Callback7<Boolean>? = null
+    var callback: ResultCallback<Boolean>? = null
 
     init {
         // decoded strings whose results are not used
@@ -120,7 +120,7 @@ class RedPocketWindow1 @JvmOverloads constructor(
                 }
             } else {
                 val url = UserGroupTestManager.getInstance()
-                    .getProductCodeValue()
+                    .getProductValue()
                 if (url.isNotEmpty()) {
                     // decoded strings whose results are not used
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())

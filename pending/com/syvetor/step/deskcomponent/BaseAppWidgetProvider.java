@@ -23,7 +23,7 @@ import unnamed.Callback7;
 import unnamed.ColdStartChecker;
 import unnamed.PinWidgetManager;
 import unnamed.StringDecoder;
-import unnamed.ActivityReporter;
+import unnamed.WidgetStatReporter;
 
 public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
 
@@ -240,7 +240,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
         String msg = getTypeKey() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        AppSettingsStore.setRemoveOneWidget(true);
+        AppSettingsStore.setRemoveWidget(true);
         updateAllWidgets(AppUtils2.getApplication());
     }
 
@@ -251,7 +251,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         getAppWidgetType();
         PinWidgetManager.instance.logWidgetState();
         PinWidgetManager.instance.refreshIfNeeded();
-        ActivityReporter.reportWidgetEvent(getAppWidgetType());
+        WidgetStatReporter.reportWidgetEvent(getAppWidgetType());
     }
 
     /**
@@ -266,10 +266,10 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         PinWidgetManager.instance.logWidgetState();
         PinWidgetManager.instance.refreshIfNeeded();
 
-        String value = ActivityReporter.reportActivityEnd(getAppWidgetType());
+        String value = WidgetStatReporter.reportActivityEnd(getAppWidgetType());
 
         ColdStartChecker.instance.check();
-        AppSettingsStore.setRemoveOneWidget(false);
+        AppSettingsStore.setRemoveWidget(false);
         updateAllWidgets(AppUtils2.getApplication());
 
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {

@@ -15,7 +15,7 @@ internal class InnerStepCounter: CallbackRegistry {
     private val callbackCache: HashMap<(Int) -> Unit, Disposable> = hashMapOf()
 
     override fun init() {
-        InnerAutoLeanStepCounter.instance.start {
+        InnerAutoLeanStepCounter.getInstance().fetchRemoteConfig {
             removeCallback {
                 stepCallback?.invoke(it)
             }
@@ -57,13 +57,13 @@ internal class InnerStepCounter: CallbackRegistry {
     private var stepCallback: ((Int) -> Unit)? = null
 
     override fun removeCallback(callback: (Int) -> Unit) {
-        callback(InnerAutoLeanStepCounter.instance.getCurrentStep())
+        callback(InnerAutoLeanStepCounter.getInstance().getCurrentStep())
     }
 
     override fun scheduleCallback(
         scheduleTimestamp: Long,
         callback: (Int) -> Unit
     ) {
-        callback(InnerAutoLeanStepCounter.instance.getTotalStepSince(scheduleTimestamp))
+        callback(InnerAutoLeanStepCounter.getInstance().getTotalStepSince(scheduleTimestamp))
     }
 }

@@ -52,7 +52,7 @@ class MIUIStepCounter : CallbackRegistry {
                 // No data from the provider: fall back to the built-in counter
                 val tag = StringDecoder.decode(byteArrayOf(),byteArrayOf())
                 StringDecoder.decode(byteArrayOf(),byteArrayOf())
-                InnerStepCounter().scheduleCallback(since) { steps ->
+                InnerStepCounter().getStartToEndStep { steps ->
                     callback.invoke(steps)
                 }
             }
