@@ -36,4 +36,14 @@ public class IntArrays {
     public static long toTimeMillis(Date date) {
         return date.getTime();
     }
+
+    /** The first millisecond of the day after the date's. */
+    public static long getNextDayStartMillis(Date date) {
+        return dayEndMillis(date) + 1;
+    }
+
+    /** When a click limit set at the click's time lifts: the interval (minutes) after it. */
+    public static long getUnlockMillis(Date clickTime, long intervalMinutes) {
+        return clickTime.getTime() + intervalMinutes * 60 * 1000;
+    }
 }

@@ -44,4 +44,8 @@ class ComponentManager private constructor() {
     fun getCacheProvider(): CacheProvider = step
     fun getPageProvider(): PageProvider = step
     fun getDialogProvider(): DialogProvider = step
+
+    // widget: whether the app is up, for the launch tracker
+    private val widget = WidgetComponents()
+    fun getMainProvider(): MainProvider = widget
 }
