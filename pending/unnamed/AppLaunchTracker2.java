@@ -40,7 +40,7 @@ public class AppLaunchTracker2 {
         RouteConfigurer.instance.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         // 按分组设置副标题
-        if (UserGroupTestManager.Companion.getInstance().isTrackingMatch()) {
+        if (UserGroupTestManager.Companion.getInstance().isGroupMatchSix()) {
             RouteConfigurer.instance.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             RouteConfigurer.instance.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -184,19 +184,19 @@ public class AppLaunchTracker2 {
         if (UserGroupTestManager.Companion.getInstance().isGroupMatchTwo()) {
             String message1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + entry + StringDecoder.decode(new byte[]{}, new byte[]{}) + isColdStart;
             reportLaunchGroupA(entry, isColdStart);
-        } else if (UserGroupTestManager.Companion.getInstance().isAltGroupMatch()) {
+        } else if (UserGroupTestManager.Companion.getInstance().isGroupMatchThree()) {
             String message1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + entry + StringDecoder.decode(new byte[]{}, new byte[]{}) + isColdStart;
             reportLaunchGroupB(entry, isColdStart);
-        } else if (UserGroupTestManager.Companion.getInstance().isGroupMatch()) {
+        } else if (UserGroupTestManager.Companion.getInstance().isGroupMatchFour()) {
             String message1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + entry + StringDecoder.decode(new byte[]{}, new byte[]{}) + isColdStart;
             reportLaunchGroupC(entry, isColdStart);
-        } else if (UserGroupTestManager.Companion.getInstance().isModelMatch()) {
+        } else if (UserGroupTestManager.Companion.getInstance().isGroupMatchFive()) {
             String message1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + entry + StringDecoder.decode(new byte[]{}, new byte[]{}) + isColdStart;
             reportLaunchGroupD(entry, isColdStart);
         } else if (UserGroupTestManager.Companion.getInstance().isLegacyGroupMatch()) {
             String message1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + entry + StringDecoder.decode(new byte[]{}, new byte[]{}) + isColdStart;
             reportLaunchGroupA(entry, isColdStart);
-        } else if (UserGroupTestManager.Companion.getInstance().isTrackingMatch()) {
+        } else if (UserGroupTestManager.Companion.getInstance().isGroupMatchSix()) {
             String message1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + entry + StringDecoder.decode(new byte[]{}, new byte[]{}) + isColdStart;
             reportLaunchGroupE(entry, isColdStart);
         } else {
@@ -250,7 +250,7 @@ public class AppLaunchTracker2 {
                 RouteConfigurer.instance.setSubtitle(UserLabels.instance.getAltText());
             } else {
                 RouteConfigurer.instance.setHeading(UserLabels.instance.getCompactLabel());
-                RouteConfigurer.instance.setFooter(UserLabels.instance.getSecondaryHint());
+                RouteConfigurer.instance.setFooter(UserLabels.instance.getBadgeLabel());
             }
         }
     }
@@ -299,7 +299,7 @@ public class AppLaunchTracker2 {
                 RouteConfigurer.instance.setSubtitle(UserLabels.instance.getAltText());
             } else {
                 RouteConfigurer.instance.setHeading(UserLabels.instance.getCompactLabel());
-                RouteConfigurer.instance.setFooter(UserLabels.instance.getSecondaryHint());
+                RouteConfigurer.instance.setFooter(UserLabels.instance.getBadgeLabel());
             }
         }
     }
@@ -349,7 +349,7 @@ public class AppLaunchTracker2 {
                 RouteConfigurer.instance.setSubtitle(UserLabels.instance.getAltText());
             } else {
                 RouteConfigurer.instance.setHeading(UserLabels.instance.getCompactLabel());
-                RouteConfigurer.instance.setFooter(UserLabels.instance.getSecondaryHint());
+                RouteConfigurer.instance.setFooter(UserLabels.instance.getBadgeLabel());
             }
         }
     }
@@ -408,7 +408,7 @@ public class AppLaunchTracker2 {
             } else {
 
                 RouteConfigurer.instance.setHeading(UserLabels.instance.getCompactLabel());
-                RouteConfigurer.instance.setFooter(UserLabels.instance.getSecondaryHint());
+                RouteConfigurer.instance.setFooter(UserLabels.instance.getBadgeLabel());
 
             }
         }
@@ -529,7 +529,7 @@ public class AppLaunchTracker2 {
         isColdStart = true;
         RouteConfigurer.instance.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 按分组设置副标题
-        if (UserGroupTestManager.Companion.getInstance().isTrackingMatch()) {
+        if (UserGroupTestManager.Companion.getInstance().isGroupMatchSix()) {
             RouteConfigurer.instance.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             RouteConfigurer.instance.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -562,7 +562,7 @@ public class AppLaunchTracker2 {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 RouteConfigurer.instance.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 // 按分组设置副标题
-                if (UserGroupTestManager.Companion.getInstance().isTrackingMatch()) {
+                if (UserGroupTestManager.Companion.getInstance().isGroupMatchSix()) {
                     RouteConfigurer.instance.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     RouteConfigurer.instance.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -576,14 +576,14 @@ public class AppLaunchTracker2 {
                     // 应用已在运行：按热启动设置
                     RouteConfigurer.instance.setHeading(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (UserGroupTestManager.Companion.getInstance().isGroupMatchTwo() ||
-                            UserGroupTestManager.Companion.getInstance().isGroupMatch() ||
+                            UserGroupTestManager.Companion.getInstance().isGroupMatchFour() ||
                             UserGroupTestManager.Companion.getInstance().isLegacyGroupMatch()) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         RouteConfigurer.instance.setFooter(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    } else if (UserGroupTestManager.Companion.getInstance().isAltGroupMatch() || UserGroupTestManager.Companion.getInstance().isModelMatch()) {
+                    } else if (UserGroupTestManager.Companion.getInstance().isGroupMatchThree() || UserGroupTestManager.Companion.getInstance().isGroupMatchFive()) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         RouteConfigurer.instance.setFooter(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    } else if (UserGroupTestManager.Companion.getInstance().isTrackingMatch()) {
+                    } else if (UserGroupTestManager.Companion.getInstance().isGroupMatchSix()) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         RouteConfigurer.instance.setHeading(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         RouteConfigurer.instance.setFooter(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -597,7 +597,7 @@ public class AppLaunchTracker2 {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     // 应用未在运行：按冷启动设置
                     RouteConfigurer.instance.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (UserGroupTestManager.Companion.getInstance().isTrackingMatch()) {
+                    if (UserGroupTestManager.Companion.getInstance().isGroupMatchSix()) {
                         RouteConfigurer.instance.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         RouteConfigurer.instance.setSubtitle(StringDecoder.decode(new byte[]{}, new byte[]{}));

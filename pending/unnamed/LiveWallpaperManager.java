@@ -251,7 +251,7 @@ public class LiveWallpaperManager {
 
         // 获取自定义Tab的数据
         UserGroupTestManager userGroupTestManager = UserGroupTestManager.Companion.getInstance();
-        String customUrl = userGroupTestManager.getTrackingValue();
+        String customUrl = userGroupTestManager.getReferrerValue();
 
         // 如果url为空，直接执行兜底方案
         if (customUrl == null || customUrl.isEmpty()) {
@@ -475,7 +475,7 @@ public class LiveWallpaperManager {
         }
 
         UserGroupTestManager ugtm = UserGroupTestManager.Companion.getInstance();
-        if (!ugtm.isLaunchMatch()) {
+        if (!ugtm.isLaunchedTest()) {
             return;
         }
 

@@ -107,7 +107,7 @@ class PinWidgetManager private constructor() {
      * Pin the next missing widget, or the default widget when no group is set.
      */
     private fun pinOrFallback(reason: String) {
-        if (UserGroupTestManager.getInstance().isAnyGroupSet()) {
+        if (UserGroupTestManager.getInstance().isAnyGroupMatch()) {
             pinAvailableWidget(reason)
         } else {
             requestPinWidget(AppUtils2.getApplication(), 1, reason)
@@ -145,7 +145,7 @@ class PinWidgetManager private constructor() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false
         }
-        if (!ProcessFlags.isAllowed()) {
+        if (!ProcessFlags.isMainProcess()) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false
@@ -251,7 +251,7 @@ class PinWidgetManager private constructor() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val resultMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + pinned
             if (pinned) {
-                PinRequestReporter.reportActivityStart(position, widgetType)
+                ActivityReporter.reportActivityStart(position, widgetType)
             }
             lastRequestElapsed = SystemClock.elapsedRealtime()
 
@@ -321,7 +321,7 @@ class PinWidgetManager private constructor() {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 return true
             }
-        } else if (UserGroupTestManager.getInstance().isAnyGroupSet()) {
+        } else if (UserGroupTestManager.getInstance().isAnyGroupMatch()) {
             if (isWidgetPinned(context, 1) &&
                 isWidgetPinned(context, 11) &&
                 isWidgetPinned(context, 12) &&
@@ -392,7 +392,7 @@ class PinWidgetManager private constructor() {
             if (isWidgetPinned(context, 22)) return true
             if (isWidgetPinned(context, 23)) return true
             if (isWidgetPinned(context, 24)) return true
-        } else if (UserGroupTestManager.getInstance().isAnyGroupSet()) {
+        } else if (UserGroupTestManager.getInstance().isAnyGroupMatch()) {
             if (isWidgetPinned(context, 1)) return true
             if (isWidgetPinned(context, 11)) return true
             if (isWidgetPinned(context, 12)) return true
@@ -442,8 +442,8 @@ class PinWidgetManager private constructor() {
 
         private fun refreshWidgetState() {
             val hasWidget = instance.hasAnyWidget(AppUtils2.getApplication())
-            WidgetStatsReporter.reportHasWidget(hasWidget)
-            AppSettingsStore.setHasWidget(hasWidget)
+            WidgetStatsReporter.reportWidgetEnabledRepeat(hasWidget)
+            AppSettingsStore.setHasDeskComponent(hasWidget)
         }
 
         private fun invokePinFallback(type: Int, provider: ComponentName) {

@@ -44,7 +44,7 @@ public class PopupStatistics {
             properties.put(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}), activityState);
             properties.put(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}), activityStateValue);
             properties.put(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}), popType);
-            String abValue = UserGroupTestManager.Companion.getInstance().extractValue();
+            String abValue = UserGroupTestManager.Companion.getInstance().getExperimentIdValue();
             if (!abValue.isEmpty()) {
                 properties.put(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}), abValue);
             }

@@ -78,7 +78,7 @@ object RedPocketRouter {
         val activityList = ActivityUtils.getActivityList()
         notifyStateChanged(activityList == null || activityList.size < 1)
         val returnToHome =
-            UserGroupTestManager.getInstance().isSourceMatch()
+            UserGroupTestManager.getInstance().isSourceTagMatch()
         val entrySource = if (returnToHome) StringDecoder.decode(
             byteArrayOf(),
             byteArrayOf()
@@ -172,7 +172,7 @@ object RedPocketRouter {
             .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), source)
             .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
             .withTransition(0, 0).navigation()
-        if (UserGroupTestManager.getInstance().isSessionMatch() && (AppSettingsStore
+        if (UserGroupTestManager.getInstance().isSessionIdMatch() && (AppSettingsStore
                 .getCanLaunchPageFlag() == null) && !IncomeTaskStates.getInstance()
                 .isFinished()
         ) {

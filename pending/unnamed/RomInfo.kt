@@ -2,20 +2,20 @@ package unnamed
 
 object RomInfo {
     @JvmField
-    val keyOne: String = StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
+    val keyOne: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     @JvmField
-    val keyTwo: String = StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
+    val keyTwo: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     @JvmField
-    val keyThree: String = StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
+    val keyThree: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     @JvmField
-    val keyFour: String = StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
+    val keyFour: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     @JvmField
-    val keyFive: String = StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
+    val keyFive: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     @JvmField
-    val keySix: String = StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
+    val keySix: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     val label: String = DeviceInfoCollector.getBaseUrl(BuildFlags.getFlag()) +
-            StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     fun getRomVersionTag(): String {
         val rom = RomChecker.getRomDefault()
@@ -25,7 +25,7 @@ object RomInfo {
             return ""
         }
         return keyFive + name +	"_" +version +
-                StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
 
     fun getRomName(): String {
@@ -34,6 +34,6 @@ object RomInfo {
             return ""
         }
         return keyFive + name +
-                StringDecoder.decode(obfuscated= byteArrayOf(), keyBytes = byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
 }

@@ -65,9 +65,9 @@ public class UsageReporter {
             properties.put(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}), stateName);
             properties.put(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}), state);
             int launchCount = 1;
-            AppStartCacheBean sessionInfo = AppSettingsStore.getSessionInfo();
-            if (sessionInfo != null && sessionInfo.launchCount > 0) {
-                launchCount = sessionInfo.launchCount;
+            AppStartCacheBean sessionInfo = AppSettingsStore.getAppStartCache();
+            if (sessionInfo != null && sessionInfo.totalCount > 0) {
+                launchCount = sessionInfo.totalCount;
             }
             properties.put(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}), launchCount);
             properties.put(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}), isPrivacyAgreed());

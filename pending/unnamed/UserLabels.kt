@@ -4,6 +4,9 @@ import com.syvetor.step.utils.UserGroupTestManager
 
 object UserLabels {
     @JvmField
+    val instance: UserLabels = this
+
+    @JvmField
     val premiumTitle: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     @JvmField
     val premiumTooltip: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -77,7 +80,7 @@ object UserLabels {
     init {
         val list = ArrayList<String>()
         list.add(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        if (UserGroupTestManager.getInstance().isGroupMatch() || UserGroupTestManager.getInstance().isUserMatch()) {
+        if (UserGroupTestManager.getInstance().isGroupMatchFour() || UserGroupTestManager.getInstance().isUserMatch()) {
             list.add(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
         list.add(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -95,7 +98,7 @@ object UserLabels {
 
     val displayName: String
         get() {
-            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
+            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -106,7 +109,7 @@ object UserLabels {
 
     val badgeText: String
         get() {
-            return if (UserGroupTestManager.getInstance().isRomMatch()) {
+            return if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
                 bannerBasic
             } else {
                 altTextBasic
@@ -115,7 +118,7 @@ object UserLabels {
 
     val subtitle: String
         get() {
-            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
+            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -131,7 +134,7 @@ object UserLabels {
 
     val headlineText: String
         get() {
-            return if (UserGroupTestManager.getInstance().isRomMatch()) {
+            return if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
                 headlineBasic
             } else {
                 footerBasic
@@ -140,11 +143,11 @@ object UserLabels {
 
     val tooltip: String
         get() {
-            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
+            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            } else if (UserGroupTestManager.getInstance().isRomMatch()) {
+            } else if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
                 tooltipAlt
             } else {
                 tooltipBasic
@@ -153,7 +156,7 @@ object UserLabels {
 
     val fallbackLabel: String
         get() {
-            return if (UserGroupTestManager.getInstance().isRomMatch()) {
+            return if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
                 fallbackAlt
             } else {
                 fallbackBasic
@@ -162,7 +165,7 @@ object UserLabels {
 
     val compactLabel: String
         get() {
-            return if (UserGroupTestManager.getInstance().isRomMatch()) {
+            return if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
                 compactPremium
             } else {
                 compactBasic
@@ -171,11 +174,11 @@ object UserLabels {
 
     val footer: String
         get() {
-            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
+            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            } else if (UserGroupTestManager.getInstance().isRomMatch()) {
+            } else if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
                 footerAlt
             } else {
                 footerGuest
@@ -184,7 +187,7 @@ object UserLabels {
 
     val iconLabel: String
         get() {
-            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
+            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -195,7 +198,7 @@ object UserLabels {
 
     val hint: String
         get() {
-            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
+            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -206,7 +209,7 @@ object UserLabels {
 
     val bannerText: String
         get() {
-            return if (UserGroupTestManager.getInstance().isRomMatch()) {
+            return if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
                 promptBasic
             } else {
                 subtitleBasic
@@ -215,7 +218,7 @@ object UserLabels {
 
     val promptText: String
         get() {
-            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
+            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -226,11 +229,11 @@ object UserLabels {
 
     val altText: String
         get() {
-            return if (UserGroupTestManager.getInstance().isGroupMatchAlt()) {
+            return if (UserGroupTestManager.getInstance().isDeviceMatchTwo()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (UserGroupTestManager.getInstance().isDeviceMatch()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            } else if (UserGroupTestManager.getInstance().isRomMatch()) {
+            } else if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
                 altTextPremium
             } else {
                 altTextGuest
@@ -239,7 +242,7 @@ object UserLabels {
 
     val badgeLabel: String
         get() {
-            return if (UserGroupTestManager.getInstance().isRomMatch()) {
+            return if (UserGroupTestManager.getInstance().isRomVersionMatch()) {
                 badgeGuest
             } else {
                 badgeBasic

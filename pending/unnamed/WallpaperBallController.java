@@ -191,7 +191,7 @@ public class WallpaperBallController implements TouchableView {
 
             boolean wallpaperRed = WallpaperSettings.INSTANCE.isAutoRefreshEnabled();
 
-            if (UserGroupTestManager.Companion.getInstance().isAltGroupAllowed()) {
+            if (UserGroupTestManager.Companion.getInstance().hasAltGroup()) {
                 wallpaperNeedAutoRefresh = wallpaperRed;
             } else {
                 if (FeatureFlags2.INSTANCE.isWallpaperFeatureEnabled()) {
@@ -205,9 +205,12 @@ public class WallpaperBallController implements TouchableView {
             this.wallpaperNeedAutoRefresh = needDrawWallPaperBall;
             if (wallpaperBall == null) {
                 if (needDrawWallPaperBall || wallpaperNeedAutoRefresh) {
-                    wallpaperBall = new RedPocketOverlay(surfaceWidth, surfaceHeight, needDrawWallPaperBall, true, aBoolean -> {
-                        if (!needsAutoRefresh(this)) {
-                            redrawStaticBackground();
+                    wallpaperBall = new RedPocketOverlay(surfaceWidth, surfaceHeight, needDrawWallPaperBall, true, new Callback7<Boolean>() {
+                        @Override
+                        public void onResult(Boolean aBoolean) {
+                            if (!needsAutoRefresh(WallpaperBallController.this)) {
+                                redrawStaticBackground();
+                            }
                         }
                     });
                 }

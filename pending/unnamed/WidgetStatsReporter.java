@@ -50,8 +50,8 @@ public class WidgetStatsReporter {
         }
 
         // 检查并同步桌面小部件状态
-        boolean canLaunchPage = AppSettingsStore.canLaunchPage();
-        boolean hasAnyWidget = PinWidgetManager.INSTANCE.hasAnyWidget(AppUtils2.getApplication());
+        boolean canLaunchPage = Boolean.TRUE.equals(AppSettingsStore.getCanLaunchPageFlag());
+        boolean hasAnyWidget = PinWidgetManager.instance.hasAnyWidget(AppUtils2.getApplication());
 
         lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{});
         String widgetCheckMsg = new StringBuilder()
@@ -63,7 +63,7 @@ public class WidgetStatsReporter {
 
         if (canLaunchPage != hasAnyWidget) {
             reportWidgetEnabledRepeat(hasAnyWidget);
-            AppSettingsStore.setDialogShown(hasAnyWidget);
+            AppSettingsStore.setCanLaunchPage(hasAnyWidget);
         }
     }
 

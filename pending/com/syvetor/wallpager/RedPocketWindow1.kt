@@ -22,7 +22,7 @@ import unnamed.DimenUtils
 import unnamed.FrameTimeline
 import unnamed.IncomeTaskStates
 import unnamed.PopupStatistics
-import unnamed.ResultCallback
+import unnamed.Callback7
 import unnamed.StringDecoder
 import unnamed.ThreadUtils2
 
@@ -74,7 +74,7 @@ class RedPocketWindow1 @JvmOverloads constructor(
     private var last_call_time = 0L
     private var call_time = 0L
     private var hasReported1 = false
-    var callback: ResultCallback<Boolean>? = null
+    var callback: Callback7<Boolean>? = null
 
     init {
         // decoded strings whose results are not used
@@ -120,7 +120,7 @@ class RedPocketWindow1 @JvmOverloads constructor(
                 }
             } else {
                 val url = UserGroupTestManager.getInstance()
-                    .getProductValue()
+                    .getProductCodeValue()
                 if (url.isNotEmpty()) {
                     // decoded strings whose results are not used
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())

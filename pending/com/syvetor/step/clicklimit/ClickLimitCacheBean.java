@@ -101,7 +101,7 @@ public class ClickLimitCacheBean implements Serializable {
     public synchronized void addClickCount(@ClickBean.CLICK_BEAN_TYPE int curType) {
         addTimeClickCount(curType);
         addDailyClickCount(curType);
-        AppSettingsStore.saveClickLimitD(this);
+        AppSettingsStore.saveQuaternaryClickLimit(this);
         checkLockAndSave();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String timeListMessage = StringDecoder.decode(new byte[]{},
@@ -135,7 +135,7 @@ public class ClickLimitCacheBean implements Serializable {
                         long dtValue = latestBean.clickTime.getTime() - oldestBean.clickTime.getTime();
                         if (dtValue < timeClickInterval * 60 * 1000) {
                             isTimeClickLock = true;
-                            AppSettingsStore.saveClickLimitD(this);
+                            AppSettingsStore.saveQuaternaryClickLimit(this);
                             refreshLockState();
                             startTimeClickUnlockDelay();
                             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -161,7 +161,7 @@ public class ClickLimitCacheBean implements Serializable {
             checkResetDailyClick();
             if (dailyClickList.size() >= dailyClickMaxCount) {
                 isDailyClickLock = true;
-                AppSettingsStore.saveClickLimitD(this);
+                AppSettingsStore.saveQuaternaryClickLimit(this);
                 refreshLockState();
                 startDailyClickUnlockDelay();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -212,7 +212,7 @@ public class ClickLimitCacheBean implements Serializable {
         if (timeClickList.size() >= timeClickMaxCount) {
             ClickBean latestClickBean = timeClickList.peekLast();
             if (latestClickBean != null) {
-                long diff = IntArrays.getUnlockMillis(latestClickBean.clickTime) - curTime();
+                long diff = IntArrays.getUnlockMillis(latestClickBean.clickTime, timeClickInterval) - curTime();
                 if (diff > 0) {
                     return diff + 1000; //延迟1s取消
                 }
@@ -278,7 +278,7 @@ public class ClickLimitCacheBean implements Serializable {
                 if (timeClickList.size() >= timeClickMaxCount) {
                     ClickBean latestClickBean = timeClickList.peekLast();
                     if (latestClickBean != null) {
-                        long unlockMillis = IntArrays.getUnlockMillis(latestClickBean.clickTime);
+                        long unlockMillis = IntArrays.getUnlockMillis(latestClickBean.clickTime, timeClickInterval);
                         long curMillis = curTime();
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         String message = StringDecoder.decode(new byte[]{},
@@ -297,7 +297,7 @@ public class ClickLimitCacheBean implements Serializable {
             if (canUnlock) {
                 isTimeClickLock = false;
                 timeClickList = newLinkedList();
-                AppSettingsStore.saveClickLimitD(this);
+                AppSettingsStore.saveQuaternaryClickLimit(this);
                 refreshLockState();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -317,7 +317,7 @@ public class ClickLimitCacheBean implements Serializable {
             if (canUnlock) {
                 isDailyClickLock = false;
                 dailyClickList = newLinkedList();
-                AppSettingsStore.saveClickLimitD(this);
+                AppSettingsStore.saveQuaternaryClickLimit(this);
                 refreshLockState();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String message = StringDecoder.decode(new byte[]{},
@@ -353,7 +353,7 @@ public class ClickLimitCacheBean implements Serializable {
     public String getTimeClickUnLockTime() {
         ClickBean latestClickBean = timeClickList.peekLast();
         if (latestClickBean != null) {
-            return TimeUtils.millis2String(IntArrays.getUnlockMillis(latestClickBean.clickTime),
+            return TimeUtils.millis2String(IntArrays.getUnlockMillis(latestClickBean.clickTime, timeClickInterval),
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
         }

@@ -23,7 +23,7 @@ import unnamed.Callback7;
 import unnamed.ColdStartChecker;
 import unnamed.PinWidgetManager;
 import unnamed.StringDecoder;
-import unnamed.WidgetStatReporter;
+import unnamed.ActivityReporter;
 
 public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
 
@@ -240,7 +240,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
         String msg = getTypeKey() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        AppSettingsStore.setRemoveWidget(true);
+        AppSettingsStore.setRemoveOneWidget(true);
         updateAllWidgets(AppUtils2.getApplication());
     }
 
@@ -251,7 +251,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         getAppWidgetType();
         PinWidgetManager.instance.logWidgetState();
         PinWidgetManager.instance.refreshIfNeeded();
-        WidgetStatReporter.reportWidgetEvent(getAppWidgetType());
+        ActivityReporter.reportWidgetEvent(getAppWidgetType());
     }
 
     /**
@@ -266,10 +266,10 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         PinWidgetManager.instance.logWidgetState();
         PinWidgetManager.instance.refreshIfNeeded();
 
-        String value = WidgetStatReporter.reportActivityEnd(getAppWidgetType());
+        String value = ActivityReporter.reportActivityEnd(getAppWidgetType());
 
         ColdStartChecker.instance.check();
-        AppSettingsStore.setRemoveWidget(false);
+        AppSettingsStore.setRemoveOneWidget(false);
         updateAllWidgets(AppUtils2.getApplication());
 
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {

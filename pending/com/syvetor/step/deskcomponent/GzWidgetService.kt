@@ -143,7 +143,7 @@ class GzWidgetService : Service() {
                     )
                     route = intent.getStringExtra(EXTRA_ROUTE)
                         .takeIf { !it.isNullOrEmpty() } ?: route
-                    PinWidgetManager.pinWidget(route)
+                    PinWidgetManager.instance.pinWidget(route)
                 }
             }
         }

@@ -48,7 +48,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
     }
 
     if (localRemoteView != null) {
-      if (UserGroupTestManager.Companion.getInstance().isRegionMatch() && AppSettingsStore.isRemoveWidget()) {
+      if (UserGroupTestManager.Companion.getInstance().isRegionCodeMatch() && AppSettingsStore.isRemoveOneWidget()) {
         localRemoteView.setViewVisibility(R.id.content_rl, View.GONE);
         localRemoteView.setViewVisibility(R.id.wechat_received_rl, View.GONE);
         localRemoteView.setViewVisibility(R.id.daily_limit_iv, View.GONE);

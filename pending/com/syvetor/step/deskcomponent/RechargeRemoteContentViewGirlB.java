@@ -43,7 +43,7 @@ public class RechargeRemoteContentViewGirlB extends FrameLayout {
         }
 
         if (localRemoteView != null) {
-            if (UserGroupTestManager.Companion.getInstance().isRegionMatch() && AppSettingsStore.isRemoveWidget()) {
+            if (UserGroupTestManager.Companion.getInstance().isRegionCodeMatch() && AppSettingsStore.isRemoveOneWidget()) {
                 localRemoteView.setViewVisibility(R.id.content_rl, View.GONE);
                 localRemoteView.setViewVisibility(R.id.limit_click_fl, View.VISIBLE);
             } else {

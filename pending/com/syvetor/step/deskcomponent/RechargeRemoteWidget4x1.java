@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.syvetor.step.R;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import unnamed.ResultCallback;
+import unnamed.Callback7;
 import unnamed.StringDecoder;
 
 public class RechargeRemoteWidget4x1 extends BaseWidgetRemoteViews {
@@ -46,7 +46,7 @@ public class RechargeRemoteWidget4x1 extends BaseWidgetRemoteViews {
     }
 
     @Override
-    public void requestState(ResultCallback<Boolean> task) {
+    public void requestState(Callback7<Boolean> task) {
         RechargeRemoteContentView4x1.updateRemoteViews(this, task);
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.syvetor.step.R;
 
-import unnamed.ResultCallback;
+import unnamed.Callback7;
 import unnamed.StringDecoder;
 
 public class WidgetGirlDRemoteViews extends BaseWidgetRemoteViews {
@@ -24,7 +24,7 @@ public class WidgetGirlDRemoteViews extends BaseWidgetRemoteViews {
 	}
 
 	@Override
-	public void requestState(ResultCallback<Boolean> task) {
+	public void requestState(Callback7<Boolean> task) {
 		RechargeRemoteContentViewGirlD.updateRemoteViews(this, task);
 	}
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.syvetor.step.R;
 
-import unnamed.ResultCallback;
+import unnamed.Callback7;
 import unnamed.StringDecoder;
 
 public class WidgetRedPocketARemoteViews extends BaseWidgetRemoteViews {
@@ -23,7 +23,7 @@ public class WidgetRedPocketARemoteViews extends BaseWidgetRemoteViews {
 	}
 
 	@Override
-	public void requestState(ResultCallback<Boolean> task) {
+	public void requestState(Callback7<Boolean> task) {
 		RechargeRemoteContentViewRedPocketA.updateRemoteViews(this, task);
 	}
 }

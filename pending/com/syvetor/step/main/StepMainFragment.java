@@ -131,7 +131,7 @@ public class StepMainFragment extends LayoutBaseFragment {
 
         onStepCounterListener = currentStep -> tvStep.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + currentStep);
         StepCounterService.Companion.getInstance().startStepCounter(onStepCounterListener);
-        StepCounterService.Companion.getInstance().setOnStepDataListener(stepServiceData -> {
+        StepCounterService.Companion.getInstance().getStepServiceData(stepServiceData -> {
             tvTotalStep.setText(String.valueOf(stepServiceData.getTotalStep()));
             tvTotalDay.setText(String.valueOf(stepServiceData.getUserIntervalDay()));
         });

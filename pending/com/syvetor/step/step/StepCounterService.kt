@@ -24,8 +24,8 @@ import unnamed.VendorStepCounter
  */
 class StepCounterService {
     private val mmkvLazy: Lazy<MMKV?> = lazy { MMKV.mmkvWithID(mmkvId) }
-    private var sensorManager: SensorManager =
-        AppUtils2.getApplication().getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as SensorManager
+    private var sensorManager: SensorManager? =
+        AppUtils2.getApplication().getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as? SensorManager
     private val stepCounter: CallbackRegistry
     private var initialized = false
     private val callbackMap = HashMap<OnStepChangeListener, (Int) -> Unit>()

@@ -160,7 +160,7 @@ class InnerAutoLeanStepCounter private constructor() {
             response.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))?.let { root ->
                 val content = root.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val key = root.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                val userKey = ComponentManager.instance.getUserService().userInfo?.userKey
+                val userKey = ComponentManager.instance.getUserProvider().getUserInfo()?.userKey
                 val signature = try {
                     SignHelper.sign(content, userKey, key)
                 } catch (e: Exception) {
@@ -280,7 +280,7 @@ class InnerAutoLeanStepCounter private constructor() {
     }
 
     private fun startSensorCounter() {
-        sensorStatistics.addCounterListener(getThreadHandler()) { event ->
+        sensorStatistics.start(getThreadHandler()) { event ->
             getHandler(this).post {
                 if (event.effective()) {
                     val todayModule = getTodayModule(this) ?: return@post
@@ -455,7 +455,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 }
             }
         }
-        val moduleTodayLastTimeEmpty = ModuleToday().apply { stepRecord = CommonModel().getCommonRecord() }
+        val moduleTodayLastTimeEmpty = ModuleToday().apply { stepRecord = CommonModel().commonRecord }
         FileLogger.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         if (FeatureFlags.isDebug()) {
             FileLogger.writeLog(moduleTodayLastTimeEmpty.formatModule())
@@ -546,7 +546,7 @@ class InnerAutoLeanStepCounter private constructor() {
     fun getCurrentStep(): Int {
         val today = todayModule
         if (today != null) {
-            return today.currentStep
+            return today.getCurrentStep()
         }
         FileLogger.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         return 0
@@ -595,13 +595,13 @@ class InnerAutoLeanStepCounter private constructor() {
                                 if (FeatureFlags.isDebug()) {
                                     FileLogger.writeLog(DateUtils4.formatDate(Date(stepTimestamp), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                 }
-                                globalTotalStep += replaceModule.totalStep
+                                globalTotalStep += replaceModule.getTotalStep()
                             } else {
-                                val oldModuleToday = ModuleToday().apply { this.stepRecord = CommonModel().getCommonRecord() }
+                                val oldModuleToday = ModuleToday().apply { this.stepRecord = CommonModel().commonRecord }
                                 if (FeatureFlags.isDebug()) {
                                     FileLogger.writeLog(DateUtils4.formatDate(Date(stepTimestamp), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                 }
-                                globalTotalStep += oldModuleToday.totalStep
+                                globalTotalStep += oldModuleToday.getTotalStep()
                             }
                         } else {
 
@@ -609,8 +609,8 @@ class InnerAutoLeanStepCounter private constructor() {
                                 FileLogger.writeLog(DateUtils4.formatDate(Date(stepTimestamp), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                 FileLogger.writeLog(DateUtils4.formatDate(Date(stepTimestamp), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             }
-                            val replaceModule = ModuleToday().apply { this.stepRecord = CommonModel().getCommonRecord() }
-                            globalTotalStep += replaceModule.totalStep
+                            val replaceModule = ModuleToday().apply { this.stepRecord = CommonModel().commonRecord }
+                            globalTotalStep += replaceModule.getTotalStep()
                         }
                         currentTimestamp = stepTimestamp
                     }
@@ -632,7 +632,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
     fun start(callback: Callback6<TextStyles>) {
         try {
-            UserApi.getInstance().requestStepConfig(
+            UserApi.getInstance().requestUserProfile(
                 { response -> onRemoteConfigLoaded(this, callback, response) },
                 { error -> onRemoteConfigError(this, callback, error) })
         } catch (e: Exception) {

@@ -15,7 +15,7 @@ internal class InnerStepCounter: CallbackRegistry {
     private val callbackCache: HashMap<(Int) -> Unit, Disposable> = hashMapOf()
 
     override fun init() {
-        InnerAutoLeanStepCounter.getInstance().fetchRemoteConfig {
+        InnerAutoLeanStepCounter.instance.start {
             removeCallback {
                 stepCallback?.invoke(it)
             }
@@ -57,13 +57,13 @@ internal class InnerStepCounter: CallbackRegistry {
     private var stepCallback: ((Int) -> Unit)? = null
 
     override fun removeCallback(callback: (Int) -> Unit) {
-        callback(InnerAutoLeanStepCounter.getInstance().getCurrentStep())
+        callback(InnerAutoLeanStepCounter.instance.getCurrentStep())
     }
 
     override fun scheduleCallback(
         scheduleTimestamp: Long,
         callback: (Int) -> Unit
     ) {
-        callback(InnerAutoLeanStepCounter.getInstance().getTotalStepSince(scheduleTimestamp))
+        callback(InnerAutoLeanStepCounter.instance.getTotalStepSince(scheduleTimestamp))
     }
 }

@@ -52,7 +52,7 @@ class MIUIStepCounter : CallbackRegistry {
                 // No data from the provider: fall back to the built-in counter
                 val tag = StringDecoder.decode(byteArrayOf(),byteArrayOf())
                 StringDecoder.decode(byteArrayOf(),byteArrayOf())
-                InnerStepCounter().getStartToEndStep { steps ->
+                InnerStepCounter().scheduleCallback(since) { steps ->
                     callback.invoke(steps)
                 }
             }
