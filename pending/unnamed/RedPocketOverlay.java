@@ -34,7 +34,7 @@ public class RedPocketOverlay implements TouchableView {
         if (canLaunchPageFlag != null && !canLaunchPageFlag) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (WallpaperSettings.instance.isEnabled()) {
+        } else if (WallpaperSettings.INSTANCE.isEnabled()) {
             redPocketWindow = new RedPocketWindow1(AppUtils2.getApplication(), screenWidth, screenHeight);
             if (loadRedPocketBitmapCallback != null) {
                 redPocketWindow.setLoadCallback(loadRedPocketBitmapCallback);

@@ -189,7 +189,7 @@ public class WallpaperBallController implements TouchableView {
             }
 
 
-            boolean wallpaperRed = WallpaperSettings.INSTANCE.isAutoRefreshEnabled();
+            boolean wallpaperRed = WallpaperSettings.INSTANCE.isEnabled();
 
             if (UserGroupTestManager.Companion.getInstance().hasAltGroup()) {
                 wallpaperNeedAutoRefresh = wallpaperRed;

@@ -15,9 +15,7 @@ public class WidgetStatsReporter {
         // 检查并同步安装状态
         boolean isBootFlag = AppSettingsStore.isBootFlag();
         FeatureFlags2 featureFlags = FeatureFlags2.INSTANCE;
-        boolean isMatched = featureFlags.matchesPackage(
-                AppUtils2.getApplication(),
-                AppUtils.getAppPackageName());
+        boolean isMatched = LiveWallpaperManager.getInstance().isLiveWallpaperActive(AppUtils2.getApplication());
 
         lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{});
         String packageCheckMsg = new StringBuilder()

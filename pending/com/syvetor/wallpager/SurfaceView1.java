@@ -16,6 +16,8 @@ import android.view.SurfaceView;
 
 import androidx.annotation.NonNull;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
@@ -25,7 +27,6 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.syvetor.step.R;
 import com.syvetor.step.utils.UserGroupTestManager;
 
-import unnamed.AnimationLoader;
 import unnamed.DimenResolver;
 import unnamed.FeatureFlags2;
 import unnamed.FrameTimeline;
@@ -33,7 +34,6 @@ import unnamed.LiveWallpaperManager;
 import unnamed.StringDecoder;
 import unnamed.TouchableView;
 import unnamed.WallpaperBallController;
-import unnamed.iL1i111l;
 
 public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback {
     public static class RefreshThread extends HandlerThread implements ValueAnimator.AnimatorUpdateListener {
@@ -169,8 +169,8 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     public SurfaceView1(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
-        topBitmap = LiveWallpaperManager.getInstance().getGuideBitmap1();
-        bottomBitmap = LiveWallpaperManager.getInstance().getGuideBitmap2();
+        topBitmap = LiveWallpaperManager.getInstance().getCachedBitmap();
+        bottomBitmap = LiveWallpaperManager.getInstance().getStaticBitmap();
         screenWidth = ScreenUtils.getScreenWidth();
         centerX =screenWidth /2;
         screenHeight = ScreenUtils.getScreenHeight();
@@ -228,12 +228,12 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             if (centerAnimation !=null){
                 String a = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        centerAnimation.ILii1llLI1().LiIi1();
+                        centerAnimation.getComposition().getDuration();
             }
             if (bottomAnimation !=null){
                 String b = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        bottomAnimation.ILii1llLI1().LiIi1();
+                        bottomAnimation.getComposition().getDuration();
             }
             animator.addUpdateListener(anim -> {
                 onAnimatorUpdate(anim);
@@ -278,7 +278,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void drawTopBitmap(Canvas canvas) {
         if (topBitmap ==null){
-            topBitmap = LiveWallpaperManager.getInstance().getGuideBitmap1();
+            topBitmap = LiveWallpaperManager.getInstance().getCachedBitmap();
         }
         if (topBitmap !=null&& canvas!=null){
             canvas.drawBitmap(topBitmap,0f,0f,null);
@@ -292,7 +292,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void drawBottomBitmap(Canvas canvas) {
         if (bottomBitmap ==null){
-            bottomBitmap = LiveWallpaperManager.getInstance().getGuideBitmap2();
+            bottomBitmap = LiveWallpaperManager.getInstance().getStaticBitmap();
         }
         if (bottomBitmap !=null&&canvas!=null){
             canvas.drawBitmap(bottomBitmap,0f,screenHeight-bottomBitmap.getHeight(),null);
@@ -353,10 +353,10 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         }
 
         if (bottomAnimation!=null&&bottomProgress!=null){
-            bottomAnimation.lILILiLI(bottomProgress.getFrameAt(elapsedTime));
+            bottomAnimation.setProgress(bottomProgress.getFrameAt(elapsedTime));
         }
         if (centerAnimation!=null&&centerProgress!=null){
-            centerAnimation.lILILiLI(centerProgress.getFrameAt(elapsedTime));
+            centerAnimation.setProgress(centerProgress.getFrameAt(elapsedTime));
         }
 
         String a = StringDecoder.decode(new byte[]{}, new byte[]{}) +
@@ -373,12 +373,12 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void loadBottomAnimation() {
         bottomAnimation =new LottieDrawable();
-        bottomAnimation.IILLL(true);
-        iL1i111l result = (iL1i111l) AnimationLoader.loadAsset(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getResult();
-        bottomAnimation.L1lL1(result);
-        bottomAnimation.lLLiii1iliI(-1);
+        bottomAnimation.enableMergePathsForKitKatAndAbove(true);
+        LottieComposition result = (LottieComposition) LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getValue();
+        bottomAnimation.setComposition(result);
+        bottomAnimation.setRepeatCount(-1);
         bottomAnimation.setBounds(0,0,DimenResolver.resolve(R.dimen.gz_dp_170), DimenResolver.resolve(R.dimen.gz_dp_176));
-        bottomProgress =new FrameTimeline((long) bottomAnimation.ILii1llLI1().LiIi1());
+        bottomProgress =new FrameTimeline((long) bottomAnimation.getComposition().getDuration());
 
         if (FeatureFlags2.INSTANCE.isCompactLayout()){
             bottomMargin= SizeUtils.dp2px(10);
@@ -453,19 +453,19 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void loadCenterAnimation() {
         centerAnimation = new LottieDrawable();
-        centerAnimation.IILLL(true);
+        centerAnimation.enableMergePathsForKitKatAndAbove(true);
         String vendorValue = UserGroupTestManager.Companion.getInstance().getVendorValue();
-        iL1i111l result;
+        LottieComposition result;
         if (vendorValue != null && !vendorValue.isEmpty()) {
-            result = (iL1i111l) AnimationLoader.loadFile(getContext(), vendorValue).getResult();
+            result = (LottieComposition) LottieCompositionFactory.fromUrlSync(getContext(), vendorValue).getValue();
         }else {
-            result = (iL1i111l) AnimationLoader.loadAsset(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getResult();
+            result = (LottieComposition) LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getValue();
         }
 
-        centerAnimation.L1lL1(result);
-        centerAnimation.lLLiii1iliI(-1);
+        centerAnimation.setComposition(result);
+        centerAnimation.setRepeatCount(-1);
         centerAnimation.setBounds(0,0,DimenResolver.resolve(R.dimen.gz_dp_360),DimenResolver.resolve(R.dimen.gz_dp_720));
-        centerProgress = new FrameTimeline((long) centerAnimation.ILii1llLI1().LiIi1());
+        centerProgress = new FrameTimeline((long) centerAnimation.getComposition().getDuration());
     }
 
     public void drawStaticBackground(){
@@ -530,13 +530,13 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
                 (previewCallback != null && previewCallback.isReady());
         if (previewCallback!=null&&!previewCallback.isReady()){
             if (bottomAnimation!=null){
-                bottomAnimation.li1i11iliiLL();
+                bottomAnimation.clearComposition();
             }
             if (centerAnimation!=null){
-                centerAnimation.li1i11iliiLL();
+                centerAnimation.clearComposition();
             }
             if (spareAnimation!=null){
-                spareAnimation.li1i11iliiLL();
+                spareAnimation.clearComposition();
             }
             if (refreshThread !=null){
                 refreshThread.releaseResources();
@@ -585,18 +585,18 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             }
 
             if (bottomAnimation!=null){
-                bottomAnimation.lIlILIII();
-                bottomAnimation.li1i11iliiLL();
+                bottomAnimation.cancelAnimation();
+                bottomAnimation.clearComposition();
                 bottomAnimation=null;
             }
             if (centerAnimation!=null){
-                centerAnimation.lIlILIII();
-                centerAnimation.li1i11iliiLL();
+                centerAnimation.cancelAnimation();
+                centerAnimation.clearComposition();
                 centerAnimation=null;
             }
             if (spareAnimation!=null){
-                spareAnimation.lIlILIII();
-                spareAnimation.li1i11iliiLL();
+                spareAnimation.cancelAnimation();
+                spareAnimation.clearComposition();
                 spareAnimation=null;
             }
         }
