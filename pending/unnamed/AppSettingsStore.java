@@ -1293,4 +1293,109 @@ public class AppSettingsStore
         }
         buildStore.encode(KEY_GUIDE_SHOWN, true);
     }
+
+    // The user's A/B-test attributes (UserGroupTestManager), each a string in the config store under its own name.
+
+    private static String getAttribute(String key) {
+        MMKV buildStore = MmkvManager.getInstance().getMmkv(MMKV_ID_CONFIG);
+        return buildStore == null ? "" : buildStore.decodeString(key, "");
+    }
+
+    private static void setAttribute(String key, String value) {
+        MMKV buildStore = MmkvManager.getInstance().getMmkv(MMKV_ID_CONFIG);
+        if (buildStore != null) {
+            buildStore.encode(key, value);
+        }
+    }
+
+    public static String getAdExtra() { return getAttribute("adExtra"); }
+    public static void setAdExtra(String value) { setAttribute("adExtra", value); }
+    public static String getAdId() { return getAttribute("adId"); }
+    public static void setAdId(String value) { setAttribute("adId", value); }
+    public static String getAgeGroup() { return getAttribute("ageGroup"); }
+    public static void setAgeGroup(String value) { setAttribute("ageGroup", value); }
+    public static String getBootId() { return getAttribute("bootId"); }
+    public static void setBootId(String value) { setAttribute("bootId", value); }
+    public static String getBrandName() { return getAttribute("brandName"); }
+    public static void setBrandName(String value) { setAttribute("brandName", value); }
+    public static String getBuildId() { return getAttribute("buildId"); }
+    public static void setBuildId(String value) { setAttribute("buildId", value); }
+    public static String getCampaignSet() { return getAttribute("campaignSet"); }
+    public static void setCampaignSet(String value) { setAttribute("campaignSet", value); }
+    public static String getCarrierCode() { return getAttribute("carrierCode"); }
+    public static void setCarrierCode(String value) { setAttribute("carrierCode", value); }
+    public static String getChannelCode() { return getAttribute("channelCode"); }
+    public static void setChannelCode(String value) { setAttribute("channelCode", value); }
+    public static String getCohortId() { return getAttribute("cohortId"); }
+    public static void setCohortId(String value) { setAttribute("cohortId", value); }
+    public static String getCountryCode() { return getAttribute("countryCode"); }
+    public static void setCountryCode(String value) { setAttribute("countryCode", value); }
+    public static String getCpuAbi() { return getAttribute("cpuAbi"); }
+    public static void setCpuAbi(String value) { setAttribute("cpuAbi", value); }
+    public static String getDensity() { return getAttribute("density"); }
+    public static void setDensity(String value) { setAttribute("density", value); }
+    public static String getDeviceModel() { return getAttribute("deviceModel"); }
+    public static void setDeviceModel(String value) { setAttribute("deviceModel", value); }
+    public static String getExperimentId() { return getAttribute("experimentId"); }
+    public static void setExperimentId(String value) { setAttribute("experimentId", value); }
+    public static String getInstallSource() { return getAttribute("installSource"); }
+    public static void setInstallSource(String value) { setAttribute("installSource", value); }
+    public static String getLandingPage() { return getAttribute("landingPage"); }
+    public static void setLandingPage(String value) { setAttribute("landingPage", value); }
+    public static String getLanguageCode() { return getAttribute("languageCode"); }
+    public static void setLanguageCode(String value) { setAttribute("languageCode", value); }
+    public static String getLocaleTag() { return getAttribute("localeTag"); }
+    public static void setLocaleTag(String value) { setAttribute("localeTag", value); }
+    public static String getMemberLevel() { return getAttribute("memberLevel"); }
+    public static void setMemberLevel(String value) { setAttribute("memberLevel", value); }
+    public static String getModelNumber() { return getAttribute("modelNumber"); }
+    public static void setModelNumber(String value) { setAttribute("modelNumber", value); }
+    public static String getNetworkStatus() { return getAttribute("networkStatus"); }
+    public static void setNetworkStatus(String value) { setAttribute("networkStatus", value); }
+    public static String getNetworkType() { return getAttribute("networkType"); }
+    public static void setNetworkType(String value) { setAttribute("networkType", value); }
+    public static String getOaid() { return getAttribute("oaid"); }
+    public static void setOaid(String value) { setAttribute("oaid", value); }
+    public static String getOsVersion() { return getAttribute("osVersion"); }
+    public static void setOsVersion(String value) { setAttribute("osVersion", value); }
+    public static String getPageSource() { return getAttribute("pageSource"); }
+    public static void setPageSource(String value) { setAttribute("pageSource", value); }
+    public static String getProductCode() { return getAttribute("productCode"); }
+    public static void setProductCode(String value) { setAttribute("productCode", value); }
+    public static String getPromoCode() { return getAttribute("promoCode"); }
+    public static void setPromoCode(String value) { setAttribute("promoCode", value); }
+    public static String getReadDuration() { return getAttribute("readDuration"); }
+    public static void setReadDuration(String value) { setAttribute("readDuration", value); }
+    public static String getReadTime() { return getAttribute("readTime"); }
+    public static void setReadTime(String value) { setAttribute("readTime", value); }
+    public static String getReferrer() { return getAttribute("referrer"); }
+    public static void setReferrer(String value) { setAttribute("referrer", value); }
+    public static String getRegionCode() { return getAttribute("regionCode"); }
+    public static void setRegionCode(String value) { setAttribute("regionCode", value); }
+    public static String getRetention() { return getAttribute("retention"); }
+    public static void setRetention(String value) { setAttribute("retention", value); }
+    public static String getRomName() { return getAttribute("romName"); }
+    public static void setRomName(String value) { setAttribute("romName", value); }
+    public static String getRomVersion() { return getAttribute("romVersion"); }
+    public static void setRomVersion(String value) { setAttribute("romVersion", value); }
+    public static String getScreenSize() { return getAttribute("screenSize"); }
+    public static void setScreenSize(String value) { setAttribute("screenSize", value); }
+    public static String getSerialNumber() { return getAttribute("serialNumber"); }
+    public static void setSerialNumber(String value) { setAttribute("serialNumber", value); }
+    public static String getSessionId() { return getAttribute("sessionId"); }
+    public static void setSessionId(String value) { setAttribute("sessionId", value); }
+    public static String getSimCode() { return getAttribute("simCode"); }
+    public static void setSimCode(String value) { setAttribute("simCode", value); }
+    public static String getSourceTag() { return getAttribute("sourceTag"); }
+    public static void setSourceTag(String value) { setAttribute("sourceTag", value); }
+    public static String getUserSegment() { return getAttribute("userSegment"); }
+    public static void setUserSegment(String value) { setAttribute("userSegment", value); }
+    public static String getUtmCampaign() { return getAttribute("utmCampaign"); }
+    public static void setUtmCampaign(String value) { setAttribute("utmCampaign", value); }
+    public static String getUtmMedium() { return getAttribute("utmMedium"); }
+    public static void setUtmMedium(String value) { setAttribute("utmMedium", value); }
+    public static String getUtmSource() { return getAttribute("utmSource"); }
+    public static void setUtmSource(String value) { setAttribute("utmSource", value); }
+    public static String getUtmTerm() { return getAttribute("utmTerm"); }
+    public static void setUtmTerm(String value) { setAttribute("utmTerm", value); }
 }

@@ -65,8 +65,7 @@ class UserGroupTestManager private constructor() {
     companion object {
         private val userGroupTestManager by lazy { UserGroupTestManager() }
 
-        val instance: UserGroupTestManager
-            get() = userGroupTestManager
+        fun getInstance(): UserGroupTestManager = userGroupTestManager
     }
 
     private fun isValidValue(str: String?): Boolean = IdCodec.isDeviceInGroup(str)
@@ -901,4 +900,17 @@ class UserGroupTestManager private constructor() {
     fun isLaunchedTest(): Boolean = true
 
     fun isDefaultOnTest(): Boolean = true
+
+    fun isAdMatch(): Boolean = isValidValue(getAdId())
+    fun isUserMatch(): Boolean = isValidValue(getUserSegment())
+    fun isProductMatch(): Boolean = isValidValue(getProductCode())
+    fun isReleaseBuild(): Boolean = isValidValue(getBuildId())
+    fun isWideLayout(): Boolean = isValidValue(getScreenSize())
+    fun hasAltGroup(): Boolean = getCachedGroup().isNotEmpty()
+    val carrierValue: String
+        get() = parseKeyValue(getCarrierCode())
+    val groupValue: String
+        get() = getResolvedGroup()
+    fun getVendorValue(): String = parseKeyValue(getBrandName())
+    fun getIpAddressValue(): String = parseKeyValue(getNetworkType())
 }
