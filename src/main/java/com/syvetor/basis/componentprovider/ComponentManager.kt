@@ -1,5 +1,7 @@
 package com.syvetor.basis.componentprovider
 
+import com.syvetor.basis.componentprovider.gzsyh.EmptyGZSyhService
+import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
 import com.syvetor.basis.componentprovider.start.AdSdkStandIn
 import com.syvetor.basis.componentprovider.start.AppStartComponents
 import com.syvetor.basis.componentprovider.start.DeviceComponents
@@ -48,4 +50,8 @@ class ComponentManager private constructor() {
     // widget: whether the app is up, for the launch tracker
     private val widget = WidgetComponents()
     fun getMainProvider(): MainProvider = widget
+
+    // redad (issue 5): the ad SDK's provider, which the app's ad loaders (AdLoader2, AdLoader5) ask for ads
+    private val adProvider = EmptyGZSyhService()
+    fun getAdProvider(): IGZSyhService = adProvider
 }

@@ -119,14 +119,14 @@ public class AdLoader5 {
     }
 
     public AdLoader5(final AdRequest2 aRequest) {
-        loader = ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(aRequest);
+        loader = ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(aRequest);
     }
 
     public AdLoader5(final Context aContext, final String aPositionId, EmptyCallbacks2 aListenerAdapter) {
         AdRequest2 request = new AdRequest2();
         request.setContext(aContext);
         request.setPositionId(aPositionId);
-        loader = ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(request);
+        loader = ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request);
         listenerWrapper = new AdListenerWrapper(loader, aListenerAdapter);
         loader.addListener(listenerWrapper);
     }
@@ -137,13 +137,13 @@ public class AdLoader5 {
         request.setContext(aContext);
         request.setPositionId(aPositionId);
         request.setBannerContainer(aContainer);
-        loader = ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(request);
+        loader = ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request);
         listenerWrapper = new AdListenerWrapper(loader, aListenerAdapter);
         loader.addListener(listenerWrapper);
     }
 
     public AdLoader5(final AdRequest2 aRequest, EmptyCallbacks2 aListenerAdapter) {
-        loader = ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(aRequest);
+        loader = ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(aRequest);
         listenerWrapper = new AdListenerWrapper(loader, aListenerAdapter);
         loader.addListener(listenerWrapper);
     }
@@ -241,9 +241,9 @@ public class AdLoader5 {
 
     public static void preloadDelayed(final AdRequest2 aRequest2, final int aDelay) {
         if (aDelay > 0) {
-            ThreadUtils2.runDelayed(() -> ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(aRequest2).onStop(), aDelay);
+            ThreadUtils2.runDelayed(() -> ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(aRequest2).onStop(), aDelay);
         } else {
-            ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(aRequest2).onStop();
+            ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(aRequest2).onStop();
         }
     }
 }

@@ -25,9 +25,9 @@ public class AdLoader2 {
         adRequest.setPositionId(adPosId);
         adRequest.setBannerContainer(mainView);
 
-        ad = ComponentManager.Companion.getInstance().getAdProvider().createAd(adRequest);
+        ad = ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(adRequest);
         this.listener = new ListenerWrapper(ad, listener);
-        ad.setListener(this.listener);
+        ad.addListener(this.listener);
     }
 
     public AdLoader2(Context context, String adPosId, EmptyCallbacks2 listener) {
@@ -35,13 +35,13 @@ public class AdLoader2 {
         adRequest.setContext(context);
         adRequest.setPositionId(adPosId);
 
-        ad = ComponentManager.Companion.getInstance().getAdProvider().createAd(adRequest);
+        ad = ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(adRequest);
         this.listener = new ListenerWrapper(ad, listener);
-        ad.setListener(this.listener);
+        ad.addListener(this.listener);
     }
 
     public AdLoader2(AdRequest2 request) {
-        ad = ComponentManager.Companion.getInstance().getAdProvider().createAd(request);
+        ad = ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request);
         if (request.getAdListener() != null) {
             this.listener = new ListenerWrapper(ad, request.getAdListener());
             request.setAdListener(this.listener);
@@ -49,18 +49,18 @@ public class AdLoader2 {
     }
 
     public AdLoader2(AdRequest2 request, EmptyCallbacks2 callbacks) {
-        ad = ComponentManager.Companion.getInstance().getAdProvider().createAd(request);
+        ad = ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request);
         this.listener = new ListenerWrapper(ad, callbacks);
-        ad.setListener(this.listener);
+        ad.addListener(this.listener);
     }
 
     public static void preload(AdRequest2 request, int delay) {
         if (delay > 0) {
             ThreadUtils2.runDelayed(() -> {
-                ComponentManager.Companion.getInstance().getAdProvider().createAd(request).preload();
+                ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request).onStop();
             }, delay);
         } else {
-            ComponentManager.Companion.getInstance().getAdProvider().createAd(request).preload();
+            ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request).onStop();
         }
     }
 
@@ -94,8 +94,8 @@ public class AdLoader2 {
         @Override
         public void onWarning() {
             super.onWarning();
-            if (ad.getParams() != null) {
-                ad.getParams().getShowTarget();
+            if (ad.getController() != null) {
+                ad.getController().getShowTarget();
             }
 
             if (!TextUtils.isEmpty(tip)) {
@@ -175,15 +175,15 @@ public class AdLoader2 {
     }
 
     public void pause() {
-        ad.pause();
+        ad.dismiss();
     }
 
     public void resume() {
-        ad.resume();
+        ad.onResume();
     }
 
     public void start() {
-        ad.start();
+        ad.show();
     }
 
     /**
@@ -200,7 +200,7 @@ public class AdLoader2 {
             return;
         }
 
-        ad.load();
+        ad.onPause();
         finished = false;
 
         if (timeOut > 0) {
@@ -219,15 +219,15 @@ public class AdLoader2 {
     }
 
     public void destroy() {
-        ad.destroy();
+        ad.onDestroy();
     }
 
     public boolean isReady() {
-        return ad.isReady();
+        return ad.shouldShow();
     }
 
     public AdRequest2 getParams() {
-        return ad.getParams();
+        return ad.getController();
     }
 
     public void loadAdWithDefaultTimeout() {
@@ -257,20 +257,20 @@ public class AdLoader2 {
     }
 
     public void resumeIfAllowed() {
-        if (!LocalSettingsStore.getInstance().isAllowed()) {
+        if (!LocalSettingsStore.getInstance().shouldShowAd()) {
             return;
         }
 
-        ad.preload();
+        ad.onStop();
     }
 
     public AdInfo2 getAdInfo() {
-        return ad.getAdInfo();
+        return ad.createView();
     }
 
     public void setAdListener(EmptyCallbacks2 listener) {
         this.listener = new ListenerWrapper(ad, listener);
-        ad.getParams().setAdListener(this.listener);
+        ad.getController().setAdListener(this.listener);
     }
 
     public void showWithTip(Activity activity, String tip) {
@@ -284,7 +284,7 @@ public class AdLoader2 {
         }
 
         this.tip = tip;
-        ad.show(activity);
+        ad.onDetach(activity);
     }
 
     private void notifyTimeout() {

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
+
+/** What is known of a loaded ad: its position, id, name and kind. */
+public class AdInfo2 {
+    private String positionId;
+    private String adId;
+    private String adName;
+    private AInfoAdSourceType sourceType;
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public void setPositionId(String positionId) {
+        this.positionId = positionId;
+    }
+
+    public String getAdId() {
+        return adId;
+    }
+
+    public void setAdId(String adId) {
+        this.adId = adId;
+    }
+
+    public String getAdName() {
+        return adName;
+    }
+
+    public void setAdName(String adName) {
+        this.adName = adName;
+    }
+
+    public AInfoAdSourceType getSourceType() {
+        return sourceType;
+    }
+
+    public void setSourceType(AInfoAdSourceType sourceType) {
+        this.sourceType = sourceType;
+    }
+}
