@@ -21,16 +21,8 @@ public class AdInfo2 {
         return adId;
     }
 
-    public void setAdId(String adId) {
-        this.adId = adId;
-    }
-
     public String getAdName() {
         return adName;
-    }
-
-    public void setAdName(String adName) {
-        this.adName = adName;
     }
 
     public AInfoAdSourceType getSourceType() {

@@ -25,10 +25,7 @@ class EmptySyhService {
      */
     class EmptyAd(request: AdRequest2) : BaseFloatAd(request) {
         private val handler = Handler(Looper.getMainLooper())
-        private val adInfo = AdInfo2().apply {
-            positionId = request.position
-            adId = request.position
-        }
+        private val adInfo = AdInfo2().apply { positionId = request.position }
         private var loaded = false
         private var adView: TextView? = null
 
