@@ -6,6 +6,6 @@ public abstract class ContentLoader {
     public abstract void requestLoad(
             Context context,
             String configPayload,
-            LoadCallback loadCallback
+            UpdateInfo update
     );
 }

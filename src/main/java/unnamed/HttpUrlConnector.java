@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.lzh.framework.updatepluginlib.impl.HttpException;
 
-public class HttpUrlConnector extends AdProvider {
+public class HttpUrlConnector extends UpdateCheckWorker {
 
     private HttpURLConnection postConnection(RequestBuilder2 requestBuilder2) throws IOException {
         HttpURLConnection    urlConnection;

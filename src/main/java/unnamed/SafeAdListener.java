@@ -4,10 +4,10 @@ import android.app.Activity;
 
 public final class SafeAdListener implements AdDispatchTarget {
 
-    private AdRequestBuilder source;
+    private UpdateRequestBuilder source;
     private AdDispatchTarget delegate;
 
-    public void bind(AdRequestBuilder source) {
+    public void bind(UpdateRequestBuilder source) {
         this.source = source;
         this.delegate = source.getDispatcher();
     }
@@ -24,7 +24,7 @@ public final class SafeAdListener implements AdDispatchTarget {
     }
 
     @Override
-    public void onRequest(AdItem item) {
+    public void onRequest(UpdateInfo item) {
         try {
             if (delegate != null) {
                 delegate.onRequest(item);
@@ -46,7 +46,7 @@ public final class SafeAdListener implements AdDispatchTarget {
     }
 
     @Override
-    public void onReady(AdItem item) {
+    public void onReady(UpdateInfo item) {
         try {
             if (delegate != null) {
                 delegate.onReady(item);
@@ -57,7 +57,7 @@ public final class SafeAdListener implements AdDispatchTarget {
             Activity activity = AppActivityManager.getInstance().getTopActivity();
             // 顶层页面可用且需要弹窗时展示弹窗，否则直接继续
             if (MainHandler.isActivityAlive(activity)) {
-                if (source.getSettings().shouldShowDialog(item)) {
+                if (source.getSettings().isAvailableFor(item)) {
                     DialogUtils.showDialog(callback.createDialog(activity));
                 } else {
                     callback.continueWithoutDialog();

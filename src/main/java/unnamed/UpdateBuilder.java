@@ -20,7 +20,7 @@ public final class UpdateBuilder {
     private AdDisplayHelper downloadHandler;
     private AdTracker errorListener;
     private AdDispatchTarget checker;
-    private Class <? extends AdProvider > serviceClass;
+    private Class <? extends UpdateCheckWorker > serviceClass;
     private AdTask promptHandler;
     private Class <? extends DownloadTask > parserClass;
 
@@ -73,7 +73,7 @@ public final class UpdateBuilder {
 
     public FileBasedTask getDownloader() {
         if (downloader == null) {
-            downloader = new DefaultDownloader();
+            downloader = new FileExistsVerifier();
         }
         return downloader;
     }
@@ -83,7 +83,7 @@ public final class UpdateBuilder {
         return this;
     }
 
-    public UpdateBuilder setServiceClass(Class <? extends AdProvider > updateServiceClass) {
+    public UpdateBuilder setServiceClass(Class <? extends UpdateCheckWorker > updateServiceClass) {
         this.serviceClass = updateServiceClass;
         return this;
     }
@@ -114,9 +114,9 @@ public final class UpdateBuilder {
         return this;
     }
 
-    public Class <? extends AdProvider > getServiceClass() {
+    public Class <? extends UpdateCheckWorker > getServiceClass() {
         if (serviceClass == null) {
-            serviceClass = DefaultUpdateService.class;
+            serviceClass = HttpUrlConnector.class;
         }
         return serviceClass;
     }

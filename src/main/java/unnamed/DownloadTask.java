@@ -14,12 +14,12 @@ public abstract class DownloadTask implements Runnable {
      */
     private static Map<DownloadTask, File> runningFiles = new HashMap<>();
 
-    public AdRequestBuilder environment;
+    public UpdateRequestBuilder environment;
 
     /**
      * 封装所有需要的数据
      */
-    public DownloadRequest request;
+    public UpdateInfo request;
 
     /**
      * 下载监听器
@@ -45,7 +45,7 @@ public abstract class DownloadTask implements Runnable {
 
     final public void notifySuccess(final File file) {
         try {
-            this.environment.getPolicy().commit();
+            this.environment.getPolicy().cleanup();
         } catch (Exception e) {
             this.notifyError(e);
             return;
@@ -91,7 +91,7 @@ public abstract class DownloadTask implements Runnable {
 
     }
 
-    final public void setEnvironment(AdRequestBuilder environment) {
+    final public void setEnvironment(UpdateRequestBuilder environment) {
         this.environment = environment;
     }
 
@@ -114,7 +114,7 @@ public abstract class DownloadTask implements Runnable {
 
     }
 
-    final public void setRequest(DownloadRequest request) {
+    final public void setRequest(UpdateInfo request) {
         this.request = request;
     }
 
@@ -154,8 +154,8 @@ public abstract class DownloadTask implements Runnable {
             File file;
             //因为缓存检查和赋值都可能有IO操作，所以这里放在后台执行
             file = this.environment.getTracker().resolveFile(this.request, this.environment);
-            this.environment.getPolicy().checkCache(this.request, file);
-            if (this.environment.getPolicy().isCached()) {
+            this.environment.getPolicy().init(this.request, file);
+            if (this.environment.getPolicy().execute()) {
                 listener.onFileReady(file);
                 return;
             }

@@ -18,7 +18,7 @@ public class EmptyListener extends BaseListener {
     }
 
     @Override
-    public void onResult(ActionResult result) {
+    public void onResult(UpdateInfo result) {
         handleCallback();
     }
 

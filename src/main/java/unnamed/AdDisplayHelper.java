@@ -7,28 +7,28 @@ import java.io.File;
 
 public abstract class AdDisplayHelper {
     public File file;
-    public AdRequestBuilder loader;
-    public AdDisplayListener listener;
+    public UpdateRequestBuilder loader;
+    public UpdateInfo listener;
 
     public abstract Dialog createDialog(Activity activity);
 
     public final void startDownload() {
-        loader.getDownloader().download(AppActivityManager.getInstance().getAppContext(), file.getAbsolutePath(), listener);
+        loader.getResponse().requestLoad(AppActivityManager.getInstance().getAppContext(), file.getAbsolutePath(), listener);
     }
 
     public final void notifyDisplay() {
         if (loader.getDispatcher() != null) {
-            loader.getDispatcher().onDisplay();
+            loader.getDispatcher().onClose();
         }
     }
 
-    public final void setLoader(AdRequestBuilder loader) {
+    public final void setLoader(UpdateRequestBuilder loader) {
         this.loader = loader;
     }
 
     public final void notifyClose() {
         if (loader.getDispatcher() != null) {
-            loader.getDispatcher().onClose(listener);
+            loader.getDispatcher().onRequest(listener);
         }
         IgnoredVersionStore.ignoreVersion(listener.getVersion());
     }
@@ -37,7 +37,7 @@ public abstract class AdDisplayHelper {
         this.file = file;
     }
 
-    public final void setListener(AdDisplayListener listener) {
+    public final void setListener(UpdateInfo listener) {
         this.listener = listener;
     }
 }

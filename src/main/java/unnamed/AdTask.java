@@ -3,16 +3,16 @@ package unnamed;
 import android.app.Activity;
 
 public abstract class AdTask {
-   public AdPlacement placement;
-   public AdRequestBuilder listener;
+   public UpdateInfo placement;
+   public UpdateRequestBuilder listener;
 
-   public final AdTask configure(AdRequestBuilder listener, AdPlacement placement) {
+   public final AdTask configure(UpdateRequestBuilder listener, UpdateInfo placement) {
       this.placement = placement;
       this.listener = listener;
       return this;
    }
 
-   public abstract DownloadListener createView(AdPlacement placement, Activity activity);
+   public abstract DownloadListener createView(UpdateInfo placement, Activity activity);
 
    public final void show() {
       AdManager2.getInstance().show(this.placement, this.listener);

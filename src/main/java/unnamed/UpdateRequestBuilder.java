@@ -1,11 +1,11 @@
 package unnamed;
 
-public class AdRequestBuilder {
+public class UpdateRequestBuilder {
     private AdFilter filter;
     private AdCallback3 callback;
     private RequestBuilder2 placement;
     private AdDispatcher dispatcher;
-    private Class<? extends AdProvider> providerType;
+    private Class<? extends UpdateCheckWorker> providerType;
     private AdDisplayHelper scheduler;
     private AdTracker tracker;
     private UpdateBuilder factory;
@@ -18,44 +18,44 @@ public class AdRequestBuilder {
     private AdTask renderer;
     private FileBasedTask policy;
 
-    private AdRequestBuilder(UpdateBuilder factory) {
+    private UpdateRequestBuilder(UpdateBuilder factory) {
         this.factory = factory;
         dispatcher = new AdDispatcher();
         dispatcher.setDispatchTarget(factory.getChecker());
         dispatcher.setDownloadListener(factory.getListener());
     }
 
-    public static AdRequestBuilder create() {
+    public static UpdateRequestBuilder create() {
         return fromFactory(UpdateBuilder.getInstance());
     }
 
-    public static AdRequestBuilder fromFactory(UpdateBuilder factory) {
-        return new AdRequestBuilder(factory);
+    public static UpdateRequestBuilder fromFactory(UpdateBuilder factory) {
+        return new UpdateRequestBuilder(factory);
     }
 
-    public AdRequestBuilder setTracker(AdTracker tracker) {
+    public UpdateRequestBuilder setTracker(AdTracker tracker) {
         this.tracker = tracker;
         return this;
     }
 
     public ContentLoader getResponse() {
         if (response == null) {
-            response = factory.getDownloadHandler2();
+            response = factory.getRequestHandler();
         }
         return response;
     }
 
-    public AdRequestBuilder setScheduler(AdDisplayHelper scheduler) {
+    public UpdateRequestBuilder setScheduler(AdDisplayHelper scheduler) {
         this.scheduler = scheduler;
         return this;
     }
 
-    public AdRequestBuilder setResponse(ContentLoader response) {
+    public UpdateRequestBuilder setResponse(ContentLoader response) {
         this.response = response;
         return this;
     }
 
-    public AdRequestBuilder applyPolicy(DownloadListener listener) {
+    public UpdateRequestBuilder applyPolicy(DownloadListener listener) {
         if (listener == null) {
             dispatcher.setDownloadListener(factory.getListener());
         } else {
@@ -64,7 +64,7 @@ public class AdRequestBuilder {
         return this;
     }
 
-    public AdRequestBuilder setFilter(AdFilter filter) {
+    public UpdateRequestBuilder setFilter(AdFilter filter) {
         this.filter = filter;
         return this;
     }
@@ -80,7 +80,7 @@ public class AdRequestBuilder {
         AdManager2.getInstance().enqueue(this);
     }
 
-    public AdRequestBuilder setPlacementId(String id) {
+    public UpdateRequestBuilder setPlacementId(String id) {
         placement = new RequestBuilder2().setUrl(id);
         return this;
     }
@@ -92,7 +92,7 @@ public class AdRequestBuilder {
         return requestType;
     }
 
-    public AdRequestBuilder setPolicy(FileBasedTask policy) {
+    public UpdateRequestBuilder setPolicy(FileBasedTask policy) {
         this.policy = policy;
         return this;
     }
@@ -100,10 +100,10 @@ public class AdRequestBuilder {
     // 未设置时回退到工厂的默认值（不缓存）
     public FileBasedTask getPolicy() {
         FileBasedTask task = policy;
-        return task == null ? factory.getDefaultPolicy() : task;
+        return task == null ? factory.getDownloader() : task;
     }
 
-    public AdRequestBuilder setDispatchTarget(AdDispatchTarget target) {
+    public UpdateRequestBuilder setDispatchTarget(AdDispatchTarget target) {
         if (target == null) {
             dispatcher.setDispatchTarget(factory.getChecker());
         } else {
@@ -133,7 +133,7 @@ public class AdRequestBuilder {
         AdManager2.getInstance().enqueue(this);
     }
 
-    public AdRequestBuilder setRenderer(AdTask renderer) {
+    public UpdateRequestBuilder setRenderer(AdTask renderer) {
         this.renderer = renderer;
         return this;
     }
@@ -152,7 +152,7 @@ public class AdRequestBuilder {
         return monitor;
     }
 
-    public AdRequestBuilder setCallback(AdCallback3 callback) {
+    public UpdateRequestBuilder setCallback(AdCallback3 callback) {
         this.callback = callback;
         return this;
     }
@@ -198,7 +198,7 @@ public class AdRequestBuilder {
         return dispatcher;
     }
 
-    public AdRequestBuilder setSettings(AdLoadStrategy settings) {
+    public UpdateRequestBuilder setSettings(AdLoadStrategy settings) {
         this.settings = settings;
         return this;
     }
@@ -207,7 +207,7 @@ public class AdRequestBuilder {
         return factory;
     }
 
-    public AdRequestBuilder setRequestType(Class<? extends DownloadTask> requestType) {
+    public UpdateRequestBuilder setRequestType(Class<? extends DownloadTask> requestType) {
         this.requestType = requestType;
         return this;
     }
@@ -224,17 +224,17 @@ public class AdRequestBuilder {
         return pending;
     }
 
-    public AdRequestBuilder setLoadTask(BaseListener task) {
+    public UpdateRequestBuilder setLoadTask(BaseListener task) {
         this.loadTask = task;
         return this;
     }
 
-    public AdRequestBuilder setMonitor(ResourceLoader monitor) {
+    public UpdateRequestBuilder setMonitor(ResourceLoader monitor) {
         this.monitor = monitor;
         return this;
     }
 
-    public Class<? extends AdProvider> getProviderType() {
+    public Class<? extends UpdateCheckWorker> getProviderType() {
         if (providerType == null) {
             providerType = factory.getServiceClass();
         }
@@ -242,12 +242,12 @@ public class AdRequestBuilder {
         return providerType;
     }
 
-    public AdRequestBuilder setPlacement(RequestBuilder2 placement) {
+    public UpdateRequestBuilder setPlacement(RequestBuilder2 placement) {
         this.placement = placement;
         return this;
     }
 
-    public AdRequestBuilder setProviderType(Class<? extends AdProvider> providerType) {
+    public UpdateRequestBuilder setProviderType(Class<? extends UpdateCheckWorker> providerType) {
         this.providerType = providerType;
         return this;
     }
