@@ -31,7 +31,8 @@ public final class AdManager2 {
     public void show(UpdateInfo update, UpdateRequestBuilder builder) {
         DownloadListener view = null;
         Activity activity = AppActivityManager.getInstance().getTopActivity();
-        if (MainHandler.isActivityAlive(activity)) {
+        // the strategy's third answer: whether the download shows the download notifier's view
+        if (builder.getSettings().isExpired() && MainHandler.isActivityAlive(activity)) {
             view = builder.getRenderer().configure(builder, update).createView(update, activity);
         }
         DownloadCallback callback = new DownloadCallback(builder, update, view);

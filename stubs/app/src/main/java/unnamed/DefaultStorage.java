@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the update library's (org.lzh updatepluginlib, not served) default update strategy: ask before each download and before the install. */
+/** Stands in for the update library's (org.lzh updatepluginlib, not served) default update strategy: ask before the download, show its progress, ask before the install. */
 public class DefaultStorage extends AdLoadStrategy {
     @Override
     public boolean isAvailableFor(UpdateInfo updateInfo) {
@@ -14,6 +14,6 @@ public class DefaultStorage extends AdLoadStrategy {
 
     @Override
     public boolean isExpired() {
-        return false;
+        return true;
     }
 }

@@ -48,7 +48,17 @@ public class DownloadCallback {
         }
     }
 
-    public void onFileReady(File file) {
+    public void onFileReady(final File file) {
+        MainHandler.getMainHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                install(file);
+            }
+        });
+    }
+
+    // the strategy's second answer: whether to install without the install notifier's dialog
+    private void install(File file) {
         AdDisplayHelper helper = builder.getScheduler();
         helper.setLoader(builder);
         helper.setFile(file);

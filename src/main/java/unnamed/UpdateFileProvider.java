@@ -7,7 +7,7 @@ import java.io.File;
 public class UpdateFileProvider extends AdTracker {
 
     private File getUpdateCacheDir() {
-        final Context context = AppManager.getInstance().getAppContext();
+        final Context context = AppActivityManager.getInstance().getAppContext();
         File cacheDirFile = context.getExternalCacheDir();
         if (cacheDirFile == null) {
             //sd卡不可用
