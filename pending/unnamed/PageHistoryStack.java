@@ -78,14 +78,14 @@ public class PageHistoryStack {
         InfoHolder l = getTopPage();
         if (l != null) {
             if (l.hasAInfo() && l.aInfo != null) {
-                if (LogUtil.isDebug()) {
+                if (Logger2.isDebug()) {
                     String str = DcjqLib.getString(new byte[]{}, new byte[]{}) + this.pageStack.toString();
                     String str2 = DcjqLib.getString(new byte[]{}, new byte[]{}) + l;
                     return;
                 }
                 return;
             } else if (l.hasBInfo() && l.bInfo != null) {
-                if (LogUtil.isDebug()) {
+                if (Logger2.isDebug()) {
                     String str3 = DcjqLib.getString(new byte[]{}, new byte[]{}) + this.pageStack.toString();
                     String str4 = DcjqLib.getString(new byte[]{}, new byte[]{}) + l;
                     return;

@@ -13,11 +13,13 @@ import org.json.JSONObject
  * 红包入口路由——根据开关直接启动应用，或上报事件后跳转到对应页面。
  */
 object RedPocketRouter {
+    @JvmField
+    val instance: RedPocketRouter = this
 
     // 判断开关是否开启
     private fun isRedPocketEnabled(): Boolean {
-        return ComponentManager.getInstance().switchService
-            .isPrimarySwitchOn() || ComponentManager.getInstance().switchService
+        return ComponentManager.instance.switchService
+            .isPrimarySwitchOn() || ComponentManager.instance.switchService
             .isSecondarySwitchOn()
     }
 
@@ -73,7 +75,7 @@ object RedPocketRouter {
     fun launchRedPocket() {
         if (!ForegroundFlagHolder.isForeground()) {
             IncomeTaskStates.getInstance()
-                .updateState(3)
+                .state = 3
         }
         val activityList = ActivityUtils.getActivityList()
         notifyStateChanged(activityList == null || activityList.size < 1)
@@ -85,7 +87,7 @@ object RedPocketRouter {
         ) else StringDecoder.decode(byteArrayOf(), byteArrayOf())
         if (isRedPocketEnabled()) {
             // 开关开启：直接启动应用
-            AppLauncher.launchApp(AppUtils2.getApplication(), AppUtils.getAppPackageName())
+            AppHelper.launchApp(AppUtils2.getApplication(), AppUtils.getAppPackageName())
         } else {
             // 开关关闭：先上报事件再跳转
             val json = JSONObject()
@@ -105,13 +107,13 @@ object RedPocketRouter {
                 e.printStackTrace()
             }
             if (ForegroundFlagHolder.isForeground()) {
-                if (ComponentManager.getInstance().balanceService.isInitialized()) {
+                if (ComponentManager.instance.balanceService.isInitialized()) {
                     TaskScheduler.post(NavigateTask(entrySource, json))
                 } else {
-                    ComponentManager.getInstance().balanceService
+                    ComponentManager.instance.balanceService
                         .doOnInitialized(Runnable { this.reportAndNavigate(json) })
                 }
-            } else if (ComponentManager.getInstance().balanceService
+            } else if (ComponentManager.instance.balanceService
                     .isReady()
             ) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -120,9 +122,9 @@ object RedPocketRouter {
                 ARouter.getInstance()
                     .build(StringDecoder.decode(byteArrayOf(), byteArrayOf())).navigation()
             } else {
-                ComponentManager.getInstance().balanceService
+                ComponentManager.instance.balanceService
                     .doOnInitialized(Runnable { this.reportSilently(json) })
-                AppLauncher.launchApp(AppUtils2.getApplication(), AppUtils.getAppPackageName())
+                AppHelper.launchApp(AppUtils2.getApplication(), AppUtils.getAppPackageName())
             }
         }
     }
@@ -143,23 +145,23 @@ object RedPocketRouter {
         }
         EventTracker.getInstance().track(json.toString())
         PreferenceHolder.getInstance().setEnabled(true)
-        val il = RouteConfigurer
-        il.setSource(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        il.setSubSource(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        il.setPage(
+        val il = RouteConfigurer.instance
+        il.setTitle(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        il.setSubtitle(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        il.setHeading(
             StringDecoder.decode(
                 byteArrayOf(), byteArrayOf()
             )
         )
-        il.setEntrance(
+        il.setFooter(
             StringDecoder.decode(
                 byteArrayOf(), byteArrayOf()
             )
         )
-        if (!ComponentManager.getInstance().balanceService
+        if (!ComponentManager.instance.balanceService
                 .isReady()
         ) {
-            AppLauncher.launchApp(AppUtils2.getApplication(), AppUtils.getAppPackageName())
+            AppHelper.launchApp(AppUtils2.getApplication(), AppUtils.getAppPackageName())
         } else {
             ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .navigation()
@@ -195,7 +197,7 @@ object RedPocketRouter {
         }
         EventTracker.getInstance().track(json.toString())
         if (silent) {
-            ComponentManager.getInstance().balanceService
+            ComponentManager.instance.balanceService
                 .openPage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         } else {
             ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -298,4 +298,16 @@ public class FeatureFlags {
     return FeatureFlags.flagMu;
   }
 
+  // redweb (issue 5): the page stack's exit reports (PageHistoryStack) go out unless switched off
+  private static final FeatureFlags INSTANCE = new FeatureFlags();
+  private boolean reportEnabled = true;
+
+  public static FeatureFlags getInstance() {
+    return INSTANCE;
+  }
+
+  public boolean isReportEnabled() {
+    return reportEnabled;
+  }
+
 }

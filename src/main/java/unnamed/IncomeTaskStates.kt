@@ -22,10 +22,14 @@ class IncomeTaskStates {
 
     fun isExpired(): Boolean = state == STATE_EXPIRED
 
+    // redweb (issue 5): the task finishes when the wallpaper's red pocket is tapped with the app away (RedPocketRouter)
+    fun isFinished(): Boolean = state == STATE_FINISHED
+
     companion object {
         const val STATE_NONE = 0
         const val STATE_COMPLETED = 1
         const val STATE_EXPIRED = 2
+        const val STATE_FINISHED = 3
 
         val states = IncomeTaskStates()
     }

@@ -48,4 +48,10 @@ class ComponentManager private constructor() {
     // widget: whether the app is up, for the launch tracker
     private val widget = WidgetComponents()
     fun getMainProvider(): MainProvider = widget
+
+    // redweb (issue 5): the ad load timeout, the red-pocket switches and the balance module (red-pocket page, router)
+    private val redweb = RedwebComponents()
+    fun getAppConfig(): AppConfigProvider = redweb
+    val switchService: SwitchService get() = redweb
+    val balanceService: BalanceService get() = redweb
 }

@@ -104,7 +104,7 @@ public class ScreenUtils2 {
     }
 
     public static int getInternalDimensionSize(Context context) {
-        if (RomChecker.isManufacturerMatch()) {
+        if (RomDetector.isManufacturerMatch()) {
             int id = context.getResources().getIdentifier(
                     StringDecoder.decode(
                             new byte[]{},
@@ -171,7 +171,7 @@ public class ScreenUtils2 {
 
     public static boolean isGestureNavEnabled(Context context) {
         if (hasSpecialRom()) {
-            if (!RomChecker.isBrandMatchA()) {
+            if (!RomDetector.isBrandMatchA()) {
                 return true;
             }
             return isGestureSettingOn(context);
@@ -216,7 +216,7 @@ public class ScreenUtils2 {
     }
 
     public static int getViewContentWidth(View view) {
-        boolean hasNotch = NotchUtils.hasNotch(view);
+        boolean hasNotch = SafeAreaHelper.hasNotch(view);
 
         return getContentWidth(view.getContext(), hasNotch);
     }
@@ -288,7 +288,7 @@ public class ScreenUtils2 {
     }
 
     public static int getViewContentHeight(View view) {
-        boolean hasNotch = NotchUtils.hasNotch(view);
+        boolean hasNotch = SafeAreaHelper.hasNotch(view);
 
         return getContentHeight(view.getContext(), hasNotch);
     }
@@ -314,12 +314,12 @@ public class ScreenUtils2 {
         DisplayMetrics metrics = getDisplayMetrics2(context);
         height = metrics.heightPixels;
 
-        return RomChecker.isManufacturerMatch() && isNavBarHidden(context) ?
+        return RomDetector.isManufacturerMatch() && isNavBarHidden(context) ?
                 height + getNavBarResourceHeight(context) : height;
     }
 
     public static int getActivityWidth(Activity activity) {
-        boolean hasNotch = NotchUtils.hasNotchForActivity(activity);
+        boolean hasNotch = SafeAreaHelper.hasNotchForActivity(activity);
 
         return getContentWidth(activity, hasNotch);
     }
@@ -359,7 +359,7 @@ public class ScreenUtils2 {
     }
 
     public static int getActivityHeight(Activity activity) {
-        boolean hasNotch = NotchUtils.hasNotchForActivity(activity);
+        boolean hasNotch = SafeAreaHelper.hasNotchForActivity(activity);
 
         return getContentHeight(activity, hasNotch);
     }
@@ -426,8 +426,8 @@ public class ScreenUtils2 {
         int[] size = getScreenSize(context);
         int height = size[1];
         boolean isPortrait = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-        if (!hasNotch && isPortrait && RomChecker.brandContainsKeyword() && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            height = height - ResourceDimens.getResourceStatusBarHeight(context) * 2;
+        if (!hasNotch && isPortrait && RomDetector.brandContainsKeyword() && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            height = height - SafeAreaHelper.getResourceStatusBarHeight(context) * 2;
         }
 
         return height;
@@ -438,15 +438,15 @@ public class ScreenUtils2 {
         int width = size[0];
         boolean isLandscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         if (!hasNotch) {
-            if (isLandscape && RomChecker.brandContainsKeyword() && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                int statusBarSize = ResourceDimens.getResourceStatusBarHeight(context);
+            if (isLandscape && RomDetector.brandContainsKeyword() && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                int statusBarSize = SafeAreaHelper.getResourceStatusBarHeight(context);
 
                 width = width - statusBarSize * 2;
             }
         } else {
             // With notch
-            if (isLandscape && RomChecker.isBrandMatchB() && !ScreenUtils2.isNotchSettingOff(context)) {
-                width = width - NotchUtils.getSystemInsets(context)[1];
+            if (isLandscape && RomDetector.isBrandMatchB() && !ScreenUtils2.isNotchSettingOff(context)) {
+                width = width - SafeAreaHelper.getSystemInsets(context)[1];
             }
         }
 

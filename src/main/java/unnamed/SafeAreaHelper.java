@@ -69,7 +69,7 @@ public class SafeAreaHelper {
             rect.top = getStatusBarHeight(context);
             rect.bottom = 0;
         } else if (RomDetector.isBrandMatchC()) {
-            rect.top = ResourceDimens.getNavBarDimension(context);
+            rect.top = getNavBarHeight(context);
             rect.bottom = 0;
         } else if (RomDetector.isBrandMatchB()) {
             rect.top = getSystemInsets(context)[1];
@@ -87,7 +87,7 @@ public class SafeAreaHelper {
             rect.left = getStatusBarHeight(context);
             rect.right = 0;
         } else if (RomDetector.isBrandMatchC()) {
-            rect.left = ResourceDimens.getNavBarDimension(context);
+            rect.left = getNavBarHeight(context);
             rect.right = 0;
         } else if (RomDetector.isBrandMatchB()) {
             if (navBarPresentCache) {
@@ -109,7 +109,7 @@ public class SafeAreaHelper {
             rect.right = getStatusBarHeight(context);
             rect.left = 0;
         } else if (RomDetector.isBrandMatchC()) {
-            rect.right = ResourceDimens.getNavBarDimension(context);
+            rect.right = getNavBarHeight(context);
             rect.left = 0;
         } else if (RomDetector.isBrandMatchB()) {
             if (navBarPresentCache) {
@@ -132,7 +132,7 @@ public class SafeAreaHelper {
             rect.bottom = getStatusBarHeight(context);
         } else if (RomDetector.isBrandMatchC()) {
             rect.top = 0;
-            rect.bottom = ResourceDimens.getNavBarDimension(context);
+            rect.bottom = getNavBarHeight(context);
         } else if (RomDetector.isBrandMatchB()) {
             int[] systemInsets = getSystemInsets(context);
             rect.top = 0;
@@ -165,7 +165,7 @@ public class SafeAreaHelper {
         Rect cached;
 
         if (RomDetector.isBrandMatchB()) {
-            boolean statusBarHidden = ScreenUtils2.isStatusBarHiddenSetting(context);
+            boolean statusBarHidden = ScreenUtils2.isNavBarHidden(context);
             Boolean localCache = navBarPresentCache;
             if (localCache != null) {
                 if (localCache.booleanValue() != statusBarHidden) {
@@ -223,7 +223,7 @@ public class SafeAreaHelper {
         if (id > 0) {
             return context.getResources().getDimensionPixelSize(id);
         } else {
-            return ScreenUtils2.getFallbackStatusBarHeight(context);
+            return ScreenUtils2.getInternalDimensionSize(context);
         }
     }
 
