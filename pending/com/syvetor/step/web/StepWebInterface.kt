@@ -6,12 +6,13 @@ import org.json.JSONObject
 import unnamed.AdInfo2
 import unnamed.AdInjectContainer
 import unnamed.ProgressCallback
+import unnamed.SplashConfigBean
 
 /**
  * The step pages' JS bridge: the page asks its holder ([AdInjectContainer]) for an ad over the page, for a completion
  * once the holder's own ad has gone, and for the back key; each answer goes back to the page's named JS function.
  */
-class StepWebInterface {
+class StepWebInterface : SplashConfigBean {
     /** What the holder tells the page about the ad it opens for it. */
     interface SplashAdCallback {
         fun onLoaded()
