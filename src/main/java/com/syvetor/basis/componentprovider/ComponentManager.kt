@@ -54,4 +54,10 @@ class ComponentManager private constructor() {
     // redad (issue 5): the ad SDK's provider, which the app's ad loaders (AdLoader2, AdLoader5) ask for ads
     private val adProvider = EmptyGZSyhService()
     fun getAdProvider(): IGZSyhService = adProvider
+
+    // redweb (issue 5): the ad load timeout, the red-pocket switches and the balance module (red-pocket page, router)
+    private val redweb = RedwebComponents()
+    fun getAppConfig(): AppConfigProvider = redweb
+    val switchService: SwitchService get() = redweb
+    val balanceService: BalanceService get() = redweb
 }
