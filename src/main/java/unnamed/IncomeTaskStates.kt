@@ -22,11 +22,64 @@ class IncomeTaskStates {
 
     fun isExpired(): Boolean = state == STATE_EXPIRED
 
+    // ball (issue 5): the wallpaper red-pocket window's forms (RedPocketWindow1): the blank pocket while the
+    // task has no result, the "tomorrow" pocket once it is completed, and the line the blank pocket shows.
+    private var subtitle = ""
+
+    fun isTomorrow(): Boolean = isCompleted()
+
+    fun isBlank(): Boolean = state == STATE_NONE
+
+    fun getSubtitle(): String = subtitle
+
+    /**
+     * ball (issue 5): a step of the task, as the wallpaper ball reads it (WallpaperBallController,
+     * RedPocketOverlay): enabled once its red pocket is taken (status 2); executing it marks it done (status 3).
+     */
+    class Step {
+        private var status = 0
+
+        fun setStatus(status: Int) {
+            this.status = status
+        }
+
+        fun isEnabled(): Boolean = status == STATUS_TAKEN
+
+        fun execute() {
+            status = STATUS_DONE
+        }
+    }
+
+    /** ball (issue 5): a task step's state (TASK_4.getState()). */
+    class Task(private val step: Step) {
+        fun getState(): Step = step
+    }
+
+    /** ball (issue 5): a task step's action (STATE_4.getAction()). */
+    class Holder(private val step: Step) {
+        fun getAction(): Step = step
+    }
+
     companion object {
         const val STATE_NONE = 0
         const val STATE_COMPLETED = 1
         const val STATE_EXPIRED = 2
 
         val states = IncomeTaskStates()
+
+        // ball (issue 5): the task as one instance, and its fourth step (the red pocket taken from the desktop)
+        const val STATUS_TAKEN = 2
+        const val STATUS_DONE = 3
+
+        @JvmStatic
+        fun getInstance(): IncomeTaskStates = states
+
+        val step4 = Step()
+
+        @JvmField
+        val TASK_4 = Task(step4)
+
+        @JvmField
+        val STATE_4 = Holder(step4)
     }
 }

@@ -46,4 +46,10 @@ public class IntArrays {
     public static long getUnlockMillis(Date clickTime, long intervalMinutes) {
         return clickTime.getTime() + intervalMinutes * 60 * 1000;
     }
+
+    // ball (issue 5): the battery estimates' form (BatteryMonitor, ProgressFormatter)
+    /** A span of seconds as {hours, minutes, seconds}. */
+    public static int[] singleton(int seconds) {
+        return new int[]{seconds / 3600, seconds % 3600 / 60, seconds % 60};
+    }
 }

@@ -520,7 +520,7 @@ public class LiveWallpaperManager {
 
     //===== 加载壁纸：先系统版本壁纸url，再系统壁纸url，最后默认壁纸 =====
     private void loadWallpaperBitmap(Callback7<Bitmap> callback) {
-        String versionWallpaperUrl = RomInfo.shared.getRomVersionTag();
+        String versionWallpaperUrl = RomInfo.INSTANCE.getRomVersionTag();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String versionUrlMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + versionWallpaperUrl;
         if (versionWallpaperUrl != null && !versionWallpaperUrl.isEmpty()) {
@@ -528,7 +528,7 @@ public class LiveWallpaperManager {
             return;
         }
 
-        String systemWallpaperUrl = RomInfo.shared.getRomName();
+        String systemWallpaperUrl = RomInfo.INSTANCE.getRomName();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String systemUrlMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + systemWallpaperUrl;
         if (systemWallpaperUrl != null && !systemWallpaperUrl.isEmpty()) {
@@ -553,7 +553,7 @@ public class LiveWallpaperManager {
                             super.onLoadFailed(errorDrawable);
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
-                            String uiSystemWallpaper = RomInfo.shared.getRomName();
+                            String uiSystemWallpaper = RomInfo.INSTANCE.getRomName();
                             if (uiSystemWallpaper != null && !uiSystemWallpaper.isEmpty()) {
                                 loadSystemWallpaperUrl(uiSystemWallpaper, callback);
                             } else {
@@ -573,7 +573,7 @@ public class LiveWallpaperManager {
                         }
                     });
         } else {
-            String uiSystemWallpaper = RomInfo.shared.getRomName();
+            String uiSystemWallpaper = RomInfo.INSTANCE.getRomName();
             if (uiSystemWallpaper != null && !uiSystemWallpaper.isEmpty()) {
                 loadSystemWallpaperUrl(uiSystemWallpaper, callback);
             } else {

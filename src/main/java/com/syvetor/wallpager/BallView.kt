@@ -13,6 +13,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.syvetor.step.R
 
@@ -24,21 +25,20 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.random.Random
 
-import unnamed.AppContextHolder
+import unnamed.AppUtils2
 import unnamed.BatteryMonitor
 import unnamed.Bubble
-import unnamed.ChargeRecord
-import unnamed.CompositionLoader
-import unnamed.DebugConfig
+import unnamed.DebugLog
 import unnamed.DecimalMath
 import unnamed.DimenUtils
+import unnamed.FeatureFlags
 import unnamed.FrameAnimator
 import unnamed.LinearAnimator
 import unnamed.LogUtils
 import unnamed.ProgressFormatter
+import unnamed.RechargeStatusCache
 import unnamed.StringDecoder
-import unnamed.TaskRunner
-import unnamed.TraceLog
+import unnamed.ThreadUtils2
 
 class BallView @JvmOverloads constructor(
     context: Context,
@@ -342,7 +342,7 @@ class BallView @JvmOverloads constructor(
         particles.add(
             Bubble(0.9f, 0.0f, halfIcon * 0.1f, 1600L, randomXFactor() * halfIcon, -randomYFactor() * halfIcon)
         )
-        TaskRunner.execute { loadBitmaps() }
+        ThreadUtils2.execute { loadBitmaps() }
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         clipPath.addCircle(0.0f, 0.0f, halfIcon.toFloat(), Path.Direction.CCW)
@@ -374,24 +374,24 @@ class BallView @JvmOverloads constructor(
         topImage = BitmapFactory.decodeResource(resources, R.drawable.ballview_top_img)
         bottomImage = BitmapFactory.decodeResource(resources, R.drawable.ballview_bottom_img)
 
-        lottieDrawable1.IILLL(true)
+        lottieDrawable1.enableMergePathsForKitKatAndAbove(true)
         lottieDrawable1.setComposition(
-            CompositionLoader.loadSync(
+            LottieCompositionFactory.fromAssetSync(
                 context,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ).getValue()
         )
-        lottieDrawable1.lLLiii1iliI(0)
+        lottieDrawable1.setRepeatCount(0)
         lottieDrawable1.setBounds(0, 0, ballDiameter, ballDiameter)
         completeLottieAnimator.setDuration(lottieDrawable1.composition.getDuration().toLong())
 
-        lottieDrawable2.IILLL(true)
-        val loadResult = CompositionLoader.loadSync(
+        lottieDrawable2.enableMergePathsForKitKatAndAbove(true)
+        val loadResult = LottieCompositionFactory.fromAssetSync(
             context,
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
         lottieDrawable2.setComposition(loadResult.getValue())
-        lottieDrawable2.lLLiii1iliI(0)
+        lottieDrawable2.setRepeatCount(0)
         lottieDrawable2.setBounds(0, 0, ballDiameter, ballDiameter)
         stageLottieAnimator.setDuration(lottieDrawable2.composition.getDuration().toLong())
     }
@@ -665,17 +665,17 @@ class BallView @JvmOverloads constructor(
     }
 
     private fun onTick(tick: Long) {
-        val record = ChargeRecord.read(AppContextHolder.getContext())
+        val record = RechargeStatusCache.getRechargeStatus(AppUtils2.getApplication())
         if (record != null) {
-            val elapsed = record.elapsedTime
+            val elapsed = record.chargingTime
             if (chargedTime != elapsed) {
                 val count = (elapsed / unitDuration).coerceAtMost(maxChargeCount.toLong())
                 chargeCount = count
-                if (chargedTime > record.elapsedTime) {
+                if (chargedTime > record.chargingTime) {
                     overlayText = count.toString()
                 }
-                chargedTime = record.elapsedTime
-                chargeStartTime = record.startTime
+                chargedTime = record.chargingTime
+                chargeStartTime = record.lastChargingTime
                 val last = lastChargeCount
                 if (last != 0) {
                     val reward = pendingReward
@@ -708,8 +708,8 @@ class BallView @JvmOverloads constructor(
                     if (f < 180.0f) {
                         angleRad = (f - 90) * 3.141592653589793 / 180
                         val radius = f1.toDouble()
-                        x = (i + DecimalMath.multiply(Math.cos(angleRad), radius)).toFloat()
-                        y = (i1 + DecimalMath.multiply(Math.sin(angleRad), radius)).toFloat()
+                        x = (i + DecimalMath.multiplyDoubles(Math.cos(angleRad), radius)).toFloat()
+                        y = (i1 + DecimalMath.multiplyDoubles(Math.sin(angleRad), radius)).toFloat()
                     } else if (f == 180.0f) {
                         x = i.toFloat()
                         y = i1 + f1
@@ -720,16 +720,16 @@ class BallView @JvmOverloads constructor(
                         } else if (f <= 360.0f) {
                             angleRad = (f - 270) * 3.141592653589793 / 180
                             val radius = f1.toDouble()
-                            x = (i - DecimalMath.multiply(Math.cos(angleRad), radius)).toFloat()
-                            y = (i1 - DecimalMath.multiply(Math.sin(angleRad), radius)).toFloat()
+                            x = (i - DecimalMath.multiplyDoubles(Math.cos(angleRad), radius)).toFloat()
+                            y = (i1 - DecimalMath.multiplyDoubles(Math.sin(angleRad), radius)).toFloat()
                         } else {
                             y = 0.0f
                         }
                     } else {
                         angleRad = (f - 180) * 3.141592653589793 / 180
                         val radius = f1.toDouble()
-                        x = (i - DecimalMath.multiply(Math.sin(angleRad), radius)).toFloat()
-                        y = (i1 + DecimalMath.multiply(Math.cos(angleRad), radius)).toFloat()
+                        x = (i - DecimalMath.multiplyDoubles(Math.sin(angleRad), radius)).toFloat()
+                        y = (i1 + DecimalMath.multiplyDoubles(Math.cos(angleRad), radius)).toFloat()
                     }
                 } else {
                     x = i + f1
@@ -738,16 +738,16 @@ class BallView @JvmOverloads constructor(
             } else {
                 angleRad = f * 3.141592653589793 / 180
                 val radius = f1.toDouble()
-                x = (i + DecimalMath.multiply(Math.sin(angleRad), radius)).toFloat()
-                y = (i1 - DecimalMath.multiply(Math.cos(angleRad), radius)).toFloat()
+                x = (i + DecimalMath.multiplyDoubles(Math.sin(angleRad), radius)).toFloat()
+                y = (i1 - DecimalMath.multiplyDoubles(Math.cos(angleRad), radius)).toFloat()
             }
             canvas.save()
             canvas.translate(x, y)
             canvas.rotate(90 + f)
             canvas.drawBitmap(bitmap, null, spokeRect, null)
             spark1Distance = spark1Animator.intValue(l)
-            spark1X = DecimalMath.multiply(Math.sin(spokeRadians), spark1Distance.toDouble()).toFloat()
-            spark1Y = DecimalMath.multiply(Math.cos(spokeRadians), spark1Distance.toDouble()).toFloat()
+            spark1X = DecimalMath.multiplyDoubles(Math.sin(spokeRadians), spark1Distance.toDouble()).toFloat()
+            spark1Y = DecimalMath.multiplyDoubles(Math.cos(spokeRadians), spark1Distance.toDouble()).toFloat()
             bitmapPaint.alpha = ((1f - spark1Animator.getFraction()) * 153.0).toInt()
             canvas.translate(spark1X, spark1Y)
             canvas.rotate(-spokeAngleDeg.toFloat())
@@ -755,8 +755,8 @@ class BallView @JvmOverloads constructor(
             canvas.rotate(spokeAngleDeg.toFloat())
             canvas.translate(-spark1X, -spark1Y)
             spark2Distance = spark2Animator.intValue(l)
-            spark2X = -(DecimalMath.multiply(Math.sin(spokeRadians2), spark2Distance.toDouble()).toFloat())
-            spark2Y = DecimalMath.multiply(Math.cos(spokeRadians2), spark2Distance.toDouble()).toFloat()
+            spark2X = -(DecimalMath.multiplyDoubles(Math.sin(spokeRadians2), spark2Distance.toDouble()).toFloat())
+            spark2Y = DecimalMath.multiplyDoubles(Math.cos(spokeRadians2), spark2Distance.toDouble()).toFloat()
             bitmapPaint.alpha = ((1f - spark2Animator.getFraction()) * 153.0).toInt()
             canvas.translate(spark2X, spark2Y)
             canvas.rotate(spokeAngleDeg2.toFloat())
@@ -837,7 +837,7 @@ class BallView @JvmOverloads constructor(
             while (true) {
                 advanceCursor()
                 val next = currentStageValue()
-                if (DebugConfig.isDebug()) {
+                if (FeatureFlags.isDebug()) {
                     when (next) {
                         STAGE_1 -> {
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -894,7 +894,7 @@ class BallView @JvmOverloads constructor(
                 return true
             }
         }
-        LogUtils.d(
+        LogUtils.debug(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + getCurrentStage() +
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + currentStageValue()
@@ -903,15 +903,15 @@ class BallView @JvmOverloads constructor(
     }
 
     private fun onBatteryState(state: BatteryMonitor.BatteryState?) {
-        TraceLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + state)
+        DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + state)
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + state
         if (state != null) {
             val charging = state.powerConnected
             if (charging) {
-                state.dischargeEstimate = null
+                state.remainingMinutes = null
             } else {
-                state.chargeEstimate = null
+                state.chargingTime = null
             }
             if (currentSession == null || isCharging != charging) {
                 isCharging = charging
@@ -932,7 +932,7 @@ class BallView @JvmOverloads constructor(
                 }
             }
             if (state.status == 4) {
-                chargeCount = BatteryMonitor.getInstance().getChargeDuration() / unitDuration
+                chargeCount = BatteryMonitor.getInstance().getChargeTime() / unitDuration
                 if (chargeCount.toInt() >= maxChargeCount) {
                     setCompleted(true)
                 }
@@ -941,9 +941,9 @@ class BallView @JvmOverloads constructor(
         val formatter = ProgressFormatter
         formatter.fillTimeLabels(state, leftTexts)
         formatter.fillRatioLabels(state, rightTexts)
-        levelText = formatter.levelText(state)
+        levelText = formatter.formatValue(state)
         levelTextWidth = rightTitlePaint.measureText(levelText)
-        leftLabel = formatter.statusText(state)
+        leftLabel = formatter.formatName(state)
         leftLabelWidth = rightTitlePaint.measureText(leftLabel)
         currentSession = state
     }

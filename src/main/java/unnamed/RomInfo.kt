@@ -14,12 +14,12 @@ object RomInfo {
     @JvmField
     val keySix: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-    val label: String = DeviceInfoCollector.getBaseUrl(BuildFlags.getFlag()) +
+    val label: String = DeviceInfoCollector.getBaseUrl(FeatureFlags.getFlagOmega()) +
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     fun getRomVersionTag(): String {
         val rom = RomChecker.getRomDefault()
-        val name = rom.name()
+        val name = rom.name
         val version = rom.getVersionName()
         if (name == null ||name.isEmpty() || version ==null||version.isEmpty()) {
             return ""
@@ -29,7 +29,7 @@ object RomInfo {
     }
 
     fun getRomName(): String {
-        val name = RomChecker.getRomDefault().name()
+        val name = RomChecker.getRomDefault().name
         if (name == null ||name.isEmpty()) {
             return ""
         }

@@ -37,7 +37,7 @@ public class RedPocketOverlay implements TouchableView {
         } else if (WallpaperSettings.INSTANCE.isEnabled()) {
             redPocketWindow = new RedPocketWindow1(AppUtils2.getApplication(), screenWidth, screenHeight);
             if (loadRedPocketBitmapCallback != null) {
-                redPocketWindow.setLoadCallback(loadRedPocketBitmapCallback);
+                redPocketWindow.setCallback(loadRedPocketBitmapCallback);
             }
             redPocketWindow.setShowFinger(isShow);
         }
@@ -63,7 +63,7 @@ public class RedPocketOverlay implements TouchableView {
                 float y = e.getY();
                 if (ball != null) {
                     // 判断是否点击在球体上
-                    boolean pressedInX = ball.getProgress() <= x && x <= ball.getProgress() + ball.getBaseSize();
+                    boolean pressedInX = ball.getProgressLevel() <= x && x <= ball.getProgressLevel() + ball.getBaseSize();
                     boolean pressedInY = ball.getBallY() <= y && y <= ball.getBallY() + ball.getMaxSize();
                     ballPressed = pressedInX && pressedInY;
                 }
@@ -104,7 +104,7 @@ public class RedPocketOverlay implements TouchableView {
                     touchY = e2.getY();
                     if (Math.abs(distanceX) > 1 || Math.abs(distanceY) > 1) {
                         // 根据手指移动距离调整圆的位置
-                        ball.setProgress(ball.getProgress() - (int) distanceX);
+                        ball.setProgress(ball.getProgressLevel() - (int) distanceX);
                         ball.setBallY(ball.getBallY() - (int) distanceY);
                     }
                 }
@@ -121,7 +121,7 @@ public class RedPocketOverlay implements TouchableView {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 float x = e.getX();
                 float y = e.getY();
-                if (ball != null && ball.getProgress() <= x && x <= ball.getProgress() + ball.getBaseSize() && ball.getBallY() <= y && y <= ball.getBallY() + ball.getMaxSize()) {
+                if (ball != null && ball.getProgressLevel() <= x && x <= ball.getProgressLevel() + ball.getBaseSize() && ball.getBallY() <= y && y <= ball.getBallY() + ball.getMaxSize()) {
                     RedPocketRouter.instance.launchRedPocket();
 
                 } else if (redPocketWindow != null && redPocketWindow.containsPoint(x, y)) {

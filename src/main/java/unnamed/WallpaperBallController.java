@@ -60,7 +60,7 @@ public class WallpaperBallController implements TouchableView {
 
     public void refreshWallpaperBall() {
         if (wallpaperBall != null) {
-            wallpaperBall.refresh();
+            wallpaperBall.refreshRedPocket();
             redrawStaticBackground();
         }
     }

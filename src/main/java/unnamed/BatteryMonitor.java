@@ -538,7 +538,7 @@ public class BatteryMonitor {
                         new byte[]{},
                         new byte[]{}
                 );
-                String loginfo = DecimalMath.multiplyStrings(String.valueOf(chargingNeededOrigin / 1000),
+                String loginfo = DecimalMath.multiplyScaled(String.valueOf(chargingNeededOrigin / 1000),
                         chargingCurrent, 2);
                 double t = estimatedTime / (60.0 * 60);
                 if (t != 0) {
@@ -675,7 +675,7 @@ public class BatteryMonitor {
                 return StringDecoder.decode(new byte[]{}
                         , new byte[]{});
             }
-            return DecimalMath.multiplyStrings(this.voltage, s, 0);
+            return DecimalMath.multiplyScaled(this.voltage, s, 0);
         }
 
         public boolean isFull() {

@@ -24,12 +24,12 @@ object ProgressFormatter {
             val ints = l.remainingMinutes
 
             if (ints[0] >= 2) {
-                val i = ints[0].wrap(24)
+                val i = ints[0].coerceAtMost(24)
                 val f0 = ints[1] / 60.0f
                 ss[0] = if (f0 > 0) DecimalMath.scaleString((i + f0).toString(), 1) else i.toString()
                 ss[1] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (ints[1] > 0) {
-                ss[0] = (ints[0] * 60 + ints[1]).wrap(120).toString()
+                ss[0] = (ints[0] * 60 + ints[1]).coerceAtMost(120).toString()
                 ss[1] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else if (ints[2] > 0) {
                 ss[0] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -74,7 +74,7 @@ object ProgressFormatter {
                 val ints = l.chargingTime
 
                 if (ints[0] > 2) {
-                    val i = ints[0].wrap(6)
+                    val i = ints[0].coerceAtMost(6)
                     val f0 = ints[1] / 60.0f
                     ss[0] = if (f0 > 0) DecimalMath.scaleString((i + f0).toString(), 1) else i.toString()
                     ss[1] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
