@@ -25,6 +25,50 @@ class IncomeTaskStates {
     // redweb (issue 5): the task finishes when the wallpaper's red pocket is tapped with the app away (RedPocketRouter)
     fun isFinished(): Boolean = state == STATE_FINISHED
 
+    // ball (issue 5): the wallpaper red-pocket window's forms (RedPocketWindow1): the blank pocket while the
+    // task has no result, the "tomorrow" pocket once it is completed, and the line the blank pocket shows.
+    private var subtitle = ""
+
+    fun isTomorrow(): Boolean = isCompleted()
+
+    fun isBlank(): Boolean = state == STATE_NONE
+
+    fun getSubtitle(): String = subtitle
+
+    /**
+     * ball (issue 5): a step of the task, as the wallpaper ball reads it (WallpaperBallController,
+     * RedPocketOverlay): enabled once its red pocket is taken (status 2); executing it marks it done (status 3).
+     */
+    class Step {
+        private var status = 0
+
+        fun setStatus(status: Int) {
+            this.status = status
+        }
+
+        fun isEnabled(): Boolean = status == STATUS_TAKEN
+
+        fun execute() {
+            status = STATUS_DONE
+        }
+    }
+
+    /** ball (issue 5): a task step's state (TASK_4.getState()). */
+    class Task(private val step: Step) {
+        fun getState(): Step = step
+    }
+
+    /** ball (issue 5): a task step's action (STATE_4.getAction()). */
+    class Holder(private val step: Step) {
+        fun getAction(): Step = step
+    }
+
+    /** The fourth step as the red-pocket page reaches it (RedPocketReceivedActivity: Step4.instance()). */
+    object Step4 {
+        @JvmStatic
+        fun instance(): Step = step4
+    }
+
     companion object {
         const val STATE_NONE = 0
         const val STATE_COMPLETED = 1
@@ -32,5 +76,20 @@ class IncomeTaskStates {
         const val STATE_FINISHED = 3
 
         val states = IncomeTaskStates()
+
+        // ball (issue 5): the task as one instance, and its fourth step (the red pocket taken from the desktop)
+        const val STATUS_TAKEN = 2
+        const val STATUS_DONE = 3
+
+        @JvmStatic
+        fun getInstance(): IncomeTaskStates = states
+
+        val step4 = Step()
+
+        @JvmField
+        val TASK_4 = Task(step4)
+
+        @JvmField
+        val STATE_4 = Holder(step4)
     }
 }
