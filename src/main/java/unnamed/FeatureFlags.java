@@ -299,11 +299,20 @@ public class FeatureFlags {
   }
 
   // redweb (issue 5): the page stack's exit reports (PageHistoryStack) go out unless switched off
-  private static final FeatureFlags INSTANCE = new FeatureFlags();
+  public static final FeatureFlags instance = new FeatureFlags();
   private boolean reportEnabled = true;
 
   public static FeatureFlags getInstance() {
-    return INSTANCE;
+    return instance;
+  }
+
+  // issue 5: the usage report's wallpaper state (UsageReporter): set as this app's live wallpaper, else asked for before
+  public boolean isPermissionGranted(android.content.Context context) {
+    return LiveWallpaperManager.getInstance().isLiveWallpaperActive(context);
+  }
+
+  public boolean isPermissionRequested(android.content.Context context) {
+    return AppSettingsStore.isWallpaperSet();
   }
 
   public boolean isReportEnabled() {

@@ -165,7 +165,7 @@ public class UsageReporter {
 
     private static void reportProperties(final JSONObject properties) {
         AnalyticsTracker.trackEvent(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}), properties);
-        if (DebugConfig.isDebug()) {
+        if (FeatureFlags.isDebug()) {
             lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{});
             String message = lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
