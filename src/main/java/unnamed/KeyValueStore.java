@@ -44,15 +44,22 @@ public final class KeyValueStore {
 
     public boolean contains(String key) { return prefs.contains(key); }
 
-    public String getString(String key, String defValue) { return prefs.getString(key, defValue); }
+    /** The value under key if it has the asked type, else the default (as MMKV reads a value of another type). */
+    private <T> T read(String key, Class<T> type, T defValue) {
+        Object value = prefs.getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defValue;
+    }
 
-    public Set<String> getStringSet(String key, Set<String> defValues) { return prefs.getStringSet(key, defValues); }
+    public String getString(String key, String defValue) { return read(key, String.class, defValue); }
 
-    public int getInt(String key, int defValue) { return prefs.getInt(key, defValue); }
+    @SuppressWarnings("unchecked")
+    public Set<String> getStringSet(String key, Set<String> defValues) { return read(key, Set.class, defValues); }
 
-    public long getLong(String key, long defValue) { return prefs.getLong(key, defValue); }
+    public int getInt(String key, int defValue) { return read(key, Integer.class, defValue); }
 
-    public boolean getBoolean(String key, boolean defValue) { return prefs.getBoolean(key, defValue); }
+    public long getLong(String key, long defValue) { return read(key, Long.class, defValue); }
+
+    public boolean getBoolean(String key, boolean defValue) { return read(key, Boolean.class, defValue); }
 
     public void putString(String key, String value) { editor().putString(key, value).apply(); }
 

@@ -93,6 +93,7 @@ public class AppStartTest {
         assertNotNull(home);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         assertNotNull(main.findViewById(R.id.main_container));
+        assertNotNull(main.findViewById(R.id.tv_step));   // the home's content: the step page
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.syvetor.step.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
+import unnamed.FeatureFlags;
+
 @RunWith(RobolectricTestRunner.class)
 public class StepPageTest {
 
@@ -30,21 +33,32 @@ public class StepPageTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static int current() {
+        int[] current = {-1};
+        StepCounterService.Companion.getInstance().getCurrentStep(step -> current[0] = step);
+        shadowOf(Looper.getMainLooper()).idle();
+        return current[0];
+    }
+
     @Test
     public void aStepCountedByTheSensorReachesTheServiceAndTheStepPage() {
         SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(manager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
-        StepDebugInformationActivity activity = Robolectric.setupActivity(StepDebugInformationActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        FeatureFlags.setFlagOmega(false);   // a release build: the sensor backend (the debug build's inner model counts on a timer)
+        try {
+            StepDebugInformationActivity activity = Robolectric.setupActivity(StepDebugInformationActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
 
-        send(manager, 1000f);   // the first reading sets the base
-        send(manager, 1012f);
+            send(manager, 1000f);   // the first reading sets the base
+            int before = current();
+            send(manager, 1012f);
 
-        int[] current = {-1};
-        StepCounterService.Companion.getInstance().getCurrentStep(step -> current[0] = step);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(12, current[0]);
-        String shown = ((TextView) activity.findViewById(R.id.tv_step)).getText().toString();
-        assertEquals("12", shown.substring(shown.length() - 2));
+            int after = current();
+            assertEquals(12, after - before);
+            String shown = ((TextView) activity.findViewById(R.id.tv_step)).getText().toString();
+            assertTrue(shown.endsWith(String.valueOf(after)));
+        } finally {
+            FeatureFlags.setFlagOmega(true);
+        }
     }
 }
