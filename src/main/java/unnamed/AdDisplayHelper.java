@@ -22,6 +22,13 @@ public abstract class AdDisplayHelper {
         }
     }
 
+    // applog: the install step on the given activity, once the download notifier's view sees the file saved
+    public final void submit(Activity activity) {
+        if (MainHandler.isActivityAlive(activity)) {
+            DialogUtils.showDialog(createDialog(activity));
+        }
+    }
+
     public final void setLoader(UpdateRequestBuilder loader) {
         this.loader = loader;
     }

@@ -5,4 +5,7 @@ public interface IClickIdReceiver {
     enum ClickIdFrom {
         StickyBroadcast
     }
+
+    // applog: a click id arrives, with where it came from (the name its callers use)
+    void Ill1lIi(ClickIdFrom from, String clickId);
 }

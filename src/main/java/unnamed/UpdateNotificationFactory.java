@@ -39,10 +39,10 @@ public class UpdateNotificationFactory extends AdTask {
 
         public NotificationProgressListener(Activity activity) {
             notificationManager = (NotificationManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            int icon = DeviceUtils.isCustomRom() ? R.drawable.business_app_icon_small : R.drawable.business_app_icon_small_white;
+            int icon = SystemInfoUtils.isCustomRom() ? R.drawable.business_app_icon_small : R.drawable.business_app_icon_small_white;
             builder = new Notification.Builder(activity)
                     .setDefaults(8)
-                    .setContentTitle(AppUtils.getAppName(activity, activity.getPackageName()))
+                    .setContentTitle(AppHelper.getAppName(activity, activity.getPackageName()))
                     .setContentText(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setSmallIcon(icon)
                     .setWhen(System.currentTimeMillis())
@@ -67,7 +67,7 @@ public class UpdateNotificationFactory extends AdTask {
             }
 
             Notification notification = builder.build();
-            if (DeviceUtils.getRomVariant() == 5) {
+            if (SystemInfoUtils.getRomVariant() == 5) {
                 notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONGOING_EVENT;
             } else {
                 notification.flags = Notification.FLAG_AUTO_CANCEL;
@@ -110,7 +110,7 @@ public class UpdateNotificationFactory extends AdTask {
         }
     }
 
-    public static AdRequestBuilder getDownloadManager(UpdateNotificationFactory updateNotificationFactory) {
-        return updateNotificationFactory.downloadManager;
+    public static UpdateRequestBuilder getDownloadManager(UpdateNotificationFactory updateNotificationFactory) {
+        return updateNotificationFactory.listener;
     }
 }

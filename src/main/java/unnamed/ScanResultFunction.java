@@ -2,13 +2,11 @@ package unnamed;
 
 import android.net.wifi.ScanResult;
 
-import com.thanosfisherman.wifiutils.wifiConnect.WifiConnectionReceiver;
-
 public final class ScanResultFunction implements Transformer {
 
     @Override
     public final Object apply(Object obj) {
-        return WifiConnectionReceiver.Ll1lilLLiii((ScanResult) obj);
+        return ConnectionTimeoutTask.getBssid((ScanResult) obj);
     }
 
     public static final ScanResultFunction INSTANCE = new ScanResultFunction();

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for ByteDance AppLog's message helper (the SDK is not served): starts a message text. */
+public final class LogBuilder {
+    private LogBuilder() {
+    }
+
+    public static StringBuilder create(String text) {
+        return new StringBuilder(text);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/** Stands in for ByteDance AppLog's log record (the SDK is not served): a level, a message and its throwable. */
+public final class LogRecord {
+    private final String tag;
+    private final int level;
+    private final String threadName;
+    private final String message;
+    private final Throwable throwable;
+
+    private LogRecord(Builder builder) {
+        this.tag = builder.tag;
+        this.level = builder.level;
+        this.threadName = builder.threadName;
+        this.message = builder.message;
+        this.throwable = builder.throwable;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Throwable getThrowable() {
+        return throwable;
+    }
+
+    public static final class Builder {
+        private String tag;
+        private int level;
+        private String threadName;
+        private String message;
+        private Throwable throwable;
+
+        public Builder tag(String tag) {
+            this.tag = tag;
+            return this;
+        }
+
+        public Builder level(int level) {
+            this.level = level;
+            return this;
+        }
+
+        public Builder threadName(String threadName) {
+            this.threadName = threadName;
+            return this;
+        }
+
+        public Builder message(String message) {
+            this.message = message;
+            return this;
+        }
+
+        public Builder throwable(Throwable throwable) {
+            this.throwable = throwable;
+            return this;
+        }
+
+        public LogRecord build() {
+            return new LogRecord(this);
+        }
+    }
+}
