@@ -11,7 +11,7 @@ public class ResultForwarder implements LogListener {
     }
 
     @Override
-    public void onResult(LogRecord record) {
+    public void log(LogRecord record) {
         if (this.callback != null) {
             this.callback.reportError(record.getMessage(), record.getThrowable());
         }
