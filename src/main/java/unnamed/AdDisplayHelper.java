@@ -9,6 +9,7 @@ public abstract class AdDisplayHelper {
     public File file;
     public UpdateRequestBuilder loader;
     public UpdateInfo listener;
+    private Dialog dialog;
 
     public abstract Dialog createDialog(Activity activity);
 
@@ -22,11 +23,13 @@ public abstract class AdDisplayHelper {
         }
     }
 
-    // applog: the install step on the given activity, once the download notifier's view sees the file saved
+    // applog: the install dialog on the given activity, unless it is up already (or the activity is gone)
     public final void submit(Activity activity) {
-        if (MainHandler.isActivityAlive(activity)) {
-            DialogUtils.showDialog(createDialog(activity));
+        if (!MainHandler.isActivityAlive(activity) || (dialog != null && dialog.isShowing())) {
+            return;
         }
+        dialog = createDialog(activity);
+        DialogUtils.showDialog(dialog);
     }
 
     public final void setLoader(UpdateRequestBuilder loader) {

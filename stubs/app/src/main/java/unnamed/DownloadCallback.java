@@ -44,6 +44,8 @@ public class DownloadCallback {
     public void onDownloaded(File file) {
         builder.getDispatchListener().onComplete(file);
         if (view != null) {
+            // the view's completion hands on to the install notifier, so it gets the file first
+            prepare(file);
             view.onComplete(file);
         }
     }
@@ -59,15 +61,20 @@ public class DownloadCallback {
 
     // the strategy's second answer: whether to install without the install notifier's dialog
     private void install(File file) {
+        AdDisplayHelper helper = prepare(file);
+        Activity activity = AppActivityManager.getInstance().getTopActivity();
+        if (!builder.getSettings().isReady() && MainHandler.isActivityAlive(activity)) {
+            helper.submit(activity);
+        } else {
+            helper.startDownload();
+        }
+    }
+
+    private AdDisplayHelper prepare(File file) {
         AdDisplayHelper helper = builder.getScheduler();
         helper.setLoader(builder);
         helper.setFile(file);
         helper.setListener(update);
-        Activity activity = AppActivityManager.getInstance().getTopActivity();
-        if (!builder.getSettings().isReady() && MainHandler.isActivityAlive(activity)) {
-            DialogUtils.showDialog(helper.createDialog(activity));
-        } else {
-            helper.startDownload();
-        }
+        return helper;
     }
 }
