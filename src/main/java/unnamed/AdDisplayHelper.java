@@ -9,6 +9,7 @@ public abstract class AdDisplayHelper {
     public File file;
     public UpdateRequestBuilder loader;
     public UpdateInfo listener;
+    private Dialog dialog;
 
     public abstract Dialog createDialog(Activity activity);
 
@@ -20,6 +21,15 @@ public abstract class AdDisplayHelper {
         if (loader.getDispatcher() != null) {
             loader.getDispatcher().onClose();
         }
+    }
+
+    // applog: the install dialog on the given activity, unless it is up already (or the activity is gone)
+    public final void submit(Activity activity) {
+        if (!MainHandler.isActivityAlive(activity) || (dialog != null && dialog.isShowing())) {
+            return;
+        }
+        dialog = createDialog(activity);
+        DialogUtils.showDialog(dialog);
     }
 
     public final void setLoader(UpdateRequestBuilder loader) {
