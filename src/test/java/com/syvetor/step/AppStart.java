@@ -24,10 +24,13 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import unnamed.FeatureFlags;
+
 /**
  * Not a test: the host that starts the app as Android would (the manifest's Application, then the launcher
  * activity, or the activity, service or receiver named by -Dstart=CLASS), follows the activities it starts,
- * prints the text of each screen's visible views and writes a PNG of the last one (-Dpng=FILE).
+ * prints the text of each screen's visible views and writes a PNG of the last one (-Dpng=FILE); -Drelease=true
+ * runs it with the debug flag off, as a release build.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +40,9 @@ public class AppStart {
     public void start() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("application: " + application.getClass().getName());
+        if (Boolean.getBoolean("release")) {
+            FeatureFlags.setFlagOmega(false);   // -Drelease=true: as a release build, with the debug flag off
+        }
         String name = System.getProperty("start", "");
         Intent intent = name.isEmpty()
                 ? application.getPackageManager().getLaunchIntentForPackage(application.getPackageName())
