@@ -17,7 +17,7 @@ public class AdPreloader2 {
     // Preload handling
     public void preload(
             AdWorker adWorker,
-            Callback7<Boolean> callback
+            ResultCallback<Boolean> callback
     ) {
         executor.execute(() -> preloadAd(adWorker, callback));
 
@@ -25,7 +25,7 @@ public class AdPreloader2 {
 
     private void preloadAd(
             AdWorker adWorker,
-            Callback7<Boolean> callback
+            ResultCallback<Boolean> callback
     ) {
         String adUnit = adWorker.getAdUnitId();
         if (TextUtils.isEmpty(adUnit)) {

@@ -261,7 +261,7 @@ class RedPackShortcuts private constructor() {
         val userGroupTestManager: UserGroupTestManager =
             UserGroupTestManager.getInstance()
 
-        if (userGroupTestManager.isOpenTest()) {
+        if (userGroupTestManager.isPreviewEnabled()) {
             addShortcut(
                 context,
                 redPackId,

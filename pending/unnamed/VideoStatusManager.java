@@ -7,8 +7,8 @@ public class VideoStatusManager {
 
     private final List<Runnable> deferredRunnables;
     private final List<String> loadingPositions;
-    private final List<Callback7<Boolean>> rewardVideoListeners;
-    private final List<Callback7<Boolean>> fullVideoListeners;
+    private final List<ResultCallback<Boolean>> rewardVideoListeners;
+    private final List<ResultCallback<Boolean>> fullVideoListeners;
     private final RewardVideoState rewardVideoState;
     private final ExpiryTimer fullVideoState;
 
@@ -72,25 +72,25 @@ public class VideoStatusManager {
         TaskScheduler.execute(() -> removeLoadingPosition(position), false);
     }
 
-    public void addRewardVideoListener(Callback7<Boolean> callback) {
+    public void addRewardVideoListener(ResultCallback<Boolean> callback) {
         if (callback != null) {
             rewardVideoListeners.add(callback);
         }
     }
 
-    public void removeRewardVideoListener(Callback7<Boolean> callback) {
+    public void removeRewardVideoListener(ResultCallback<Boolean> callback) {
         if (callback != null) {
             rewardVideoListeners.remove(callback);
         }
     }
 
-    public void addFullVideoListener(Callback7<Boolean> callback) {
+    public void addFullVideoListener(ResultCallback<Boolean> callback) {
         if (callback != null) {
             fullVideoListeners.add(callback);
         }
     }
 
-    public void removeFullVideoListener(Callback7<Boolean> callback) {
+    public void removeFullVideoListener(ResultCallback<Boolean> callback) {
         if (callback != null) {
             fullVideoListeners.remove(callback);
         }
@@ -114,7 +114,7 @@ public class VideoStatusManager {
             rewardVideoState.reset();
         }
 
-        for (Callback7<Boolean> listener : rewardVideoListeners) {
+        for (ResultCallback<Boolean> listener : rewardVideoListeners) {
             listener.onResult(showing);
         }
     }
@@ -127,7 +127,7 @@ public class VideoStatusManager {
             fullVideoState.reset();
         }
 
-        for (Callback7<Boolean> listener : fullVideoListeners) {
+        for (ResultCallback<Boolean> listener : fullVideoListeners) {
             listener.onResult(showing);
         }
     }

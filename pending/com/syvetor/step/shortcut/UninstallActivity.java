@@ -158,7 +158,7 @@ public class UninstallActivity extends BaseTransparentActivity {
             onClose();
         });
         loadA();
-        if (UserGroupTestManager.Companion.getInstance().isInstallSourceMatch()) {
+        if (UserGroupTestManager.Companion.getInstance().isInstallMatch()) {
             loadA1D();
         }
         appDetailVersionTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtils.getAppVersionName());
