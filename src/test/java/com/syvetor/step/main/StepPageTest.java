@@ -61,4 +61,5 @@ public class StepPageTest {
             FeatureFlags.setFlagOmega(true);
         }
     }
+
 }
