@@ -60,4 +60,9 @@ class ComponentManager private constructor() {
     fun getAppConfig(): AppConfigProvider = redweb
     val switchService: SwitchService get() = redweb
     val balanceService: BalanceService get() = redweb
+
+    // config (issue 3): the test-mode override (SecurityChecks) and the wait for the config request (AppConfigCache)
+    private val config = ConfigComponents()
+    fun getConfig(): ConfigProvider = config
+    fun getConfigService(): ConfigService = config
 }

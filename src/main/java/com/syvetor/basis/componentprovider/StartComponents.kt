@@ -77,7 +77,7 @@ interface DeviceProvider {
 }
 
 interface UserProvider {
-    fun getUserId(): Long
+    fun getUserId(): String?
     fun getUserInfo(): UserInfo2?
 }
 

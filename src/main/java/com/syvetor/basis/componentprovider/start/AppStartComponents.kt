@@ -92,7 +92,7 @@ class AppStartComponents : UserComponent, AppComponent, TagComponent, StatCompon
         configLoaded = true
     }
 
-    override fun getUserId(): Long = 0L
+    override fun getUserId(): String? = null
 
     override fun getUserInfo(): UserInfo2? = null
 

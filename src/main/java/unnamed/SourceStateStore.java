@@ -103,7 +103,7 @@ public class SourceStateStore implements SourceState {
         KeyValueStore store = KeyValueStore.of(AppUtils2.getApplication());
         store.putString(MagicString.decrypt(new byte[]{}, new byte[]{}),
             DateUtils4.formatDate(
-                new Date(ServerClock.getInstance().currentMillis()),
+                new Date(ServerClock.getInstance().currentTimeMillis()),
                 DateStyle.YYYY_MM_DD_HH_MM_SS
             ));
         store.apply();

@@ -2,7 +2,7 @@ package com.syvetor.wifi
 
 import com.alibaba.fastjson.JSON
 import unnamed.MmkvManager
-import unnamed.PackageConfig
+import unnamed.PackageInfo as PackageConfig
 import unnamed.StringDecoder
 
 class WiFiDischargeManagement {

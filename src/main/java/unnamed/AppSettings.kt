@@ -30,13 +30,13 @@ class AppSettings private constructor() {
 
 
     private fun getUserId(): String {
-        return ComponentManager.Companion.getInstance().getUserProvider().getUserId() ?: ""
+        return ComponentManager.instance.getUserProvider().getUserId() ?: ""
     }
 
 
     fun observe(li: (String) -> Unit) {
         if (cachedValue.isEmpty()) {
-            cachedValue = ComponentManager.Companion.getInstance().getUserProvider().getUserId() ?: ""
+            cachedValue = ComponentManager.instance.getUserProvider().getUserId() ?: ""
         }
         li(cachedValue)
     }
