@@ -3,6 +3,8 @@ package unnamed;
 public final class AppConfig {
   public static final int BUILD_NUMBER = 30604;
   public static final boolean DEBUG_ENABLED = false;
+  /** The app's folder under Pictures; hidden like the other build strings. */
+  public static final String pictureFolderName = StringDecoder.decode(new byte[] {}, new byte[] {});
   public static final String PRIMARY_STRING =
       StringDecoder.decode(
           new byte[] {},

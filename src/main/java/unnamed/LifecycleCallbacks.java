@@ -13,4 +13,6 @@ public interface LifecycleCallbacks {
 
     void onDestroy();
 
+    void onRestart();
+
 }

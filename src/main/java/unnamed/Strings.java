@@ -2,6 +2,9 @@ package unnamed;
 
 public interface Strings {
 
+    /** The separator between the parts of a file path. */
+    String pathSeparator = java.io.File.separator;
+
     String ROOT_KEY = StringDecoder.decode(new byte[]{},
             new byte[]{});
 

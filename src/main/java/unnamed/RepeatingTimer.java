@@ -77,7 +77,7 @@ public class RepeatingTimer {
     private void pauseTimer() {
         isPaused = true;
         storage.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        DebugLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -97,7 +97,7 @@ public class RepeatingTimer {
      */
     public void stop() {
         handler.removeMessages(MSG_RUN);
-        DebugLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         isStopped = true;
     }
@@ -114,7 +114,7 @@ public class RepeatingTimer {
                 handler.sendEmptyMessage(MSG_RESCHEDULE);
             }
         }
-        DebugLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         isStopped = false;
     }

@@ -9,7 +9,7 @@ public class PrefsManager {
 
     private static final String prefsSeparator = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static PrefsManager instance;
-    private HashMap<String, PrefsStore> cache = new HashMap<>();
+    private HashMap<String, AlarmScheduler> cache = new HashMap<>();
 
     private Context context;
 
@@ -26,14 +26,14 @@ public class PrefsManager {
         return instance;
     }
 
-    public PrefsStore getPrefs(String name) {
+    public AlarmScheduler getPrefs(String name) {
         if (TextUtils.isEmpty(name)) {
             return null;
         } else {
             synchronized (cache) {
-                PrefsStore result = cache.get(name);
+                AlarmScheduler result = cache.get(name);
                 if (result == null) {
-                    result = new PrefsStore(context, context.getPackageName() + prefsSeparator + name);
+                    result = new AlarmScheduler(context, context.getPackageName() + prefsSeparator + name);
                     cache.put(name, result);
                 }
                 return result;

@@ -47,7 +47,7 @@ public class ReflectiveJsonFinder implements ValueConverter<JSONObject> {
     }
 
     private void log(String info) {
-        Logger.log(info);
+        DebugLog.log(info);
     }
 
     // Invokes the no-argument methods returning a JSONObject and returns the first result holding a required key.

@@ -7,12 +7,12 @@ public final class NetworkStateTransformer implements Transformer<NetworkInfo, N
 
     @Override
     public Transformer andThen(Transformer other) {
-        return TransformerSupport.andThen(this, other);
+        return ChainableFunctionUtil.andThen(this, other);
     }
 
     @Override
     public Transformer compose(Transformer other) {
-        return TransformerSupport.compose(this, other);
+        return ChainableFunctionUtil.compose(this, other);
     }
 
     @Override

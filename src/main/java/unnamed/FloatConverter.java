@@ -3,10 +3,10 @@ package unnamed;
 public class FloatConverter {
 
     public static int toIntFloor(float value) {
-        return FloatUtils.toIntFloor(value);
+        return DisplayUtils.dp2px(value);
     }
 
     public static int toIntRound(float value) {
-        return FloatUtils.toIntRound(value);
+        return DisplayUtils.px2dp(AppUtils2.getApplication(), value);
     }
 }

@@ -298,7 +298,7 @@ public class BitmapUtils {
         drawable1.draw(canvas);
 
         canvas.save();
-        canvas.translate(width1 - width2 - DensityUtils.dp(5), DensityUtils.dp(5));
+        canvas.translate(width1 - width2 - DisplayUtils.dp2px(5), DisplayUtils.dp2px(5));
         drawable2.setBounds(0, 0, width2, height2);
         drawable2.draw(canvas);
         canvas.restore();

@@ -10,7 +10,7 @@ interface StarPainter {
     var index: Int
     var angle: Float
     var color: Int
-    var callback: StarCallback?
+    var callback: Callback4?
     var settings: IndicatorStyle?
     var centerX: Int
     var centerY: Int

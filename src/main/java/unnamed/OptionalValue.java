@@ -17,7 +17,7 @@ public final class OptionalValue<T> {
 
     @NotNull
     public static <T> OptionalValue<T> of(@NotNull T value) {
-        @NotNull T __value = Objects.checkNotNullWithMessage(value, "SHOULD NOT BE NULL");
+        @NotNull T __value = ObjectHelpers.checkNotNullWithMessage(value, "SHOULD NOT BE NULL");
         return new OptionalValue<>(__value);
     }
 

@@ -26,6 +26,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.util.Date;
 
 public class FileUtils2 {
 
@@ -102,7 +103,7 @@ public class FileUtils2 {
     //file文件处理
 
     public static void appendLog(String path, String msg) {
-        msg = TimeUtils2.formatToday() + " " + msg;
+        msg = DateUtils4.formatDate(new Date()) + " " + msg;
         appendToFile(path, msg);
     }
 
@@ -244,13 +245,13 @@ public class FileUtils2 {
                 try (OutputStream outputStream = resolver.openOutputStream(uri)) {
                     if (outputStream != null) {
                         bmp.compress(compressFormat, 100, outputStream);
-                        ToastHelper.showImageToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils2.showImageToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } catch (IOException e) {
                     // 写入失败时不做处理
                 }
             } else {
-                ToastHelper.showImageToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showImageToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             final String path = Environment.getExternalStorageDirectory().getPath() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fileName + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -299,7 +300,7 @@ public class FileUtils2 {
                 e.printStackTrace();
             }
             if (b && is) {
-                ToastHelper.showImageToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showImageToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             try {
                 ContentValues values = new ContentValues();

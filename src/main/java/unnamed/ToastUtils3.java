@@ -21,7 +21,7 @@ public class ToastUtils3 {
   public static Toast makeToast(Context context, CharSequence text, int duration) {
     Toast toast = Toast.makeText(context, text, duration);
     if (Build.VERSION.SDK_INT == 25) {
-      ToastCompatFix.replaceHandler(toast);
+      ToastHandlerHook.hookHandler(toast);
     }
     return toast;
   }
@@ -37,7 +37,7 @@ public class ToastUtils3 {
                   ToastUtils3.setToast(
                       Toast.makeText(context.getApplicationContext(), "", 1));
                   if (Build.VERSION.SDK_INT == 25) {
-                    ToastCompatFix.replaceHandler(ToastUtils3.getToast());
+                    ToastHandlerHook.hookHandler(ToastUtils3.getToast());
                   }
                 }
               }
@@ -66,7 +66,7 @@ public class ToastUtils3 {
                       Toast.makeText(
                           context.getApplicationContext(), "", longDuration ? 1 : 0));
                   if (Build.VERSION.SDK_INT == 25) {
-                    ToastCompatFix.replaceHandler(ToastUtils3.getToast());
+                    ToastHandlerHook.hookHandler(ToastUtils3.getToast());
                   }
                 }
               }

@@ -8,7 +8,10 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
@@ -49,7 +52,7 @@ public class ImageLoadHelper {
 
         boolean is_lottie = imageUrl.toLowerCase().endsWith(lottieSuffix);
         if (is_lottie) {
-            AnimationLoader.loadFromUrl(AppUtils2.getApplication(), imageUrl);
+            LottieCompositionFactory.fromUrl(AppUtils2.getApplication(), imageUrl);
         } else {
             Glide.with(context).load(imageUrl).preload();
         }
@@ -60,7 +63,7 @@ public class ImageLoadHelper {
      */
     public static void loadLocalAnimation(final LottieAnimationView lottieAnimationView, String fileName) {
         try {
-            lottieAnimationView.setComposition((AnimationComposition) AnimationLoader.loadFromFileSync(AppUtils2.getApplication(), fileName).getValue());
+            lottieAnimationView.setComposition((LottieComposition) LottieCompositionFactory.fromAssetSync(AppUtils2.getApplication(), fileName).getValue());
             lottieAnimationView.playAnimation();
         } catch (Exception e) {
             e.printStackTrace();
@@ -132,9 +135,9 @@ public class ImageLoadHelper {
                     if (is_zip) {
                         final InputStream internalZipInputStream = conn.getInputStream();
                         ZipInputStream zipStream = new ZipInputStream(internalZipInputStream);
-                        AnimationLoader.loadFromZipStream(zipStream, null).addListener(new Callback3<AnimationComposition>() {
+                        LottieCompositionFactory.fromZipStream(zipStream, null).addListener(new LottieListener<LottieComposition>() {
                             @Override
-                            public void onResult(AnimationComposition result) {
+                            public void onResult(LottieComposition result) {
                                 lottieView.setComposition(result);
                                 lottieView.setRepeatCount(LottieDrawable.INFINITE);
                                 lottieView.playAnimation();
@@ -183,7 +186,7 @@ public class ImageLoadHelper {
      * @param l                   加载成功监听
      * @param throwableCallback   加载失败监听
      */
-    public static void setupAnimation(final LottieAnimationView lottieAnimationView, String imageUrl, ResultCallback5 l, Callback3<Throwable> throwableCallback) {
+    public static void setupAnimation(final LottieAnimationView lottieAnimationView, String imageUrl, ResultCallback5 l, LottieListener<Throwable> throwableCallback) {
         if (TextUtils.isEmpty(imageUrl) || lottieAnimationView == null) return;
         lottieAnimationView.setAnimationFromUrl(imageUrl);
         if (throwableCallback != null) {
@@ -218,7 +221,7 @@ public class ImageLoadHelper {
      * 预下载动画
      */
     public static void cacheAnimationUrl(String url) {
-        AnimationLoader.loadFromUrl(AppUtils2.getApplication(), url);
+        LottieCompositionFactory.fromUrl(AppUtils2.getApplication(), url);
     }
 
     /**

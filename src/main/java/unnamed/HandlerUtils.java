@@ -49,7 +49,7 @@ public class HandlerUtils {
         if (runnable == null) {
             return;
         }
-        BackgroundExecutor.execute(runnable);
+        ThreadUtils2.execute(runnable);
     }
 
     private static void initBackgroundHandler() {

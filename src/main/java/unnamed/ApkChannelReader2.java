@@ -24,7 +24,7 @@ public class ApkChannelReader2 {
             return channel;
         }
 
-        channel = ChannelReader.getChannel(context);
+        channel = ChannelReader2.readChannel(context);
         if (!TextUtils.isEmpty(channel)) {
             return channel;
         }

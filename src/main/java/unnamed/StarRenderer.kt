@@ -35,7 +35,7 @@ class StarRenderer : StarPainter {
 
     override var index: Int = 0
     override var settings: IndicatorStyle? = null
-    override var callback: StarCallback? = null
+    override var callback: Callback4? = null
     override var centerX: Int = 0
     override var centerY: Int = 0
     override var color: Int = 0

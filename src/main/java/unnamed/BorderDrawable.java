@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableWrapper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,7 +25,7 @@ public final class BorderDrawable extends DrawableWrapper
     @Override
     public void draw(@NotNull Canvas canvas)
     {
-        if (this.wrappedDrawable != null) this.wrappedDrawable.draw(canvas);
+        if (getDrawable() != null) getDrawable().draw(canvas);
 
         // 画边框
         final Rect bound = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());

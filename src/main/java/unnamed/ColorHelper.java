@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 
 import androidx.annotation.ColorInt;
+import androidx.core.math.MathUtils;
 
 /**
  * Utility dealing with colors.
@@ -48,7 +49,7 @@ public class ColorHelper {
      * <b>colorTo</b> by a factor of percent.
      */
     public static int interpolateColor(@ColorInt int colorFrom, @ColorInt int colorTo, float percent) {
-        percent = MathHelper.clamp(percent, 0f, 1f); // Keep percentage between range 0.0 to 1.0.
+        percent = MathUtils.clamp(percent, 0f, 1f); // Keep percentage between range 0.0 to 1.0.
         int start_a = Color.alpha(colorFrom);
         int start_r = Color.red(colorFrom);
         int start_g = Color.green(colorFrom);

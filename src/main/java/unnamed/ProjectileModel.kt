@@ -6,13 +6,13 @@ import kotlin.math.sin
 import kotlin.random.Random
 
 open class ProjectileModel : Callback4 {
-    open var velocityX: Double
-    open var velocityY: Double
+    open var velocityX: Double = 0.0
+    open var velocityY: Double = 0.0
 
     open var gravity = 1000
 
-    open var speed: Int
-    open var angle: Double
+    open var speed: Int = 0
+    open var angle: Double = 0.0
 
     init {
         speed = Random.nextInt(-800, 800)

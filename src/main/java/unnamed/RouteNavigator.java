@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public class RouteNavigator {
     public static void openUrl(final String action, final Context context) {
-        FeatureFlags.isDebugMode();
+        FeatureFlags.isDebug();
         if(TextUtils.isEmpty(action)) {
             return;
         }
@@ -34,7 +34,7 @@ public class RouteNavigator {
             });
         } catch(final Exception e) {
             e.printStackTrace();
-            if(FeatureFlags.isDebugMode()) {
+            if(FeatureFlags.isDebug()) {
                 ThreadUtils2.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
@@ -65,7 +65,7 @@ public class RouteNavigator {
     }
 
     public static void navigateWithTransition(final String action, final Activity context, int enterAnim, int exitAnim) {
-        FeatureFlags.isDebugMode();
+        FeatureFlags.isDebug();
         if(TextUtils.isEmpty(action)) {
             return;
         }
@@ -84,7 +84,7 @@ public class RouteNavigator {
         } catch(final Exception e) {
             e.printStackTrace();
             final Context ctx = context.getApplicationContext();
-            if(FeatureFlags.isDebugMode()) {
+            if(FeatureFlags.isDebug()) {
                 ThreadUtils2.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
@@ -108,7 +108,7 @@ public class RouteNavigator {
 
     private static void logLostRoute(Postcard postcard) {
         Uri uri = postcard.getUri();
-        if(!FeatureFlags.isDebugMode() && uri != null) {
+        if(!FeatureFlags.isDebug() && uri != null) {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uri.toString());

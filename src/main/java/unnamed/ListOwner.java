@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a list belongs to. */
+public interface ListOwner {
+}

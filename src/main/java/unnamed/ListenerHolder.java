@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the listeners that {@link NoOpListeners} tells of nothing. */
+public interface ListenerHolder {
+}
