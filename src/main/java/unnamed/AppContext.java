@@ -3,31 +3,29 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
-/** The Application for code that runs outside a component, set once by the app's start. */
+/** The Application for code that runs outside a component: the one ApplicationHolder holds from the app's start. */
 public final class AppContext {
-
-    private static Application application;
 
     private AppContext() {
     }
 
     public static void init(Application app) {
-        application = app;
+        ApplicationHolder.getInstance().setApplication(app);
     }
 
     public static Application getApplication() {
-        return application;
+        return ApplicationHolder.getInstance().getApplication();
     }
 
     public static Context get() {
-        return application;
+        return getApplication();
     }
 
     public static Context getContext() {
-        return application;
+        return getApplication();
     }
 
     public static Context getApplicationContext() {
-        return application;
+        return getApplication();
     }
 }

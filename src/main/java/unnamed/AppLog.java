@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.Log;
-
 /** The log that SystemPropertyReader writes its failures to. */
 public final class AppLog {
 
@@ -9,6 +7,6 @@ public final class AppLog {
     }
 
     public static void error(String message, Throwable throwable) {
-        Log.e("AppLog", message, throwable);
+        Logger2.e("AppLog", message, throwable);
     }
 }

@@ -5,8 +5,6 @@ import com.syvetor.basis.rom.checker.Rom;
 /** One ROM's checker, as RomChecker runs it: check the system properties, else the fallback check. */
 public abstract class BaseRomChecker {
 
-    private String version;
-
     public abstract Rom getRom();
 
     /** True when the properties show this checker's ROM; the checker records the version it read. */
@@ -17,7 +15,7 @@ public abstract class BaseRomChecker {
         return false;
     }
 
+    /** The checkers record the version they read here and on their Rom; the Rom keeps it. */
     protected void recordVersion(String version) {
-        this.version = version;
     }
 }

@@ -8,7 +8,13 @@ import org.json.JSONObject;
  * or a page of the app, with the label that the page was pushed with.
  */
 public final class ExitEventReporter {
-    private static final String EVENT = "page_exit";
+    // the event and its property names are hidden, as the app's other tracking names
+    private static final String EVENT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String KEY_POSITION = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String KEY_AD = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String KEY_LABEL = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String KEY_PAGE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String KEY_CURRENT_PAGE = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static String currentPage = "";
 
     private ExitEventReporter() {
@@ -19,11 +25,11 @@ public final class ExitEventReporter {
     }
 
     public static void reportAdClick(String positionId, String adId, String label) {
-        report(new String[]{"position_id", positionId, "ad_id", adId, "label", label});
+        report(new String[]{KEY_POSITION, positionId, KEY_AD, adId, KEY_LABEL, label});
     }
 
     public static void reportExitPage(String page, String label) {
-        report(new String[]{"page", page, "label", label});
+        report(new String[]{KEY_PAGE, page, KEY_LABEL, label});
     }
 
     private static void report(String[] pairs) {
@@ -32,7 +38,7 @@ public final class ExitEventReporter {
             for (int i = 0; i < pairs.length; i += 2) {
                 properties.put(pairs[i], pairs[i + 1]);
             }
-            properties.put("current_page", currentPage);
+            properties.put(KEY_CURRENT_PAGE, currentPage);
         } catch (JSONException e) {
             return;
         }

@@ -26,14 +26,13 @@ class IncomeTaskStates {
     fun isFinished(): Boolean = state == STATE_FINISHED
 
     // ball (issue 5): the wallpaper red-pocket window's forms (RedPocketWindow1): the blank pocket while the
-    // task has no result, the "tomorrow" pocket once it is completed, and the line the blank pocket shows.
-    private var subtitle = ""
+    // task has no result, the "tomorrow" pocket once it is completed, and the line the blank pocket shows (the user's label).
 
     fun isTomorrow(): Boolean = isCompleted()
 
     fun isBlank(): Boolean = state == STATE_NONE
 
-    fun getSubtitle(): String = subtitle
+    fun getSubtitle(): String = UserLabels.subtitle
 
     /**
      * ball (issue 5): a step of the task, as the wallpaper ball reads it (WallpaperBallController,

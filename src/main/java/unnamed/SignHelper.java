@@ -5,7 +5,11 @@ import java.nio.charset.StandardCharsets;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-/** Signs a request's content for the server: HMAC-SHA256, keyed by the user's key and the request's key, in hex. */
+/**
+ * Signs a request's content for the server, keyed by the user's key and the request's key. The real algorithm is not in
+ * the first commit: HMAC-SHA256 in hex stands in. InnerAutoLeanStepCounter reads the result of the same call as the
+ * server's step info (JSON), which a signature never parses as, so the server's step seed is not taken (README).
+ */
 public class SignHelper {
 
     public static String sign(String content, String userKey, String key) throws Exception {

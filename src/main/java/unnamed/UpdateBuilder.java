@@ -169,14 +169,14 @@ public final class UpdateBuilder {
 
     public AdTracker getErrorListener() {
         if (errorListener == null) {
-            errorListener = new DefaultErrorListener();
+            errorListener = new UpdateFileProvider();
         }
         return errorListener;
     }
 
     public AdTask getPromptHandler() {
         if (promptHandler == null) {
-            promptHandler = new DefaultPromptHandler();
+            promptHandler = new UpdateNotificationFactory();
         }
         return promptHandler;
     }

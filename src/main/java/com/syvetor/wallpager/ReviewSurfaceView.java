@@ -51,7 +51,7 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
 
     @Override
     public void surfaceCreated(@NonNull SurfaceHolder holder) {
-        drawReview(holder, getWidth(), getHeight());
+        drawReview(holder, holder.getSurfaceFrame().width(), holder.getSurfaceFrame().height());
     }
 
     @Override

@@ -43,7 +43,7 @@ class ComponentManager private constructor() {
 
     // step (issue 5): the ad cache, the home page and the dialog queue that the step page asks for
     private val step = StepComponents()
-    fun getCacheProvider(): CacheProvider = step
+    fun getCacheProvider(): IGZSyhService = adProvider
     fun getPageProvider(): PageProvider = step
     fun getDialogProvider(): DialogProvider = step
 

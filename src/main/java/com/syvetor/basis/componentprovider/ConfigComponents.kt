@@ -21,6 +21,6 @@ internal class ConfigComponents : ConfigProvider, ConfigService {
     override fun getTestModeOverride(): Boolean? = null
 
     override fun waitForConfig(callback: Callback7<Boolean>) {
-        callback.onResult(false)
+        ComponentManager.instance.getStatComponent().requestConfig(callback)
     }
 }

@@ -28,11 +28,9 @@ interface BalanceService {
 /**
  * redweb part (issue 5). The timeout is the ad loader's own default (AdLoader2.loadAdWithDefaultTimeout); no config in
  * the build sets the switches or the hot-alive report, so they are off; the balance module is not in the build, so it
- * never initializes and the tasks that wait on it stay waiting.
+ * never initializes and the tasks that wait on it don't run.
  */
 internal class RedwebComponents : AppConfigProvider, SwitchService, BalanceService {
-    private val waiting = ArrayList<Runnable>()
-
     override fun getAdLoadTimeout(): Long = 5000L
     override fun isHotAliveEnabled(): Boolean = false
     override fun isPrimarySwitchOn(): Boolean = false
@@ -41,7 +39,7 @@ internal class RedwebComponents : AppConfigProvider, SwitchService, BalanceServi
     override fun isReady(): Boolean = isInitialized()
 
     override fun doOnInitialized(task: Runnable) {
-        if (isInitialized()) task.run() else waiting.add(task)
+        if (isInitialized()) task.run()
     }
 
     override fun openPage(path: String) {

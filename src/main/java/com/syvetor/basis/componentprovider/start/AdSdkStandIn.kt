@@ -8,7 +8,7 @@ import unnamed.ActivityLaunchConfig
 
 /**
  * Plain stand-in for the maker's ad SDK, which no registry serves: it keeps what the start hands it (restricted
- * mode, the launch config of pre-init and init, the flag of the analytics' init, the debug channel) and reports no SDK version; it shows no ads.
+ * mode, the launch config of pre-init and init) and reports no SDK version; it shows no ads.
  */
 class AdSdkStandIn : AdSdkComponent, AdComponent, SdkService {
 
@@ -17,10 +17,6 @@ class AdSdkStandIn : AdSdkComponent, AdComponent, SdkService {
     var preInitConfig: ActivityLaunchConfig? = null
         private set
     var initConfig: ActivityLaunchConfig? = null
-        private set
-    var debugChannel: String? = null
-        private set
-    var sdkInitFlag: Boolean? = null
         private set
 
     override fun setRestrictedMode(application: Application, restricted: Boolean) {
@@ -36,7 +32,6 @@ class AdSdkStandIn : AdSdkComponent, AdComponent, SdkService {
     }
 
     override fun init(application: Application, flag: Boolean) {
-        sdkInitFlag = flag
     }
 
     override fun getSDKVersionCode(): Int = 0
@@ -44,7 +39,6 @@ class AdSdkStandIn : AdSdkComponent, AdComponent, SdkService {
     override fun getSDKVersionName(): String = ""
 
     override fun setDebugChannel(channel: String) {
-        debugChannel = channel
     }
 
     override fun isAdOpen(): Boolean? = null

@@ -27,10 +27,6 @@ import unnamed.UserInfo2
 class AppStartComponents : UserComponent, AppComponent, TagComponent, StatComponent, StartupComponent,
     NetworkComponent, LaunchComponent, ConfigComponent, UserProvider, StatisticsProvider {
 
-    var openCount = 0
-        private set
-    var activeReported = false
-        private set
     var started = false
         private set
     var tagContext: Context? = null
@@ -39,11 +35,7 @@ class AppStartComponents : UserComponent, AppComponent, TagComponent, StatCompon
         private set
     var launchApplication: Application? = null
         private set
-    var resumeCount = 0
-        private set
     var configLoaded = false
-        private set
-    var userRefreshCount = 0
         private set
 
     override fun getChannel(): String = ""
@@ -53,7 +45,6 @@ class AppStartComponents : UserComponent, AppComponent, TagComponent, StatCompon
     override fun getScore(): String = ""
 
     override fun refreshUserInfo() {
-        userRefreshCount++
     }
 
     override fun init(context: Context) {
@@ -61,11 +52,9 @@ class AppStartComponents : UserComponent, AppComponent, TagComponent, StatCompon
     }
 
     override fun openApp() {
-        openCount++
     }
 
     override fun reportActive() {
-        activeReported = true
     }
 
     override fun requestConfig(callback: Callback7<Boolean>) {
@@ -85,7 +74,6 @@ class AppStartComponents : UserComponent, AppComponent, TagComponent, StatCompon
     }
 
     override fun onResume() {
-        resumeCount++
     }
 
     override fun load() {

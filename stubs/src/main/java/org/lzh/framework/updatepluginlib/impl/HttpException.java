@@ -4,14 +4,7 @@ import java.io.IOException;
 
 /** Stands in for the update library's (org.lzh updatepluginlib, not served) HTTP failure: the response code and message of a request that did not answer 2xx. */
 public class HttpException extends IOException {
-    private final int code;
-
     public HttpException(int code, String message) {
         super("HTTP " + code + ": " + message);
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
     }
 }
