@@ -3,29 +3,31 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
-/** The Application for code that runs outside a component: the one ApplicationHolder holds from the app's start. */
+/** The Application for code that runs outside a component, set once by the app's start. */
 public final class AppContext {
+
+    private static Application application;
 
     private AppContext() {
     }
 
     public static void init(Application app) {
-        ApplicationHolder.getInstance().setApplication(app);
+        application = app;
     }
 
     public static Application getApplication() {
-        return ApplicationHolder.getInstance().getApplication();
+        return application;
     }
 
     public static Context get() {
-        return getApplication();
+        return application;
     }
 
     public static Context getContext() {
-        return getApplication();
+        return application;
     }
 
     public static Context getApplicationContext() {
-        return getApplication();
+        return application;
     }
 }

@@ -1,12 +1,12 @@
 package com.syvetor.basis.componentprovider.start
 
+import android.provider.Settings
 import com.syvetor.basis.componentprovider.AppChannelProvider
 import com.syvetor.basis.componentprovider.AppInfoProvider
 import com.syvetor.basis.componentprovider.DeviceProvider
 import com.syvetor.basis.componentprovider.DeviceService
 import unnamed.AppUtils2
 import unnamed.ChannelUtils
-import unnamed.DeviceInfo3
 import unnamed.DeviceInfoCollector
 import unnamed.DeviceIdentifiers
 import unnamed.IdCodec
@@ -17,7 +17,9 @@ import unnamed.IdCodec
  */
 class DeviceComponents : AppInfoProvider, DeviceProvider, AppChannelProvider, DeviceService {
 
-    override fun getChannelName(): String = DeviceInfo3.getAndroidId(AppUtils2.getApplication()) ?: ""
+    /** The Android id, read under the platform's own name (DeviceInfo3.getAndroidId's name is hidden, "" at run time). */
+    override fun getChannelName(): String =
+        Settings.Secure.getString(AppUtils2.getApplication().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     override fun getIdentifiers(): DeviceIdentifiers? = null
 
