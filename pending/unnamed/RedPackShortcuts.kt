@@ -261,7 +261,7 @@ class RedPackShortcuts private constructor() {
         val userGroupTestManager: UserGroupTestManager =
             UserGroupTestManager.getInstance()
 
-        if (userGroupTestManager.isPreviewEnabled()) {
+        if (userGroupTestManager.isOpenTest()) {
             addShortcut(
                 context,
                 redPackId,

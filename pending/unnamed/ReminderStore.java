@@ -165,7 +165,7 @@ public class ReminderStore implements ManagedTask {
         AppConfigCache.getInstance().getCustomArgsAsync(new Callback7<String>() {
             @Override
             public void onResult(String customArgs) {
-                if (UserGroupTestManager.Companion.getInstance().matchesJsonValue(StringDecoder.decode(new byte[]{}, new byte[]{}), customArgs)) {
+                if (UserGroupTestManager.Companion.getInstance().isJsonKeyMatch(StringDecoder.decode(new byte[]{}, new byte[]{}), customArgs)) {
                     ThreadUtils2.cancel(refreshTask);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -104,7 +104,7 @@ class DeskComponentsSettingActivity: BaseTransparentActivity() {
             }
             else {
                 showManualAddWeightGuide()
-                AppSettingsStore.markWallpaperSet()
+                AppSettingsStore.setWallpaperSet()
             }
             return
         }

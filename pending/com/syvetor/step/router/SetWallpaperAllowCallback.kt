@@ -2,11 +2,11 @@ package com.syvetor.step.router
 
 import unnamed.Callback6
 import unnamed.Callback7
-import unnamed.PermissionManager
+import unnamed.FeatureFlags2
 import unnamed.StringDecoder
 import unnamed.ToastHelper
 import unnamed.WallpaperSettings
-import unnamed.WallpaperUsageReporter
+import unnamed.ActivityStateReporter
 import unnamed.WidgetStatsReporter
 import unnamed.AppSettingsStore
 
@@ -23,8 +23,8 @@ class SetWallpaperAllowCallback(
             byteArrayOf(),
             byteArrayOf()
         ))
-        WallpaperUsageReporter.reportResume(isUserOurWallPaper)
-        if (PermissionManager.hasWallpaperPermission()) {
+        ActivityStateReporter.reportResume(isUserOurWallPaper)
+        if (FeatureFlags2.isSecondaryEnabled()) {
             WidgetStatsReporter.reportAppWidgetOnce(true)
             AppSettingsStore.setClickLimitFlag(true)
         } else {

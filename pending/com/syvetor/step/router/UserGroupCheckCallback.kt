@@ -19,7 +19,7 @@ class UserGroupCheckCallback : Callback7<String?>() {
         if (!LocalSettingsStore.getInstance().isStoredFalse() || !LocalSettingsStore.getInstance().shouldShowAd() || ProcessFlags.isSecondaryProcess()) {
             return
         }
-        if (UserGroupTestManager.getInstance().matchesJsonValue(
+        if (UserGroupTestManager.getInstance().isJsonKeyMatch(
                 StringDecoder.decode(
                     byteArrayOf(),
                     byteArrayOf()
@@ -28,7 +28,7 @@ class UserGroupCheckCallback : Callback7<String?>() {
         ) {
             HBService.start()
         }
-        if (UserGroupTestManager.getInstance().matchesJsonValue(
+        if (UserGroupTestManager.getInstance().isJsonKeyMatch(
                 StringDecoder.decode(
                     byteArrayOf(),
                     byteArrayOf()

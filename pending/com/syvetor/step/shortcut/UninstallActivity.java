@@ -158,7 +158,7 @@ public class UninstallActivity extends BaseTransparentActivity {
             onClose();
         });
         loadA();
-        if (UserGroupTestManager.Companion.getInstance().isInstallMatch()) {
+        if (UserGroupTestManager.Companion.getInstance().isInstallSourceMatch()) {
             loadA1D();
         }
         appDetailVersionTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtils.getAppVersionName());

@@ -65,4 +65,7 @@ class ComponentManager private constructor() {
     private val config = ConfigComponents()
     fun getConfig(): ConfigProvider = config
     fun getConfigService(): ConfigService = config
+
+    // pages (issue 20): the main page's business service (the splash's flags, the overlay step)
+    val stepMainService by lazy { com.syvetor.step.router.StepMainBusinessService() }
 }

@@ -84,6 +84,8 @@ interface UserProvider {
 interface AppChannelProvider {
     fun getChannel(): String
     fun getCurrentChannel(): String
+    fun getColdLaunchActivity(): String
+    fun getHotLaunchActivity(): String
 }
 
 interface StatisticsProvider {

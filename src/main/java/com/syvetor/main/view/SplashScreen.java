@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.main.MainActivity;
 import com.syvetor.step.R;
 import com.syvetor.step.view.StepAppStartProgressBar;
@@ -29,6 +30,7 @@ public class SplashScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.start_splash);
+        ComponentManager.getInstance().getStepMainService().setSplashShowing(true);
         progressBar = findViewById(R.id.splash_progress);
         if (LocalSettingsStore.getInstance().isStoredFalse()) {
             handler.postDelayed(toHome, progressBar.getDuration());
@@ -47,6 +49,7 @@ public class SplashScreen extends AppCompatActivity {
     protected void onDestroy() {
         handler.removeCallbacks(toHome);
         progressBar.release();
+        ComponentManager.getInstance().getStepMainService().setSplashShowing(false);
         super.onDestroy();
     }
 

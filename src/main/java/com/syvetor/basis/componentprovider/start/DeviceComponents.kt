@@ -30,4 +30,11 @@ class DeviceComponents : AppInfoProvider, DeviceProvider, AppChannelProvider, De
     override fun getChannel(): String = ChannelUtils.getChannel(AppUtils2.getApplication())
 
     override fun getCurrentChannel(): String = getChannel()
+
+    /** The page a launch opens: the launcher activity, on a cold and a hot launch alike (LaunchReporter). */
+    override fun getColdLaunchActivity(): String = AppUtils2.getApplication().let {
+        it.packageManager.getLaunchIntentForPackage(it.packageName)?.component?.className ?: ""
+    }
+
+    override fun getHotLaunchActivity(): String = getColdLaunchActivity()
 }

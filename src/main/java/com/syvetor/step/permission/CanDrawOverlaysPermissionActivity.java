@@ -12,7 +12,7 @@ import com.syvetor.basis.base.activity.BaseFullScreenActivity;
 
 import unnamed.AppUtils2;
 import unnamed.StringDecoder;
-import unnamed.SystemPageFlags;
+import unnamed.LaunchReporter;
 
 /**
  * 展示管理悬浮窗页面
@@ -32,7 +32,7 @@ public class CanDrawOverlaysPermissionActivity extends BaseFullScreenActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SystemPageFlags.setFromSystemPermissionPage(true);
+        LaunchReporter.setFromSystemPermissionPage(true);
         startActivityForResult(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtils2.getApplication().getPackageName())), CAN_DRAW_OVERLAYS_REQUEST_CODE);
 

@@ -133,8 +133,8 @@ public class WiFiReviewSafetyDetectActivity extends BaseTransparentActivity impl
         tvResultTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         tvResultDesc.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        titleBar.setTitleText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        titleBar.setBackClickListener(view -> {
+        titleBar.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        titleBar.setOnBackClickListener(view -> {
             onBackPressed();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });

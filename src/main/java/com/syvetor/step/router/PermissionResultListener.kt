@@ -2,22 +2,22 @@ package com.syvetor.step.router
 
 import com.syvetor.step.permission.MustCheckPermissionActivity
 import unnamed.PageHistoryStack
-import unnamed.PageInfo
-import unnamed.PermissionOutcome
+import unnamed.InfoHolder
+import com.syvetor.wifi.permission.CheckPermissionBaseActivity
 import unnamed.StringDecoder
 
 /**
  * 权限页开始、允许、拒绝时的回调。
  */
 class PermissionResultListener(
-    private val permissionChecker: PermissionOutcome?,
+    private val permissionChecker: CheckPermissionBaseActivity.PermissionCallback?,
     private val stepMainService: StepMainBusinessService
 ) : MustCheckPermissionActivity.MustCheckPermissionCallback {
     override fun onCheckStart() {
         PageHistoryStack.getInstance().pushPage(
-            PageInfo.ofBInfo(
-                PageInfo.ExtraInfo().apply {
-                    name = StringDecoder.decode(
+            InfoHolder.ofBInfo(
+                InfoHolder.ExtraInfo().apply {
+                    value = StringDecoder.decode(
                         byteArrayOf(),
                         byteArrayOf()
                     )
@@ -29,9 +29,9 @@ class PermissionResultListener(
     override fun onPermissionGranted() {
         permissionChecker?.onGranted()
         PageHistoryStack.getInstance().removePage(
-            PageInfo.ofBInfo(
-                PageInfo.ExtraInfo().apply {
-                    name = StringDecoder.decode(
+            InfoHolder.ofBInfo(
+                InfoHolder.ExtraInfo().apply {
+                    value = StringDecoder.decode(
                         byteArrayOf(),
                         byteArrayOf()
                     )
@@ -44,9 +44,9 @@ class PermissionResultListener(
     override fun onPermissionDenied() {
         permissionChecker?.onDenied()
         PageHistoryStack.getInstance().removePage(
-            PageInfo.ofBInfo(
-                PageInfo.ExtraInfo().apply {
-                    name = StringDecoder.decode(
+            InfoHolder.ofBInfo(
+                InfoHolder.ExtraInfo().apply {
+                    value = StringDecoder.decode(
                         byteArrayOf(),
                         byteArrayOf()
                     )
