@@ -84,6 +84,10 @@ public class AppStart {
                 }
             }
             intent = shadowOf(application).getNextStartedActivity();
+            if (intent != null && intent.getComponent() == null) {
+                System.out.println("-- opens a page outside the app: " + intent);
+                intent = null;
+            }
         }
         writePng(activity.getWindow().getDecorView(), System.getProperty("png", "target/screen.png"));
     }

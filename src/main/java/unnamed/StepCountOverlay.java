@@ -56,7 +56,7 @@ public class StepCountOverlay {
         StepCounterService.Companion.getInstance().getStepServiceData(this::postTodayStepUpdate);
         try {
             // 绘制步数文本
-            String stepText = StringDecoder.decode(new byte[]{}, new byte[]{}) + NumberUtils.formatDouble(NumberUtils.multiplyRounded(stepCount, 0.05d, 2)) + StringDecoder.decode(new byte[]{}, new byte[]{});
+            String stepText = StringDecoder.decode(new byte[]{}, new byte[]{}) + DecimalMath.formatDouble(DecimalMath.multiplyRounded(stepCount, 0.05d, 2)) + StringDecoder.decode(new byte[]{}, new byte[]{});
 
             float textWidth = paint.measureText(stepText);
             canvas.drawText(stepText, (screenWidth - textWidth) / 2.0f, screenHeight - bottomMargin, paint);

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public class ActivityStateReporter {
    private static void report(final JSONObject properties) {
       AnalyticsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
-      if (LogSwitch.isEnabled()) {
+      if (LogUtils.isEnabled()) {
          StringDecoder.decode(new byte[]{}, new byte[]{});
          String message = StringDecoder.decode(new byte[]{}, new byte[]{})
             + JsonUtils.formatJson(properties.toString());
