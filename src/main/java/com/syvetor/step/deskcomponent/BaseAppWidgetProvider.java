@@ -27,6 +27,8 @@ import unnamed.ActivityReporter;
 
 public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
 
+    public static final String TAG = BaseAppWidgetProvider.class.getSimpleName();
+
     public static final int TYPE_RECHARGE_4X1 = 1;
     /**
      * 红包组件
@@ -271,6 +273,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         ColdStartChecker.instance.check();
         AppSettingsStore.setRemoveOneWidget(false);
         updateAllWidgets(AppUtils2.getApplication());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new unnamed.DeskComponentAddedEvent());
 
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {
             hotStartPending = true;

@@ -24,7 +24,7 @@ import unnamed.AppSettingsStore
 import unnamed.DeskComponentAddedEvent
 import unnamed.DimenHelper
 import unnamed.PinWidgetManager
-import unnamed.SettingsLauncher
+import unnamed.AppUtils2
 import unnamed.StringDecoder
 import unnamed.TitleBarOptions
 import unnamed.ToastUtils2
@@ -185,15 +185,15 @@ class DeskComponentsSettingActivity: BaseTransparentActivity() {
     }
 
     private fun showManualAddWeightGuide() {
-        val container = activityMain?.parent as? ViewGroup ?: return
+        val container = baseContentMain?.parent as? ViewGroup ?: return
         if(manualAddWeightGuideView == null) {
             manualAddWeightGuideView = LayoutInflater.from(this).inflate(R.layout.recharge_manual_add_weight_guide_layout, container, false)
 
-            manualAddWeightGuideView!!.findViewById<ViewGroup>(R.id.manual_add_weight_guide_root).setOnClickListener {
+            manualAddWeightGuideView!!.findViewById<ViewGroup>(R.id.manual_add_weight_guide_root)?.setOnClickListener {
                 hideManualAddWeightGuide()
             }
 
-            manualAddWeightGuideView!!.findViewById<View>(R.id.click_area_v).setOnClickListener {
+            manualAddWeightGuideView!!.findViewById<View>(R.id.click_area_v)?.setOnClickListener {
                 hideManualAddWeightGuide()
 
                 // 模拟点击 howAddView
@@ -207,7 +207,7 @@ class DeskComponentsSettingActivity: BaseTransparentActivity() {
     }
 
     private fun hideManualAddWeightGuide() {
-        val container = activityMain?.parent as? ViewGroup ?: return
+        val container = baseContentMain?.parent as? ViewGroup ?: return
         manualAddWeightGuideView?.let {
             container.removeView(it)
         }
@@ -225,7 +225,7 @@ class DeskComponentsSettingActivity: BaseTransparentActivity() {
         if(shortcutPermissionDialog == null) {
             shortcutPermissionDialog = ShortcutPermissionDialog(this)
             shortcutPermissionDialog!!.setOnBtnClickListener {
-                SettingsLauncher.openVendorSettings(this)
+                AppUtils2.openAppSettings()
                 isGoToSettingPage = true
             }
         }
