@@ -57,7 +57,7 @@ public class PersistentNotification implements ManagedTask {
         builder.setWhen(System.currentTimeMillis());
         builder.setShowWhen(true);
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        NotifyHelper.getInstance(AppUtils2.getApplication())
+        NotificationHelper.getInstance(AppUtils2.getApplication())
                 .notifyWithTag(NOTIFICATION_TAG, NOTIFICATION_ID, channel, builder, false, true);
     }
 
@@ -88,7 +88,7 @@ public class PersistentNotification implements ManagedTask {
 
     @Override
     public void cancel() {
-        NotifyHelper.getInstance(AppUtils2.getApplication()).cancel(NOTIFICATION_TAG, NOTIFICATION_ID);
+        NotificationHelper.getInstance(AppUtils2.getApplication()).cancel(NOTIFICATION_TAG, NOTIFICATION_ID);
     }
 
     public int getNotificationId() {
@@ -122,9 +122,9 @@ public class PersistentNotification implements ManagedTask {
 
         createRemoteViews();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder.setChannelId(channel.id);
+            builder.setChannelId(channel.channelId);
         }
 
-        NotifyHelper.getInstance(AppUtils2.getApplication()).ensureChannel(channel, true, true);
+        NotificationHelper.getInstance(AppUtils2.getApplication()).ensureChannel(channel, true, true);
     }
 }

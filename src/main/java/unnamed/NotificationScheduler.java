@@ -29,21 +29,21 @@ public class NotificationScheduler {
             StringCipher.decode(new byte[]{}, new byte[]{});
             StringCipher.decode(new byte[]{}, new byte[]{});
             
-            NotificationTracker.trackRefresh(2);
+            NotificationTracker.trackNotificationEvent1(2);
             
             // 检查通知通道是否开启
-            ChannelInfo info = reminderStore.getNotificationInfo();
+            NotificationChannelBean info = reminderStore.getChannelInfo();
             boolean isAlreadyEnabled = PermissionHelper.isChannelEnabled(
                     AppUtils2.getApplication(), 
                     info.channelId
             );
             
             if (isAlreadyEnabled) {
-                NotificationTracker.trackChannelEnabled(2);
-                NotificationTracker.trackReminderShown(2);
+                NotificationTracker.trackNotificationEvent2(2);
+                NotificationTracker.trackNotificationEvent3(2);
             }
             
-            reminderStore.showDailyReminder();
+            reminderStore.showNotification();
             ThreadUtils2.postDelayed(dailyTask, 24 * 60 * 60 * 1000); // 24小时
         }
     };
@@ -103,7 +103,7 @@ public class NotificationScheduler {
     /**
      * 获取通知通道信息
      */
-    public ChannelInfo getNotificationInfo() {
+    public NotificationChannelBean getNotificationInfo() {
         return notificationHelper.getChannel();
     }
     
@@ -142,21 +142,21 @@ public class NotificationScheduler {
         if (now - lastRunTime < 3000L) {
             return;
         }
-        NotificationTracker.trackRefresh(2);
+        NotificationTracker.trackNotificationEvent1(2);
         
         // 检查通知通道是否开启
-        ChannelInfo info = reminderStore.getNotificationInfo();
+        NotificationChannelBean info = reminderStore.getChannelInfo();
         boolean isAlreadyEnabled = PermissionHelper.isChannelEnabled(
                 AppUtils2.getApplication(), 
                 info.channelId
         );
         
         if (isAlreadyEnabled) {
-            NotificationTracker.trackChannelEnabled(2);
-            NotificationTracker.trackReminderShown(2);
+            NotificationTracker.trackNotificationEvent2(2);
+            NotificationTracker.trackNotificationEvent3(2);
         }
         
-        reminderStore.refreshReminder();
+        reminderStore.refresh();
         lastRunTime = SystemClock.elapsedRealtime();
     }
     

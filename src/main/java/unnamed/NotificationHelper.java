@@ -146,7 +146,7 @@ public class NotificationHelper {
         final NotificationManager nm = (NotificationManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         configureChannel(notificationChannelBean, uri, builder, nm);
         Notification notification = builder.build();
-        int romVariant = RomUtils.getRomVariant();
+        int romVariant = SystemInfoUtils.getRomVariant();
         if (romVariant == 5) {
             notification.flags = Notification.FLAG_ONGOING_EVENT | Notification.FLAG_AUTO_CANCEL;
         } else {
@@ -204,7 +204,7 @@ public class NotificationHelper {
 
     private Notification.Builder createBuilder(Context context, PendingIntent contentIntent, Uri uri) {
         int icon;
-        boolean flag = RomUtils.isCustomRom();
+        boolean flag = SystemInfoUtils.isCustomRom();
         if (flag) {
             icon = R.drawable.business_app_icon_small;
         } else {
