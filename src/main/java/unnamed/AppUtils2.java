@@ -154,6 +154,11 @@ public class AppUtils2 {
         AppUtils3.startActivitySafely(context, intent);
     }
 
+    /** Keeps a flag in the app's own preferences. */
+    public static void putBoolean(Context context, String key, boolean value) {
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
+    }
+
     public static void openAppSettings() {
         Context appContext = AppUtils2.getApplication();
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));

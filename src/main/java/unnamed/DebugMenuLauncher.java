@@ -11,7 +11,7 @@ import com.syvetor.main.debug.DebugCreateJumpAd;
 import com.syvetor.main.debug.DebugCreateRoute;
 import com.syvetor.main.debug.FunctionSwitch;
 import com.syvetor.main.debug.InformationDisplay;
-import com.syvetor.main.debug.InformationEdit;
+import com.syvetor.step.consts.debug.InformationEdit;
 
 import java.util.List;
 
@@ -35,11 +35,11 @@ public class DebugMenuLauncher {
                         DebugModel debugCreateRouteModel = new DebugCreateRoute().getDebugModel(currentActivity);
                         DebugModel debugCreateJumpModel = new DebugCreateJump().getDebugModel(currentActivity);
                         DebugModel debugCreateJumpAdModel = new DebugCreateJumpAd().getDebugModel(currentActivity);
-                        DebugModel debugPreferenceModel = InformationEdit.getDebugModel(currentActivity);
+                        DebugModel debugPreferenceModel = InformationEdit.buildDebugModel();
 
                         ComponentHolder holder = ServiceLocator2.getComponent(AppUtils2.getApplication())
                                 .add(DebugModel.newDebugModel(AppUtils2.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                        .appendItem(InformationEdit.createDebugItem(currentActivity)))
+                                        .appendItem(InformationEdit.buildDebugModel().getItems().get(0)))
                                 .add(debugCreateJumpAdModel)
                                 .add(debugInfoDisplayModel)
                                 .add(debugCreateRouteModel)
@@ -47,7 +47,7 @@ public class DebugMenuLauncher {
                                 .add(debugPreferenceModel)
                                 .add(FunctionSwitch.getDebugModel());
 
-                        DebugModel configDebugModel = ComponentManager.Companion.getInstance().getProvider().getDebugModel();
+                        DebugModel configDebugModel = ComponentManager.Companion.getInstance().getAdProvider().getDebugModel();
                         if (configDebugModel != null) {
                             holder.add(configDebugModel);
                         }
