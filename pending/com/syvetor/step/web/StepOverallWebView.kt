@@ -12,7 +12,7 @@ import com.syvetor.web.view.QuanWebView
 import kotlin.jvm.JvmOverloads
 
 import unnamed.FloatParser
-import unnamed.Callback7
+import unnamed.ResultCallback
 import unnamed.RomInfo
 import unnamed.StringDecoder
 
@@ -78,7 +78,7 @@ class StepOverallWebView @JvmOverloads constructor(
     /**
      * 监听
      */
-    fun setWebViewListener(callback: Callback7<Boolean?>) {
+    fun setWebViewListener(callback: ResultCallback<Boolean?>) {
         webView?.let {
             it.setResultCallback(callback)
             return

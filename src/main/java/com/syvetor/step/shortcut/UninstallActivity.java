@@ -32,12 +32,12 @@ import java.util.List;
 
 import unnamed.ProjectileModel;
 import unnamed.AppEventReporter;
-import unnamed.AdLoader;
+import unnamed.AdLoader2;
 import unnamed.ParticleManager;
 import unnamed.EmptyCallbacks2;
 import unnamed.ErrorResult;
 import unnamed.InfoHolder;
-import unnamed.TaskRunnable;
+import unnamed.NamedTask;
 import unnamed.UserLabels;
 import unnamed.AdRequest2;
 import unnamed.ExitEventReporter;
@@ -60,7 +60,7 @@ public class UninstallActivity extends BaseTransparentActivity {
     private Runnable particleAnimationEndCallback = null;
 
     private ViewGroup sdkContainer;
-    private AdLoader mChargeA;
+    private AdLoader2 mChargeA;
     private long mLastBackPressTime;
 
     private ParticleManager particleManager;
@@ -187,7 +187,7 @@ public class UninstallActivity extends BaseTransparentActivity {
         adRequestA.setAdContainer(sdkContainer);
         adRequestA.setLabel(UserLabels.instance.getBannerText());
         adRequestA.setActivity(this);
-        mChargeA = new AdLoader(adRequestA);
+        mChargeA = new AdLoader2(adRequestA);
         mChargeA.setAdListener(new EmptyCallbacks2() {
             @Override
             public void onReady() {
@@ -253,7 +253,7 @@ public class UninstallActivity extends BaseTransparentActivity {
         isChargeALoadFailed = false;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         //启动充电屏A
-        int mHangTime = ComponentManager.Companion.getInstance().getAppProvider().getChargeHangTime();
+        long mHangTime = ComponentManager.Companion.getInstance().getAppConfig().getAdLoadTimeout();
         mChargeA.loadAdWithTimeout(mHangTime);
     }
 
@@ -263,7 +263,7 @@ public class UninstallActivity extends BaseTransparentActivity {
         adRequest2.setAdContainer(sdkContainer);
         adRequest2.setLabel(UserLabels.instance.getIconLabel());
         adRequest2.setActivity(this);
-        AdLoader.preloadAd(adRequest2,0);
+        AdLoader2.preload(adRequest2,0);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class UninstallActivity extends BaseTransparentActivity {
     private void showA(){
         launchAdPage = true;
         //广告页结束后回到卸载成功页
-        TaskScheduler.Companion.schedule(new TaskRunnable(StringDecoder.decode(new byte[]{}, new byte[]{})) {
+        TaskScheduler.Companion.schedule(new NamedTask(StringDecoder.decode(new byte[]{}, new byte[]{})) {
             @Override
             public void run() {
                 super.run();
@@ -346,7 +346,7 @@ public class UninstallActivity extends BaseTransparentActivity {
         Iterator<Activity> iterator = mActivityList.iterator();
         while (iterator.hasNext()) {
             Activity activity = iterator.next();
-            boolean appStatus = ComponentManager.Companion.getInstance().getAppProvider().isLauncherActivity(activity);
+            boolean appStatus = ComponentManager.Companion.getInstance().getPageProvider().isMainPage(activity);
             if (appStatus) {
                 isLauncherInVisibleStack = true;
                 break;
