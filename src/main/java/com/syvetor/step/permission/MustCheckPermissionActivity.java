@@ -4,19 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.syvetor.basis.base.activity.BaseFullScreenActivity;
 
-import java.util.List;
-
 import unnamed.AppUtils2;
 
 /**
  * The page that asks for the permissions the app must have: it tells its callback when the check starts, then
- * whether they were granted or denied, and closes.
+ * whether all were granted or any denied, and closes.
  */
 public class MustCheckPermissionActivity extends BaseFullScreenActivity {
 
@@ -44,15 +41,15 @@ public class MustCheckPermissionActivity extends BaseFullScreenActivity {
         }
         callback.onCheckStart();
         String[] permissions = getIntent().getStringArrayExtra(EXTRA_PERMISSIONS);
-        PermissionUtils.permission(permissions == null ? new String[0] : permissions).callback(new PermissionUtils.FullCallback() {
+        PermissionUtils.permission(permissions == null ? new String[0] : permissions).callback(new PermissionUtils.SimpleCallback() {
             @Override
-            public void onGranted(@NonNull List<String> permissionsGranted) {
+            public void onGranted() {
                 finish();
                 callback.onPermissionGranted();
             }
 
             @Override
-            public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
+            public void onDenied() {
                 finish();
                 callback.onPermissionDenied();
             }
