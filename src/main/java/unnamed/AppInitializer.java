@@ -7,6 +7,7 @@ import android.widget.OverScroller;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.MetaDataUtils;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.FormatStrategy;
@@ -190,6 +191,7 @@ public class AppInitializer {
                 .init();
         initAnalytics();
         initLogger();
+        ARouter.init(application);
         AppActivityManager.getInstance().init(application);
     }
 

@@ -5,11 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.service.wallpaper.WallpaperService;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -30,7 +39,8 @@ import unnamed.FeatureFlags;
  * Not a test: the host that starts the app as Android would (the manifest's Application, then the launcher
  * activity, or the activity, service or receiver named by -Dstart=CLASS), follows the activities it starts,
  * prints the text of each screen's visible views and writes a PNG of the last one (-Dpng=FILE); -Drelease=true
- * runs it with the debug flag off, as a release build.
+ * runs it with the debug flag off, as a release build. A widget provider it places as a launcher does, a live
+ * wallpaper it shows as the system does (placeWidget, showWallpaper).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +58,16 @@ public class AppStart {
                 ? application.getPackageManager().getLaunchIntentForPackage(application.getPackageName())
                 : new Intent().setClassName(application, name);
         Class<?> type = Class.forName(intent.getComponent().getClassName());
+        if (AppWidgetProvider.class.isAssignableFrom(type)) {
+            View widget = placeWidget(type.asSubclass(AppWidgetProvider.class));
+            printViews(widget);
+            writePng(widget, widget.getResources().getDisplayMetrics().widthPixels, 0);
+            return;
+        }
+        if (WallpaperService.class.isAssignableFrom(type)) {
+            showWallpaper(Robolectric.buildService(type.asSubclass(WallpaperService.class), intent).create().get());
+            return;
+        }
         if (Service.class.isAssignableFrom(type)) {
             Service service = Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1).get();
             idle();
@@ -63,9 +83,10 @@ public class AppStart {
         }
         Activity activity = null;
         for (int screens = 0; intent != null && screens < 5; screens++) {
-            activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-            idle();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            activity = controller.get();
+            settle(controller::setup);
             System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
             printTexts(activity.getWindow().getDecorView());
             for (String id : System.getProperty("click", "").split(",")) {
@@ -73,23 +94,103 @@ public class AppStart {
                         : activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
                 if (view != null && view.isShown()) {
                     System.out.println("-- tap " + id);
-                    try {
-                        view.performClick();
-                        idle();
-                    } catch (RuntimeException crash) {
-                        System.out.println("-- the app threw: " + crash);
-                        crash.printStackTrace(System.out);
-                    }
+                    settle(view::performClick);
                     printTexts(activity.getWindow().getDecorView());
                 }
             }
             intent = shadowOf(application).getNextStartedActivity();
         }
-        writePng(activity.getWindow().getDecorView(), System.getProperty("png", "target/screen.png"));
+        writePng(activity.getWindow().getDecorView(), 1080, 1920);
+    }
+
+    /**
+     * Places the widget as a launcher does: binds a new widget id to the provider, then sends the provider the
+     * system's enabled and update broadcasts; gives the view the provider's update made.
+     */
+    static View placeWidget(Class<? extends AppWidgetProvider> type) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        AppWidgetManager manager = AppWidgetManager.getInstance(application);
+        Intent intent = new Intent().setClass(application, type);
+        int id = 1;
+        manager.bindAppWidgetIdIfAllowed(id, intent.getComponent());
+        AppWidgetProvider provider = type.getDeclaredConstructor().newInstance();
+        provider.onReceive(application, new Intent(intent).setAction(AppWidgetManager.ACTION_APPWIDGET_ENABLED));
+        provider.onReceive(application, new Intent(intent).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        idle();
+        View widget = shadowOf(manager).getViewFor(id);
+        if (widget == null) {
+            throw new IllegalStateException("the provider's update gave the widget no views");
+        }
+        return widget;
+    }
+
+    /**
+     * Shows the live wallpaper as the system does once it is set (not a preview): creates the service's engine,
+     * gives it a surface of the screen's size, makes it visible and lets it draw; writes the PNG of the surface.
+     */
+    private static void showWallpaper(WallpaperService service) throws Exception {
+        int width = service.getResources().getDisplayMetrics().widthPixels;
+        int height = service.getResources().getDisplayMetrics().heightPixels;
+        Bitmap surface = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        ShadowSurfaceView.FakeSurfaceHolder holder = new ShadowSurfaceView.FakeSurfaceHolder() {
+            @Override
+            public Canvas lockCanvas() {
+                return new Canvas(surface);
+            }
+
+            @Override
+            public Rect getSurfaceFrame() {
+                return new Rect(0, 0, width, height);
+            }
+        };
+        WallpaperService.Engine engine = service.onCreateEngine();
+        // the system's side of the attached engine (isPreview reads it): a set wallpaper, not a preview
+        sun.misc.Unsafe unsafe = ReflectionHelpers.getStaticField(sun.misc.Unsafe.class, "theUnsafe");
+        ReflectionHelpers.setField(engine, "mIWallpaperEngine", unsafe.allocateInstance(
+                Class.forName("android.service.wallpaper.WallpaperService$IWallpaperEngineWrapper")));
+        try {
+            engine.onCreate(holder);
+            for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+                callback.surfaceCreated(holder);
+            }
+            holder.emitSurfaceChanged(PixelFormat.RGBA_8888, width, height);
+            engine.onVisibilityChanged(true);
+            idle();
+            Thread.sleep(1000);
+            idle();
+        } catch (RuntimeException | LinkageError crash) {
+            System.out.println("-- the drawing threw: " + crash);
+            crash.printStackTrace(System.out);
+        }
+        save(surface);
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    }
+
+    /** Runs a step of the app, lets the main thread run what it posted, and prints what the app threw. */
+    private static void settle(Runnable step) {
+        try {
+            step.run();
+            idle();
+        } catch (RuntimeException crash) {
+            System.out.println("-- the app threw: " + crash);
+            crash.printStackTrace(System.out);
+        }
+    }
+
+    /** Prints each view of a widget: its id's name, its text, and whether it takes a tap. */
+    private static void printViews(View view) {
+        String name = view.getId() == View.NO_ID ? "-" : view.getResources().getResourceEntryName(view.getId());
+        System.out.println("  " + name + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
+                + (view.hasOnClickListeners() ? " (tap)" : "") + (view.getVisibility() != View.VISIBLE ? " (hidden)" : ""));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printViews(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static void printTexts(View view) {
@@ -107,14 +208,20 @@ public class AppStart {
         }
     }
 
-    private static void writePng(View view, String path) throws Exception {
-        int width = 1080;
-        int height = 1920;
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+    /** Writes the view at the given size (a height of 0: the view's own) to -Dpng=FILE. */
+    private static void writePng(View view, int width, int height) throws Exception {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), height == 0
+                ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                : View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        height = view.getMeasuredHeight();
         view.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
+        save(bitmap);
+    }
+
+    private static void save(Bitmap bitmap) throws Exception {
+        String path = System.getProperty("png", "target/screen.png");
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
