@@ -9,12 +9,16 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
+import android.util.Xml;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +65,16 @@ public class AppStart {
         if (AppWidgetProvider.class.isAssignableFrom(type)) {
             View widget = placeWidget(type.asSubclass(AppWidgetProvider.class));
             printViews(widget);
-            writePng(widget, widget.getResources().getDisplayMetrics().widthPixels, 0);
+            // the launcher's cell: the provider info's minimum size
+            XmlResourceParser info = application.getPackageManager().getReceiverInfo(intent.getComponent(),
+                    PackageManager.GET_META_DATA).loadXmlMetaData(application.getPackageManager(),
+                    AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+            while (info.next() != XmlResourceParser.START_TAG) {
+                // to the appwidget-provider tag
+            }
+            TypedArray size = application.obtainStyledAttributes(Xml.asAttributeSet(info),
+                    new int[]{android.R.attr.minWidth, android.R.attr.minHeight});
+            writePng(widget, size.getDimensionPixelSize(0, 0), size.getDimensionPixelSize(1, 0));
             return;
         }
         if (WallpaperService.class.isAssignableFrom(type)) {
@@ -208,12 +221,10 @@ public class AppStart {
         }
     }
 
-    /** Writes the view at the given size (a height of 0: the view's own) to -Dpng=FILE. */
+    /** Writes the view at the given size to -Dpng=FILE. */
     private static void writePng(View view, int width, int height) throws Exception {
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), height == 0
-                ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-                : View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        height = view.getMeasuredHeight();
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
