@@ -158,7 +158,8 @@ public class AppStart {
             }
         };
         WallpaperService.Engine engine = service.onCreateEngine();
-        // the system's side of the attached engine (isPreview reads it): a set wallpaper, not a preview
+        // the system's side of the attached engine (isPreview reads it): a set wallpaper, not a preview; made without
+        // its constructor, which asks for WallpaperManager, a class Robolectric 4.18.1 can't load on SDK 35
         sun.misc.Unsafe unsafe = ReflectionHelpers.getStaticField(sun.misc.Unsafe.class, "theUnsafe");
         ReflectionHelpers.setField(engine, "mIWallpaperEngine", unsafe.allocateInstance(
                 Class.forName("android.service.wallpaper.WallpaperService$IWallpaperEngineWrapper")));
@@ -170,7 +171,7 @@ public class AppStart {
             holder.emitSurfaceChanged(PixelFormat.RGBA_8888, width, height);
             engine.onVisibilityChanged(true);
             idle();
-            Thread.sleep(1000);
+            Thread.sleep(1000);   // a wallpaper that refreshes itself draws on its own thread
             idle();
         } catch (RuntimeException | LinkageError crash) {
             System.out.println("-- the drawing threw: " + crash);
