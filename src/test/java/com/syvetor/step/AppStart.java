@@ -115,6 +115,10 @@ public class AppStart {
             if (intent != null && intent.getComponent() == null) {
                 System.out.println("-- opens a page outside the app: " + intent);
                 intent = null;
+            } else if (intent != null && intent.getComponent().getClassName().endsWith(".ProcessPhoenix")) {
+                // the app's crash handler asks for a new process; the host runs in this one and does not restart it
+                System.out.println("-- the app asks to restart its process (ProcessPhoenix): " + intent);
+                intent = null;
             }
         }
         writePng(activity.getWindow().getDecorView(), 1080, 1920);
