@@ -32,10 +32,10 @@ public class AbnormalParamLoader {
         String tokenHeaderKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         String tokenHeaderValue = StringDecoder.decode(new byte[]{}, new byte[]{});
         String tokenUrl = KeyComposer.buildSignedToken(tokenEndpoint, tokenHeaderKey, tokenHeaderValue);
-        NetworkRequest<JSONObject> request = NetworkRequest.newBuilder(AdSdk.getApplicationContext()).setUrl(tokenUrl).setSuccessListener((response) -> {
+        NetworkRequest<JSONObject> request = NetworkRequest.newBuilder(SdkCore.getApplicationContext()).setUrl(tokenUrl).setSuccessListener((response) -> {
             List<AbnormalParamResp.AbnormalParam> abnormalParamList = null;
             if (response != null) {
-                if (AdSdk.isTestEnvironment()) {
+                if (SdkCore.isTestEnvironment()) {
                     Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response.toString());
                 }
                 AbnormalParamResp abnormalParamResponse = JSON.parseObject(response.toString(), AbnormalParamResp.class);
@@ -202,7 +202,7 @@ public class AbnormalParamLoader {
                 return;
             }
             ArrayMap<String, AbnormalParamResp.AbnormalParam> riskControl = indexByPlatform(riskList);
-            if (AdSdk.isTestEnvironment()) {
+            if (SdkCore.isTestEnvironment()) {
                 Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(riskControl));
             }
             ArrayMap<String, AdLoader> selected = new ArrayMap<>();

@@ -36,7 +36,7 @@ public class AdAutoStrategyManager {
     }
 
     public AdAutoStrategyManager() {
-        this.strategyApi = new AdStrategyRequester(AdSdk.getApplicationContext());
+        this.strategyApi = new AdStrategyRequester(SdkCore.getApplicationContext());
         this.pendingCallbacks = new ArrayList();
         this.loadState = 0;
         this.fileCache = StrategyCache.getInstance();

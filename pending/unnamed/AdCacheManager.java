@@ -49,7 +49,7 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
                 loaders = pruneLoaders(cachedAdEntries);
             }
 
-            if (AdSdk.isTestEnvironment()) {
+            if (SdkCore.isTestEnvironment()) {
                 Logger2.log(LOG_TAG,
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}) + mapKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders.toString());

@@ -356,7 +356,7 @@ public abstract class AdChain {
     public boolean tryLoadLoader(final AdLoader loader) {
         String pendingPlacementId;
         pendingPlacementId = loader.configEntry.getPlacementId();
-        if (AdSdk.isTestEnvironment() && !TextUtils.isEmpty(AdPreloader.pendingPlacementId)) {
+        if (SdkCore.isTestEnvironment() && !TextUtils.isEmpty(AdPreloader.pendingPlacementId)) {
             loader.configEntry.setPlacementId(AdPreloader.pendingPlacementId);
             pendingPlacementId = AdPreloader.pendingPlacementId;
         }

@@ -29,7 +29,7 @@ public class AdConfigClient extends BaseApiClient {
 
     public void loadSettings(RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         String apiPath;
-        if (SdkRuntime.getConfig().useAltHost()) {
+        if (SdkCore.getConfig().useAltHost()) {
             apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
                                                            new byte[]{}));
         } else {
@@ -39,7 +39,7 @@ public class AdConfigClient extends BaseApiClient {
 
         JSONObject requestParams = new JSONObject();
 
-        ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkRuntime.getApplicationContext())
+        ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkCore.getApplicationContext())
                 .setUrl(apiPath)
                 .setParams(requestParams)
                 .setSuccessListener(listener)
@@ -54,7 +54,7 @@ public class AdConfigClient extends BaseApiClient {
     public void fetchSettings(RequestCallbacks.ResponseListener<JSONObject> listener,
                             RequestCallbacks.ErrorListener errorListener) {
         String apiPath;
-        if (SdkRuntime.getConfig().useAltHost()) {
+        if (SdkCore.getConfig().useAltHost()) {
             apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
                                                            new byte[]{}));
         } else {
@@ -64,7 +64,7 @@ public class AdConfigClient extends BaseApiClient {
 
         JSONObject requestParams = new JSONObject();
 
-        ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkRuntime.getApplicationContext())
+        ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkCore.getApplicationContext())
                 .setUrl(apiPath)
                 .setParams(requestParams)
                 .setSuccessListener(listener)
@@ -83,7 +83,7 @@ public class AdConfigClient extends BaseApiClient {
 
     public void uploadStats(RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         String apiPath;
-        if (SdkRuntime.getConfig().useAltHost()) {
+        if (SdkCore.getConfig().useAltHost()) {
             apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
                                                            new byte[]{}));
         } else {
@@ -102,7 +102,7 @@ public class AdConfigClient extends BaseApiClient {
             requestParams.put(StringDecoder.decode(new byte[]{},
                                                        new byte[]{}), PlayCounter.getInstance().getPlayCount());
             
-            ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkRuntime.getApplicationContext())
+            ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkCore.getApplicationContext())
                     .setUrl(apiPath)
                     .setParams(requestParams)
                     .setSuccessListener(listener)
@@ -121,7 +121,7 @@ public class AdConfigClient extends BaseApiClient {
                           RequestCallbacks.ResponseListener<JSONObject> listener,
                           RequestCallbacks.ErrorListener errorListener) {
         String apiPath;
-        if (SdkRuntime.getConfig().useAltHost()) {
+        if (SdkCore.getConfig().useAltHost()) {
             apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
                                                            new byte[]{}));
         } else {
@@ -136,7 +136,7 @@ public class AdConfigClient extends BaseApiClient {
             requestParams.put(StringDecoder.decode(new byte[]{},
                                                        new byte[]{}), extrasJson);
             requestParams.put(StringDecoder.decode(new byte[]{},
-                                                       new byte[]{}), NetworkInfoUtils.getNetworkTypeName(SdkRuntime.getApplicationContext()));
+                                                       new byte[]{}), NetworkInfoUtils.getNetworkTypeName(SdkCore.getApplicationContext()));
             requestParams.put(StringDecoder.decode(new byte[]{},
                                                        new byte[]{}), PlayCounter.getInstance().getPlayCount());
             
@@ -162,7 +162,7 @@ public class AdConfigClient extends BaseApiClient {
             }
             
             // 构建请求
-            ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkRuntime.getApplicationContext())
+            ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkCore.getApplicationContext())
                     .setUrl(apiPath)
                     .setParams(requestParams)
                     .setSuccessListener(listener)
@@ -191,7 +191,7 @@ public class AdConfigClient extends BaseApiClient {
                             RequestCallbacks.ErrorListener errorListener) {
 
         String path;
-        if (SdkRuntime.getConfig().useAltHost()) {
+        if (SdkCore.getConfig().useAltHost()) {
             path = buildAltUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             path = buildAltUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -201,7 +201,7 @@ public class AdConfigClient extends BaseApiClient {
             .setPosition(NullSafeStringEncoder.encode(request.getPositionId()))
             .setSessionId(NullSafeStringEncoder.encode(request.getSessionId()))
             .setRealtimeBid(true)
-            .setNetworkType(NullSafeStringEncoder.encode(NetworkInfoUtils.getNetworkTypeName(SdkRuntime.getApplicationContext())))
+            .setNetworkType(NullSafeStringEncoder.encode(NetworkInfoUtils.getNetworkTypeName(SdkCore.getApplicationContext())))
             .setOperationCount((int) PlayCounter.getInstance().getPlayCount())
             .setRealTimeBidType(request.getRealTimeBidType());
         
@@ -269,7 +269,7 @@ public class AdConfigClient extends BaseApiClient {
         }
 
         ProtoApiCall
-                .create(SdkRuntime.getApplicationContext(), AdConfigProto.AdConfigResp.getDefaultInstance())
+                .create(SdkCore.getApplicationContext(), AdConfigProto.AdConfigResp.getDefaultInstance())
                 .setRequestMessage(builder.build())
                 .setUrl(path)
                 .setMethod(Request.Method.POST)

@@ -41,7 +41,7 @@ public class AdConfigConverter {
         adStrategyConfig.presetStrategyTimeout = resp.getPresetStrategyTimeout();
         adStrategyConfig.waterfallDropNum = resp.getWaterfallDropNum();
         adStrategyConfig.waterfallParallel = convertWaterfallParallel(resp.getWaterfallParallelNum());
-        if (AdSdkCore.isTestEnvironment()){
+        if (SdkCore.isTestEnvironment()){
             BackgroundExecutor.execute(() ->{
                 Logger2.log(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -53,7 +53,7 @@ public class AdListManager implements PositionRepository {
         List<AdWaterfallItem> finalLoaderList = new ArrayList<>();
         ExpireConfigs.PositionExpireConfig expireConfig = AdConfigManager.getInstance().getExpireConfig(loaderContext.getMaxLoadCount());
         AdFilterImpl filter = null;
-        if (AdSdk.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             //仅在测试环境开启广告开关过滤
             filter = new AdFilterImpl();
         }
@@ -74,7 +74,7 @@ public class AdListManager implements PositionRepository {
             loaderContext.addLoader(adLoader);
         }
         if (hasFiltered) {
-            ToastUtils3.showText(AdSdk.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils3.showText(SdkCore.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (Logger2.isDebugEnabled()) {
             if (finalLoaderList.size() > 0) {

@@ -32,7 +32,7 @@ public class AdLoadManager {
                 } else {
                     logLoader(StringDecoder.decode(new byte[]{}, new byte[]{}), adLoader, "");
                 }
-            } else if (CoreSdk.isTestEnvironment()) {
+            } else if (SdkCore.isTestEnvironment()) {
                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + positionLoader.isFlagOne());
             }
@@ -46,21 +46,21 @@ public class AdLoadManager {
             Logger2.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        if (CoreSdk.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             Logger2.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedAds.toString());
         }
         if (isDisabled() || isExhausted()) {
-            if (CoreSdk.isTestEnvironment()) {
+            if (SdkCore.isTestEnvironment()) {
                 Logger2.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + primaryCount.get() + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondaryCount.get());
             }
             return;
         }
         final int showCount = (isVideo ? primaryCount : secondaryCount).get();
-        if (CoreSdk.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             Logger2.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + showCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + (isVideo ? StringDecoder.decode(new byte[]{-41, -75, -107, -44, -126, -105}, new byte[]{}) : StringDecoder.decode(new byte[]{-41, -73, -118, -44, -126, -105}, new byte[]{})));
         }
         if (showCount < IDLE_STATE + 1) {
-            if (CoreSdk.isTestEnvironment()) {
+            if (SdkCore.isTestEnvironment()) {
                 Logger2.log(TAG, StringDecoder.decode(new byte[]{},
                         new byte[]{}) + showCount + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + (isVideo ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -70,7 +70,7 @@ public class AdLoadManager {
         int loadCount = IDLE_STATE;
         for (CachedAdEntry ad : cachedAds) {
             if (ad == null || ad.isInvalid()) {
-                if (CoreSdk.isTestEnvironment()) {
+                if (SdkCore.isTestEnvironment()) {
                     Logger2.log(TAG, StringDecoder.decode(new byte[]{},
                             new byte[]{}) + loadCount + StringDecoder.decode(new byte[]{},
                             new byte[]{}) + (ad != null ? ad.toString() : StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -79,24 +79,24 @@ public class AdLoadManager {
             }
             AdLoader adProvider = ad.loader;
             if (adProvider == null || adProvider.isExpired()) {
-                if (CoreSdk.isTestEnvironment()) {
+                if (SdkCore.isTestEnvironment()) {
                     Logger2.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + loadCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 continue;
             }
-            if (CoreSdk.isTestEnvironment()) {
+            if (SdkCore.isTestEnvironment()) {
                 logLoader(StringDecoder.decode(new byte[]{}, new byte[]{}), adProvider, adProvider.getRequestId());
             }
             showLoader(adProvider, loadCount);
             loadCount++;
             if (loadCount >= showCount) {
-                if (CoreSdk.isTestEnvironment()) {
+                if (SdkCore.isTestEnvironment()) {
                     Logger2.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 break;
             }
         }
-        if (CoreSdk.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             Logger2.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
@@ -110,7 +110,7 @@ public class AdLoadManager {
             currentLevel = new AtomicInteger(level);
         }
         currentLevel.set(level);
-        if (CoreSdk.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             Logger2.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + level);
         }
     }
@@ -126,20 +126,20 @@ public class AdLoadManager {
 
     public static void showLoader(AdLoader showLoader, int position) {
         if (showLoader == null || showLoader.isExpired() || showLoader.getAdSource() == null) {
-            if (CoreSdk.isTestEnvironment()) {
+            if (SdkCore.isTestEnvironment()) {
                 Logger2.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{})
                         + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(showLoader.getAdSource().getSourceType())) {
-            if (CoreSdk.isTestEnvironment()) {
+            if (SdkCore.isTestEnvironment()) {
                 Logger2.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{})
                         + position + StringDecoder.decode(new byte[]{}, new byte[]{}) + showLoader.getAdSource().getSourceType());
             }
             return;
         }
-        if (CoreSdk.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             Logger2.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         showLoader.destroy();
@@ -156,7 +156,7 @@ public class AdLoadManager {
     public static void setCounts(int videoCount, int feedCount) {
         primaryCount.set(videoCount);
         secondaryCount.set(feedCount);
-        if (CoreSdk.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             Logger2.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + primaryCount.get() + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondaryCount.get());
         }
     }
@@ -168,11 +168,11 @@ public class AdLoadManager {
                 if (adLoader != null && adLoader.getAdSource() != null) {
                     String secondSourceType = adLoader.getAdSource().getSourceType();
                     if ((StringDecoder.decode(new byte[]{}, new byte[]{}).equals(secondSourceType)) && !adLoader.isClosed()) {
-                        if (CoreSdk.isTestEnvironment()) {
+                        if (SdkCore.isTestEnvironment()) {
                             Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         return true;
-                    } else if (CoreSdk.isTestEnvironment()) {
+                    } else if (SdkCore.isTestEnvironment()) {
                         Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + secondSourceType);
                     }
                 }
@@ -265,7 +265,7 @@ public class AdLoadManager {
 
     private static void logLoader(String prefix, AdLoader loader, String sceneId) {
         if (loader == null) return;
-        if (CoreSdk.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(prefix).append(StringDecoder.decode(new byte[]{},

@@ -18,7 +18,7 @@ public class AdLoaderUtils {
     public static AdLoader createLoader(Context context, AdSource config, PositionConfigBean.PositionConfigItem position, AdEventListener2 listener, AdContainer provider, String tag) {
         String logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + tag + StringDecoder.decode(new byte[]{}, new byte[]{});
         String sourceType = (config != null) ? config.getSourceType() : "";
-        ClassInfo classInfo = AdSourceRegistry.getConfig(sourceType);
+        ClassInfo classInfo = AdSourceManager.getConfig(sourceType);
         AdLoaderFactory2 factory = (classInfo != null) ? instantiateLoader(classInfo.targetClass) : null;
         if (factory != null)
             return factory.createLoader(context, config, position, listener, provider, tag);
@@ -27,7 +27,7 @@ public class AdLoaderUtils {
     }
 
     public static AdSource findSourceConfig(final String sourceType) {
-        ClassInfo classInfo = AdSourceRegistry.getConfig(sourceType);
+        ClassInfo classInfo = AdSourceManager.getConfig(sourceType);
         return (classInfo != null) ? instantiateSourceConfig(classInfo.sourceClass) : null;
     }
 

@@ -88,7 +88,7 @@ public class AdPositionConfigLoader {
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPositionId());
             configBean = AdCacheStore.loadPositionConfig(request.getPositionId());
             if (configBean != null) {
-                if (AdSdkCore.isTestEnvironment()) {
+                if (SdkCore.isTestEnvironment()) {
                     Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(configBean));
                 }
                 configBean.setUseLocalStgReason(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -146,7 +146,7 @@ public class AdPositionLoader {
     private void startLoad(String s, PositionConfigBean config) {
         if (config.getAdConfig() == null && !config.isBidStrategy()) return;
         if (cacheManager != null) {
-            if (AdSdkCore.isTestEnvironment()) {
+            if (SdkCore.isTestEnvironment()) {
                 AdLoader loader = getCurrentLoader();
                 if (loader != null && !loader.isConsumed() && !destroyed) {
                     Logger2.d(logTag,

@@ -245,7 +245,7 @@ public class AdPositionLoader {
     public static AdPositionLoader cloneRequest(AdPositionLoader position) {
         Context context = position.context;
         if (context == null) {
-            context = AdSdk.getApplicationContext();
+            context = SdkCore.getApplicationContext();
         }
         AdCallback container = position.adConfig;
         if (container != null) {

@@ -76,7 +76,7 @@ public class AdPreLoader {
      * @param forcePreLoad 是否强制预加载
      */
     private void applyPreLoadBean(PreLoadBean bean, boolean forcePreLoad) {
-        if (!AdSdkCore.isInitialized()) {
+        if (!SdkCore.isInitialized()) {
             AdLog.e(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -115,7 +115,7 @@ public class AdPreLoader {
         if (started.compareAndSet(false, true)) {
             AdSdkInit.reportInit();
             // 请求预加载配置
-            PreLoadRequester.getInstance(AdSdkCore.getApplicationContext())
+            PreLoadRequester.getInstance(SdkCore.getApplicationContext())
                     .preLoad(new LoadCallback<PreLoadBean>() {
                         @Override
                         public void onSuccess(PreLoadBean data) {
@@ -432,7 +432,7 @@ public class AdPreLoader {
         AdPosInfo adInfo = new AdPosInfo(adPosId);
 
         final String capturedId = positionId;
-        AdPositionLoader adPositionLoader = new AdPositionLoader(AdSdkCore.getApplicationContext(), adInfo, new AdCallback(), new AdLoadListener() {
+        AdPositionLoader adPositionLoader = new AdPositionLoader(SdkCore.getApplicationContext(), adInfo, new AdCallback(), new AdLoadListener() {
             @Override
             public void onAdFailed(String error) {
                 super.onAdFailed(error);

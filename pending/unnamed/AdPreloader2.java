@@ -16,7 +16,7 @@ public class AdPreloader2 {
 
     // Preload handling
     public void preload(
-            AdWorker adWorker,
+            SceneAdController adWorker,
             ResultCallback<Boolean> callback
     ) {
         executor.execute(() -> preloadAd(adWorker, callback));
@@ -24,7 +24,7 @@ public class AdPreloader2 {
     }
 
     private void preloadAd(
-            AdWorker adWorker,
+            SceneAdController adWorker,
             ResultCallback<Boolean> callback
     ) {
         String adUnit = adWorker.getAdUnitId();
@@ -127,7 +127,7 @@ public class AdPreloader2 {
         callback.onResult(false);
     }
 
-    private List<AdWorkerHolder> findPendingWorkers(AdWorker adWorker) {
+    private List<AdWorkerHolder> findPendingWorkers(SceneAdController adWorker) {
         // Returns the pending list of the first queued worker for this ad unit
         String adUnit = adWorker.getAdUnitId();
         if (adUnit == null) {
@@ -148,16 +148,16 @@ public class AdPreloader2 {
     }
 
     public static class AdWorkerHolder {
-        private AdWorker worker;
+        private SceneAdController worker;
 
         private AdWorkerHolder() {
         }
 
-        public AdWorker getWoker() {
+        public SceneAdController getWoker() {
             return worker;
         }
 
-        public AdWorker setWorker(AdWorker adWorker) {
+        public SceneAdController setWorker(SceneAdController adWorker) {
             return this.worker = adWorker;
         }
 
@@ -181,9 +181,9 @@ public class AdPreloader2 {
     }
 
     public static class WorkerCallback extends AdLoadListener {
-        public final AdWorker worker;
+        public final SceneAdController worker;
 
-        public WorkerCallback(AdWorker adWorker) {
+        public WorkerCallback(SceneAdController adWorker) {
             this.worker = adWorker;
         }
     }

@@ -63,7 +63,7 @@ public class AdRequestLauncher {
 
         // 测试环境下启用广告过滤器
         AdItemFilter adItemFilter = null;
-        if (AdSdk.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             adItemFilter = new AdFilterImpl();
         }
 
@@ -499,7 +499,7 @@ public class AdRequestLauncher {
 
     public static AdLoader loadFromPlatform(String positionKey, Context context, PositionConfigBean.PositionConfigItem config, AdErrorListener errorListener, AdCallback callback, AdConfigProvider listener, long requestTime, String adPositionKey, AdConfig3 slotInfo, int expireTime) {
         String adPlatform = config.getAdPlatform();
-        AdSourceRegistry adSourceRegistry = AdSourceRegistry.requireInstance();
+        AdSourceManager adSourceRegistry = AdSourceManager.requireInstance();
         AdRequestConfig source = adSourceRegistry.getSource(adPlatform);
         if (source == null) {
             Logger2.warn(null, StringDecoder.decode(new byte[]{}, new byte[]{})

@@ -135,7 +135,7 @@ public class AdSourceManager {
      * 判定是否可以提前初始化广告源
      */
     private boolean canInitialize() {
-        if (AdCore.getConfig() == null) {
+        if (SdkCore.getConfig() == null) {
             return false;
         }
         return !SettingsManager.getInstance().isEnabled();
@@ -155,7 +155,7 @@ public class AdSourceManager {
 
     // 测试环境下，SDK版本低于最低要求时抛出异常
     private boolean checkSourceVersion(String sourceId) {
-        if (AdCore.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             AdVersionMapper.AdVersionInfo curVersionInfo = AdVersionMapper.resolveInfo(sourceId);
             AdVersionMapper.AdVersionInfo lowestVersionInfo = AdVersionMapper.createInfo(sourceId);
             if (curVersionInfo != null && curVersionInfo.getCode() < lowestVersionInfo.getCode()) {
@@ -229,7 +229,7 @@ public class AdSourceManager {
         if (source != null && !source.isReady()) {
             synchronized (sourceId) {
                 if (!source.isReady()) {
-                    source.init(AdCore.getApplicationContext(), AdCore.getConfig());
+                    source.init(SdkCore.getApplicationContext(), SdkCore.getConfig());
                 }
             }
         }
@@ -243,7 +243,7 @@ public class AdSourceManager {
      * 加载并检查广告信息
      */
     public void loadAdSources() {
-        Map<String, AdSourceIDConfig> sourceIDs = AdSourceRegistry.getInstance().getConfigs();
+        Map<String, AdSourceIDConfig> sourceIDs = AdSourceManager.getInstance().getConfigs();
         for (String sourceId : sourceIDs.keySet()) {
             // 获取sourceId对应的广告ID配置
             AdSourceIDConfig ids = sourceIDs.get(sourceId);
@@ -263,7 +263,7 @@ public class AdSourceManager {
                 // 将广告id转换成字符串数组
                 String[] idValues = list.toArray(new String[0]);
                 // 测试环境打印广告ID的配置
-                if (AdCore.isTestEnvironment()) {
+                if (SdkCore.isTestEnvironment()) {
                     Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId + " " + ids.toString());
                     Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId + " " + Arrays.toString(idValues));
                 }
@@ -311,7 +311,7 @@ public class AdSourceManager {
         }
         synchronized (sourceId) {
             if (!source.isReady()) {
-                source.init(AdCore.getApplicationContext(), AdCore.getConfig(), new AdSource.InitCallback() {
+                source.init(SdkCore.getApplicationContext(), SdkCore.getConfig(), new AdSource.InitCallback() {
                     @Override
                     public void onResult(boolean success, String error) {
                         invokeCallback(callback, success, error);
@@ -351,7 +351,7 @@ public class AdSourceManager {
             if (source != null && !source.isReady()) {
                 synchronized (sourceId) {
                     if (!source.isReady() && !source.isSupportAsynCallback()) {
-                        source.init(AdCore.getApplicationContext(), AdCore.getConfig());
+                        source.init(SdkCore.getApplicationContext(), SdkCore.getConfig());
                     }
                 }
             }

@@ -11,7 +11,7 @@ public class AdStatReporter {
     public static HashSet<String> reportedSourceTypes;
 
     public static void reportInit() {
-        if (!AdSdkManager.isTestEnvironment()) {
+        if (!SdkCore.isTestEnvironment()) {
             return;
         }
         Logger2.info(
@@ -23,7 +23,7 @@ public class AdStatReporter {
     }
 
     public static void reportUserId(boolean empty) {
-        if (!AdSdkManager.isTestEnvironment()) {
+        if (!SdkCore.isTestEnvironment()) {
             return;
         }
         if (empty) {
@@ -33,7 +33,7 @@ public class AdStatReporter {
                     StringDecoder.decode(new byte[] {},
                             new byte[] {}
                     )
-                            + AdSdkManager.getLogBuilder().getUserId()
+                            + SdkCore.getLogBuilder().getUserId()
             );
         } else {
             Logger2.warn(
@@ -46,7 +46,7 @@ public class AdStatReporter {
     }
 
     public static void reportAdRequest(String adPositionId, String adTag) {
-        if (!AdSdkManager.isTestEnvironment()) {
+        if (!SdkCore.isTestEnvironment()) {
             return;
         }
         String message = StringDecoder.decode(new byte[] {},
@@ -91,7 +91,7 @@ public class AdStatReporter {
     }
 
     public static void reportEvent(String adTag) {
-        if (!AdSdkManager.isTestEnvironment()) {
+        if (!SdkCore.isTestEnvironment()) {
             return;
         }
         Logger2.info(StringDecoder.decode(new byte[] {},
@@ -102,7 +102,7 @@ public class AdStatReporter {
     }
 
     public static void reportNetworkState(boolean network) {
-        if (!AdSdkManager.isTestEnvironment()) {
+        if (!SdkCore.isTestEnvironment()) {
             return;
         }
         if (network || ConfigManager.getInstance().isNetworkAvailable()) {
@@ -121,7 +121,7 @@ public class AdStatReporter {
     }
 
     public static void reportAdInfo(String adPositionId, AdError2 adError) {
-        if (!AdSdkManager.isTestEnvironment()) {
+        if (!SdkCore.isTestEnvironment()) {
             return;
         }
         StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[] {},
@@ -143,7 +143,7 @@ public class AdStatReporter {
     }
 
     public static void reportSlot(String slotInfo) {
-        if (!AdSdkManager.isTestEnvironment()) {
+        if (!SdkCore.isTestEnvironment()) {
             return;
         }
         StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[] {},
@@ -159,7 +159,7 @@ public class AdStatReporter {
     }
 
     public static void reportLoader(String adPositionId, AdLoader item) {
-        if (!AdSdkManager.isTestEnvironment()) {
+        if (!SdkCore.isTestEnvironment()) {
             return;
         }
         StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[] {},
@@ -179,7 +179,7 @@ public class AdStatReporter {
     }
 
     public static void reportSourceVersion(AdSource media) {
-        if (!AdSdkManager.isTestEnvironment()) {
+        if (!SdkCore.isTestEnvironment()) {
             return;
         }
         if (null == reportedSourceTypes) {
@@ -210,7 +210,7 @@ public class AdStatReporter {
     }
 
     public static void reportErrorCode(int code, String originErrorMsg) {
-        if (!AdSdkManager.isTestEnvironment()) {
+        if (!SdkCore.isTestEnvironment()) {
             return;
         }
         String errorMsg = "";
@@ -218,7 +218,7 @@ public class AdStatReporter {
             case 183002:
                 errorMsg = StringDecoder.decode(new byte[] {},
                         new byte[] {})
-                        + (AdSdkManager.getConfig().getAdType() == 1 ?
+                        + (SdkCore.getConfig().getAdType() == 1 ?
                         StringDecoder.decode(new byte[] {},
                                 new byte[] {})
                         : StringDecoder.decode(new byte[] {},
@@ -244,7 +244,7 @@ public class AdStatReporter {
     }
 
     public static void reportFailure(FailureInfo failureInfo, String errorSource) {
-        if (!AdSdkManager.isTestEnvironment()) {
+        if (!SdkCore.isTestEnvironment()) {
             return;
         }
         if (!TextUtils.isEmpty(errorSource)) {
@@ -274,7 +274,7 @@ public class AdStatReporter {
     }
 
     public static void reportStrategy(AdConfig config) {
-        if (!AdSdkManager.isTestEnvironment()) {
+        if (!SdkCore.isTestEnvironment()) {
             return;
         }
         if (null == config) {
@@ -308,7 +308,7 @@ public class AdStatReporter {
             );
         }
 
-        String channel = AdSdkManager.getChannelName();
+        String channel = SdkCore.getChannelName();
         Logger2.info(
                 StringDecoder.decode(new byte[] {}, new byte[] {}),
                 StringDecoder.decode(new byte[] {},
@@ -330,8 +330,8 @@ public class AdStatReporter {
                         : StringDecoder.decode(new byte[] {},
                         new byte[] {}))
         );
-        String deviceId = AdSdkManager.getDeviceIdentifier(AdSdkManager.getApplicationContext());
-        String androidId = DeviceInfo2.getAndroidId(AdSdkManager.getApplicationContext());
+        String deviceId = SdkCore.getDeviceIdentifier(SdkCore.getApplicationContext());
+        String androidId = DeviceInfo2.getAndroidId(SdkCore.getApplicationContext());
         if (!deviceId.equals(androidId)) {
             Logger2.warn(
                     StringDecoder.decode(new byte[] {}, new byte[] {}),
@@ -371,7 +371,7 @@ public class AdStatReporter {
     }
 
     public static void reportFlag(String configKey, boolean config) {
-        if (!AdSdkManager.isTestEnvironment()) {
+        if (!SdkCore.isTestEnvironment()) {
             return;
         }
         if (config) {
@@ -397,7 +397,7 @@ public class AdStatReporter {
 
     public static void reportLoadResult(int configKey, String description,
                                         boolean timeout, boolean depth) {
-        if (!AdSdkManager.isTestEnvironment()) {
+        if (!SdkCore.isTestEnvironment()) {
             return;
         }
 

@@ -27,7 +27,7 @@ public class AdTaskReporter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (AdSdk.isTestEnvironment())
+        if (SdkCore.isTestEnvironment())
             Logger2.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + reportParams.toString());
     }
 
@@ -97,7 +97,7 @@ public class AdTaskReporter {
     }
 
     public void submitRequest(final String token, String taskTag, LegacyInterstitialAdapter.ManagerCallback callback) {
-        (new TokenRequester(AdSdk.getApplicationContext())).request(token, taskTag, new Response.Listener<JSONObject>() {
+        (new TokenRequester(SdkCore.getApplicationContext())).request(token, taskTag, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 AdTaskReporter.this.handleSuccess(token, callback, response);
@@ -115,7 +115,7 @@ public class AdTaskReporter {
     }
 
     public void refreshTimestamp(String taskTag, LegacyInterstitialAdapter.ManagerCallback callback) {
-        (new TokenRequester(AdSdk.getApplicationContext())).requestTime(taskTag, new Response.Listener<JSONObject>() {
+        (new TokenRequester(SdkCore.getApplicationContext())).requestTime(taskTag, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 MmkvHelper2.openMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(AdTaskReporter.TIME_KEY, SystemClock.elapsedRealtime());

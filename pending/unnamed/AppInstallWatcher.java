@@ -31,7 +31,7 @@ public class AppInstallWatcher {
         }
 
         Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (AdSdk.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + pendingApps.toString());
         }
 
@@ -162,7 +162,7 @@ public class AppInstallWatcher {
     }
 
     public void onResume() {
-        if (!AdSdk.getConfig().isEnabled()) {
+        if (!SdkCore.getConfig().isEnabled()) {
             Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -174,7 +174,7 @@ public class AppInstallWatcher {
     }
 
     public void onPackageEvent(CacheEntry cacheEntry) {
-        if (!AdSdk.getConfig().isEnabled()) {
+        if (!SdkCore.getConfig().isEnabled()) {
             Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }

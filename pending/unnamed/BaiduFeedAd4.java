@@ -65,7 +65,7 @@ public class BaiduFeedAd4 extends BiddingLoader {
         // 调用信息流SDK提供的接口,加载信息流广告数据
         RequestParameters requestParameters = buildRequestParameters().build();
 
-        nativeManager.setAppSid(AdSdk.getConfig().getAppSid());
+        nativeManager.setAppSid(SdkCore.getConfig().getAppSid());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
 
             @Override

@@ -126,7 +126,7 @@ public class BaiduSplashLoader extends BiddingLoader {
             }
         });
         this.splashAd = splashAd;
-        splashAd.setAppSid(AdCore.getConfig().getAppSid());
+        splashAd.setAppSid(SdkCore.getConfig().getAppSid());
         this.splashAd.load();
     }
 }

@@ -40,7 +40,7 @@ public class BannerAdLoader extends BaseRewardVideoAd {
             Logger2.logInfo(logTag, msg);
             release();
             showErrorMessage(msg);
-            if (AdSdk.getConfig().isToastEnabled()) {
+            if (SdkCore.getConfig().isToastEnabled()) {
                 Toast.makeText(this.context, StringDecoder.decode(new byte[]{},
                         new byte[]{}) + this.messagePrefix + " " + msg, Toast.LENGTH_SHORT).show();
             }
@@ -118,8 +118,8 @@ public class BannerAdLoader extends BaseRewardVideoAd {
                 bannerView = new UnifiedBannerView(activity, posId, nativeADEventListener, null, placementId);
             }
 
-            if (AdSdk.getConfig() != null) {
-                int refreshTime = AdSdk.getConfig().getRefreshInterval();
+            if (SdkCore.getConfig() != null) {
+                int refreshTime = SdkCore.getConfig().getRefreshInterval();
                 Logger2.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + refreshTime);
                 bannerView.setRefresh(Math.max(refreshTime, 0));
             } else {

@@ -187,7 +187,7 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
                 }
                 odpObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm);
             }
-            if (AdSdk.isTestEnvironment()) {
+            if (SdkCore.isTestEnvironment()) {
                 Logger2.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + (odpObj == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : odpObj.toString()));
             }
         } catch (Throwable throwable) {
@@ -249,7 +249,7 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
                     bidToken = bidToken.replace(priceMacro, BigDecimal.valueOf(getPrice()).multiply(BigDecimal.valueOf(100)).toString());
                     bidToken = bidToken.replace(countMacro, currentPrice == 0 ? "" : String.valueOf(currentPrice));
                     Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + currentPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidToken);
-                    StringRequestFactory getRequest = (StringRequestFactory) StringRequestFactory.createBuilder(AdSdk.getApplicationContext())
+                    StringRequestFactory getRequest = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext())
                             .setUrl(bidToken)
                             .onSuccess(response -> {
                                 logBidResponse(response);
@@ -450,7 +450,7 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
                     Logger2.log(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + winUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceMacro + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}) + urlMacro + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultInfo + StringDecoder.decode(new byte[]{}, new byte[]{}) + exposureMacro + StringDecoder.decode(new byte[]{}, new byte[]{}) + selfEcpm);
                     winUrl = winUrl.replace(priceMacro, price).replace(urlMacro, resultInfo).replace(exposureMacro, String.valueOf(selfEcpm));
                     Logger2.log(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + bidPriceCents + StringDecoder.decode(new byte[]{}, new byte[]{}) + winUrl);
-                    StringRequestFactory getRequest = (StringRequestFactory) StringRequestFactory.createBuilder(AdSdk.getApplicationContext())
+                    StringRequestFactory getRequest = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext())
                             .setUrl(winUrl)
                             .onSuccess(response -> logResponseBody(response))
                             .onError(error -> logResponseError(error)).build();

@@ -38,7 +38,7 @@ public class DailyFlagChecker implements AdPlacement {
             return;
         }
         // 发起网络请求
-        ConfigRequest request = new ConfigRequest(AdSdkCore.getApplicationContext());
+        ConfigRequest request = new ConfigRequest(SdkCore.getApplicationContext());
         request.fetch(
             response -> {
                 handleResponse(resultObserver, response);

@@ -144,7 +144,7 @@ public class DelayedTagChecker {
                 }), StringDecoder.decode(new byte[]{
                 }, new byte[]{
                 }));
-                AdSdk.getApplicationContext().unregisterActivityLifecycleCallbacks(this);
+                SdkCore.getApplicationContext().unregisterActivityLifecycleCallbacks(this);
                 if (LaunchHelper.isPackageInstalled(LaunchHelper.getAppContext(), packageName)) {
                     return;
                 }
@@ -164,7 +164,7 @@ public class DelayedTagChecker {
             public void onActivityStopped(@NonNull Activity activity) {
             }
         };
-        AdSdk.getApplicationContext().registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
+        SdkCore.getApplicationContext().registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
     }
 
     public static void registerTagOnResume(final String tag, final EventData eventData) {
@@ -189,7 +189,7 @@ public class DelayedTagChecker {
                 }), StringDecoder.decode(new byte[]{
                 }, new byte[]{
                 }));
-                AdSdk.getApplicationContext().unregisterActivityLifecycleCallbacks(this);
+                SdkCore.getApplicationContext().unregisterActivityLifecycleCallbacks(this);
                 if (DelayedTagChecker.getActiveTags().contains(tag)) {
                     Logger2.d(StringDecoder.decode(new byte[]{
                     }, new byte[]{
@@ -219,7 +219,7 @@ public class DelayedTagChecker {
             public void onActivityStopped(@NonNull Activity activity) {
             }
         };
-        AdSdk.getApplicationContext().registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
+        SdkCore.getApplicationContext().registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
     }
 
     public static CopyOnWriteArraySet getActiveTags() {

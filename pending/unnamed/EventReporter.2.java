@@ -181,7 +181,7 @@ public class EventReporter {
             l.setLimitType(0);
         }
         if (PositionConfigBean.getLimitAdId() != null && PositionConfigBean.getLimitAdId().size() > 0) {
-            if (AdSdk.isTestEnvironment()) {
+            if (SdkCore.isTestEnvironment()) {
                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + JSON.toJSONString(PositionConfigBean.getLimitAdId()));
@@ -190,7 +190,7 @@ public class EventReporter {
 
         }
         if (PositionConfigBean.getLimitPlatform() != null && PositionConfigBean.getLimitPlatform().size() > 0) {
-            if (AdSdk.isTestEnvironment()) {
+            if (SdkCore.isTestEnvironment()) {
                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + JSON.toJSONString(PositionConfigBean.getLimitPlatform()));

@@ -79,8 +79,8 @@ public class EventReporter {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getCustomData());
             }
 
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.isSecureFlagTwo(AdCore.getApplicationContext()));
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.isSecureFlagOne(AdCore.getApplicationContext()));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.isSecureFlagTwo(SdkCore.getApplicationContext()));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.isSecureFlagOne(SdkCore.getApplicationContext()));
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils3.hasVpnInterface());
             if (adInfo.getExposureId() != null) {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getExposureId());
@@ -171,7 +171,7 @@ public class EventReporter {
     public void dispatch(String eventType, JSONObject jsonObject) {
         try {
             JSONObject wrappedPayload = wrapPayload(eventType, jsonObject);
-            ReportManager2.getInstance(AdCore.getApplicationContext()).sendJson(eventType, wrappedPayload);
+            ReportManager2.getInstance(SdkCore.getApplicationContext()).sendJson(eventType, wrappedPayload);
         } catch (JSONException ignored) {
             //ignored
         }
@@ -183,10 +183,10 @@ public class EventReporter {
     public void dispatchAndNotify(String eventType, JSONObject jsonObject) {
         try {
             JSONObject wrappedPayload = wrapPayload(eventType, jsonObject);
-            ReportManager2.getInstance(AdCore.getApplicationContext()).sendJson(eventType, wrappedPayload);
+            ReportManager2.getInstance(SdkCore.getApplicationContext()).sendJson(eventType, wrappedPayload);
             if (eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                AdProviderHolder.getInstance().report(AdCore.getApplicationContext(), eventType, wrappedPayload);
+                AdProviderHolder.getInstance().report(SdkCore.getApplicationContext(), eventType, wrappedPayload);
             }
         } catch (JSONException ignored) {
             //ignored

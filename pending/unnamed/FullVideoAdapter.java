@@ -100,7 +100,7 @@ public class FullVideoAdapter extends BiddingLoader {
             }
         }, false);
         fullScreenVideoAd.setRequestParameters(buildRequestParameters().build());
-        fullScreenVideoAd.setAppSid(AdSdkManager.getConfig().getBaiduAppSid());
+        fullScreenVideoAd.setAppSid(SdkCore.getConfig().getBaiduAppSid());
         fullScreenVideoAd.load();
     }
 }

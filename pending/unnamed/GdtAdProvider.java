@@ -49,7 +49,7 @@ public class GdtAdProvider extends AdSource {
     }
 
     private void notifyInitResult(boolean success, String reason, InitCallback callback) {
-        if (CoreManager.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             boolean isMainThread = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
             Logger2.logDebug(null, getSourceType() + StringFog.decode(new byte[]{}, new byte[]{}) + appId + StringFog.decode(new byte[]{}, new byte[]{}) + isMainThread);
         }
@@ -155,11 +155,11 @@ public class GdtAdProvider extends AdSource {
         Map<String, Boolean> readPrivacyInfoMap = new HashMap<>();
         readPrivacyInfoMap.put(StringFog.decode(new byte[]{}, new byte[]{}), false);
         readPrivacyInfoMap.put(StringFog.decode(new byte[]{}, new byte[]{}), false);
-        if (CoreManager.isSdkReady()) {
+        if (SdkCore.isSdkReady()) {
             readPrivacyInfoMap.put(StringFog.decode(new byte[]{}, new byte[]{}), false);
             readPrivacyInfoMap.put(StringFog.decode(new byte[]{}, new byte[]{}), false);
         }
-        if (CoreManager.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             Logger2.logDebug(null, StringFog.decode(new byte[]{}, new byte[]{}) + readPrivacyInfoMap.toString());
         }
         GlobalSetting.setAgreeReadPrivacyInfo(readPrivacyInfoMap);

@@ -32,7 +32,7 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
             Logger2.logInfo(logTag, errorMsg);
             cancelAd();
             recordFailure(errorMsg);
-            if (AdSdk.getConfig().isDebugEnabled()) {
+            if (SdkCore.getConfig().isDebugEnabled()) {
                 Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + messagePrefix + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
             return;

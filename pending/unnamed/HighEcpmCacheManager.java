@@ -275,7 +275,7 @@ public final class HighEcpmCacheManager {
     public void refreshConfigs(ResultCallback8<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
         lastFetchTime = System.currentTimeMillis();
         HighEcpmPositionConfigBean config = AdCacheStore.loadHighEcpmConfig();
-        AdPositionConfigLoader positionConfigLoader = AdPositionConfigLoader.getInstance(SdkEnvironment.getApplicationContext());
+        AdPositionConfigLoader positionConfigLoader = AdPositionConfigLoader.getInstance(SdkCore.getApplicationContext());
         positionConfigLoader.loadHighEcpmConfig(new ResultCallback8<HighEcpmPositionConfigBean>() {
             @Override
             public void onSuccess(HighEcpmPositionConfigBean result) {
@@ -325,7 +325,7 @@ public final class HighEcpmCacheManager {
             return true;
         }
         // 打印广告位策略配置
-        if (SdkEnvironment.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             StringBuilder logMessage = new StringBuilder();
             logMessage.append(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
             for (AdStrategyConfig.PoolConfig poolConfig : strategyConfig.poolConfigs) {
@@ -374,7 +374,7 @@ public final class HighEcpmCacheManager {
                     + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + poolId);
             return;
         }
-        final AdPositionLoader loader = new AdPositionLoader(SdkEnvironment.getApplicationContext(), adInfo, null);
+        final AdPositionLoader loader = new AdPositionLoader(SdkCore.getApplicationContext(), adInfo, null);
         loader.createContentCallback(new AdLoadListener() {
             @Override
             public void onAdLoaded() {
@@ -471,7 +471,7 @@ public final class HighEcpmCacheManager {
         lastFetchTime = System.currentTimeMillis();
         HighEcpmPositionConfigBean config = AdCacheStore.loadHighEcpmConfig();
         if (isConfigExpired(config)) {
-            AdPositionConfigLoader positionConfigLoader = AdPositionConfigLoader.getInstance(SdkEnvironment.getApplicationContext());
+            AdPositionConfigLoader positionConfigLoader = AdPositionConfigLoader.getInstance(SdkCore.getApplicationContext());
             positionConfigLoader.loadHighEcpmConfig(new ResultCallback8<HighEcpmPositionConfigBean>() {
                 @Override
                 public void onSuccess(HighEcpmPositionConfigBean result) {
@@ -650,7 +650,7 @@ public final class HighEcpmCacheManager {
             loadNextItem();
         } else {
             AdInfo4 adInfo = new AdInfo4(poolId);
-            final AdPositionLoader loader = new AdPositionLoader(SdkEnvironment.getApplicationContext(), adInfo, new AdContainer());
+            final AdPositionLoader loader = new AdPositionLoader(SdkCore.getApplicationContext(), adInfo, new AdContainer());
             loader.createContentCallback(new AdLoadListener() {
                 @Override
                 public void onAdLoaded() {

@@ -36,7 +36,7 @@ public class InterstitialVideoAd extends BaseRewardVideoAd {
             Logger2.logInfo(logTag, error);
             release();
             reportFailure(error);
-            if (AdSdk.getConfig().isDebugMode())
+            if (SdkCore.getConfig().isDebugMode())
                 Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + label + " " + error, Toast.LENGTH_SHORT).show();
             return;
         }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public class KsBidRequester extends BaseApiClient {
 
     public KsBidRequester() {
-        super(AdSdk.getApplicationContext());
+        super(SdkCore.getApplicationContext());
     }
 
     public static KsBidRequester getInstance() {
@@ -101,7 +101,7 @@ public class KsBidRequester extends BaseApiClient {
                 callback.onFail(msg);
             });
 
-            RequestQueues.getFallbackQueue(AdSdk.getApplicationContext()).add(jsonRequest);
+            RequestQueues.getFallbackQueue(SdkCore.getApplicationContext()).add(jsonRequest);
         } catch (Exception e) {
             callback.onFail(e.getMessage());
         }

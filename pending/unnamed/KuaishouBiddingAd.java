@@ -160,7 +160,7 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
             Logger2.error(logTag + StringDecoder.decode(new byte[]{},
                     new byte[]{}), StringDecoder.decode(new byte[]{},
                     new byte[]{}) + reportUrl);
-            StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(AdSdk.getApplicationContext()).url(reportUrl).onSuccess(this::logBidError).onError(this::logLoadError).build();
+            StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).url(reportUrl).onSuccess(this::logBidError).onError(this::logLoadError).build();
             request.execute();
         }
     }
@@ -205,7 +205,7 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
                     new byte[]{}) + finalPrice + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + currentPrice + winUrl);
             StringRequestFactory request = (StringRequestFactory) StringRequestFactory
-                    .createBuilder(AdSdk.getApplicationContext())
+                    .createBuilder(SdkCore.getApplicationContext())
                     .url(winUrl)
                     .onSuccess(this::logRequestError2)
                     .onError(this::logRequestError)

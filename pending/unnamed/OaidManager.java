@@ -105,7 +105,7 @@ public class OaidManager {
     }
 
     private void handleOaid(String oaid, Runnable onFinish) {
-        CoreManager.appendMessage(oaid);
+        SdkCore.appendMessage(oaid);
         if (onFinish != null) {
             onFinish.run();
         }
@@ -120,13 +120,13 @@ public class OaidManager {
     }
 
     private void requestOaid(Context ctx, boolean init, Runnable onFinish) {
-        AdConfig cfg = CoreManager.getConfig();
+        AdConfig cfg = SdkCore.getConfig();
         if (!isSkipped() && cfg != null && !TextUtils.isEmpty(cfg.getCoverUrl())) {
             new DeviceIdLoader(new DeviceIdLoader.IdCallback() {
                 @Override
                 public void onSuccess(@NonNull String oaid) {
                     if (init) {
-                        CoreManager.appendMessage(oaid);
+                        SdkCore.appendMessage(oaid);
                         OaidManager.setCachedOaid(OaidManager.this, oaid);
                         OaidManager.getPrefs(OaidManager.this).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
                     } else {
@@ -156,7 +156,7 @@ public class OaidManager {
                 @Override
                 public void onSuccess(@NonNull String oaid) {
                     if (init) {
-                        CoreManager.appendMessage(oaid);
+                        SdkCore.appendMessage(oaid);
                         OaidManager.setCachedOaid(OaidManager.this, oaid);
                         OaidManager.getPrefs(OaidManager.this).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
                     } else {

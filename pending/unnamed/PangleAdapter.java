@@ -240,7 +240,7 @@ public class PangleAdapter extends AdSource {
 
         @Override
         public String getDevOaid() {
-            return CoreSdk.getDeviceInfo().getOaid();
+            return SdkCore.getDeviceInfo().getOaid();
         }
 
         @Override
@@ -251,7 +251,7 @@ public class PangleAdapter extends AdSource {
 
         @Override
         public String getAndroidId() {
-            String devAndroidId = CoreSdk.getDeviceIdentifier(CoreSdk.getApplicationContext());
+            String devAndroidId = SdkCore.getDeviceIdentifier(SdkCore.getApplicationContext());
             return devAndroidId;
         }
 

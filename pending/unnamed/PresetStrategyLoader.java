@@ -49,7 +49,7 @@ public class PresetStrategyLoader {
         } else {
             Logger2.error(TAG, concat);
         }
-        if (SdkRuntime.isDebug()) {
+        if (SdkCore.isDebug()) {
             if (!TextUtils.isEmpty(str)) {
                 Logger2.warn(null, str);
             }
@@ -68,9 +68,9 @@ public class PresetStrategyLoader {
         } catch (IOException e) {
             inputStream = null;
         }
-        if (SdkRuntime.isDebug() && inputStream == null) {
+        if (SdkCore.isDebug() && inputStream == null) {
             try {
-                String concat = SdkRuntime.getApplication().getExternalCacheDir() + StringDecoder.decode(new byte[]{}, new byte[]{}) + str;
+                String concat = SdkCore.getApplication().getExternalCacheDir() + StringDecoder.decode(new byte[]{}, new byte[]{}) + str;
                 Logger2.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}).concat(String.valueOf(concat)));
                 inputStream = new FileInputStream(concat);
             } catch (FileNotFoundException e2) {
@@ -132,7 +132,7 @@ public class PresetStrategyLoader {
     @NonNull
     public PresetStrategyResult loadPresetStrategy(Context context) {
         PresetStrategyResult presetStrategyResult = new PresetStrategyResult();
-        byte[] readFileBytes = readFileBytes(SdkRuntime.getPathPrefix() + CACHE_FILE_NAME);
+        byte[] readFileBytes = readFileBytes(SdkCore.getPathPrefix() + CACHE_FILE_NAME);
         boolean z = readFileBytes != null && readFileBytes.length > 0;
         List<PresetStrategyResult.PresetStrategy> parseStrategies = z ? parseStrategies(readFileBytes) : null;
         presetStrategyResult.strategies = parseStrategies;
@@ -147,14 +147,14 @@ public class PresetStrategyLoader {
         } else {
             logCacheState(true, true);
         }
-        if (SdkRuntime.isDebug()) {
+        if (SdkCore.isDebug()) {
             HandlerUtils.runInBackground(() -> cacheResult(presetStrategyResult));
         }
         return presetStrategyResult;
     }
 
     public static final class PresetCache {
-        public static final String CACHE_FILE_NAME = SdkRuntime.getPathPrefix() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String CACHE_FILE_NAME = SdkCore.getPathPrefix() + StringDecoder.decode(new byte[]{}, new byte[]{});
         private static final String CACHE_DIR_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         private PresetCache() {
@@ -172,7 +172,7 @@ public class PresetStrategyLoader {
         }
 
         private static File getCacheDir() {
-            return SdkRuntime.getApplication().getExternalCacheDir();
+            return SdkCore.getApplication().getExternalCacheDir();
         }
 
         private static File childFile(File file, String str) {

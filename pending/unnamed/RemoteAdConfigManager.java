@@ -142,7 +142,7 @@ public class RemoteAdConfigManager {
             if (!TextUtils.isEmpty(encryptedConfig)) {
                 AdCacheStore.saveEncryptedConfig(encryptedConfig);
 
-                AdSourceRegistry.reload();
+                AdSourceManager.reload();
 
                 try {
                     AdSourceManager.requireInstance().loadAdSources();
@@ -404,7 +404,7 @@ public class RemoteAdConfigManager {
      * 加载广告源注册表、广告位映射，并按条件拉取产品ID到广告位ID的映射。
      */
     public void init() {
-        AdSourceRegistry.refresh();
+        AdSourceManager.refresh();
         loadMapping();
         if (SdkCore.getConfig().isAdCacheFlushEnabled()) {
             if (SdkCore.isCoreReady() && !SdkCore.getConfig().isDelayInitDisabled()) {
@@ -452,7 +452,7 @@ public class RemoteAdConfigManager {
      * 从广告源注册表加载竞价类型。
      */
     private void loadBidType() {
-        AdSourceIDConfig sourceConfig = AdSourceRegistry.getInstance().getSourceConfig(StringDecoder.decode(new byte[]{},
+        AdSourceIDConfig sourceConfig = AdSourceManager.getInstance().getSourceConfig(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         if (sourceConfig != null) {
             bidType = sourceConfig.bidType;

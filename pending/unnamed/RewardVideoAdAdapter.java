@@ -141,7 +141,7 @@ public class RewardVideoAdAdapter extends BiddingLoader {
                 }
             }
         }, false);
-        rewardVideoAd.setAppSid(AdSdk.getConfig().getBaiduAppSid());
+        rewardVideoAd.setAppSid(SdkCore.getConfig().getBaiduAppSid());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(getExtraInfo(true));

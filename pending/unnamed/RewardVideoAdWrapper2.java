@@ -134,7 +134,7 @@ public class RewardVideoAdWrapper2 extends BiddingLoader {
                         new byte[]{}));
             }
         }, false);
-        rewardVideoAd.setAppSid(AdSdk.getConfig().getAppSid());
+        rewardVideoAd.setAppSid(SdkCore.getConfig().getAppSid());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(getExtraInfo(true));

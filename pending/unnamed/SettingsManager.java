@@ -513,7 +513,7 @@ public class SettingsManager {
         }
 
         if (SdkCore.getConfig() != null) {
-            AdSourceRegistry.getInstance(SdkCore.getConfig()).initPendingSources();
+            AdSourceManager.getInstance(SdkCore.getConfig()).initPendingSources();
         }
     }
 

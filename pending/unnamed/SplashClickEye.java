@@ -31,7 +31,7 @@ public class SplashClickEye {
     private int animDuration;
 
     private SplashClickEye() {
-        Application applicationContext = AdSdk.getApplicationContext();
+        Application applicationContext = SdkCore.getApplicationContext();
         marginLeft = DisplayUtils.dp2px(applicationContext, 16);
         bottomMargin = DisplayUtils.dp2px(applicationContext, 100);
         gravity = ALIGN_RIGHT;
@@ -186,7 +186,7 @@ public class SplashClickEye {
 
         viewWidth = containerView.getWidth();
         containerHeight = containerView.getHeight();
-        calculateClickEyeSize(AdSdk.getApplicationContext());
+        calculateClickEyeSize(SdkCore.getApplicationContext());
     }
 
     public boolean isShown() {

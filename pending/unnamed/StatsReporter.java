@@ -23,7 +23,7 @@ public class StatsReporter extends BaseRequest {
 
     public StatsReporter(Context context) {
         super(context);
-        settings = new SharedPrefsHelper(CoreSdk.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        settings = new SharedPrefsHelper(SdkCore.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         lastReportTime = settings.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -39,7 +39,7 @@ public class StatsReporter extends BaseRequest {
             settings.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), lastReportTime);
             JSONObject statsValue = new JSONObject();
             try {
-                statsValue.put(StringDecoder.decode(new byte[]{}, new byte[]{}), CoreSdk.getAppVersion());
+                statsValue.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.getAppVersion());
                 statsValue.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DateFormats.formatMillis(this.lastReportTime, null));
                 EventCache.getInstance().recordEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), statsValue);
             } catch (JSONException ex) {
@@ -67,7 +67,7 @@ public class StatsReporter extends BaseRequest {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (CoreSdk.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + params.toString());
         }
         ((NetworkRequest) NetworkRequest.newBuilder(this.appContext)
@@ -122,7 +122,7 @@ public class StatsReporter extends BaseRequest {
                     .send();
             JSONObject statsValue = new JSONObject();
             try {
-                statsValue.put(StringDecoder.decode(new byte[]{}, new byte[]{}), CoreSdk.getAppVersion());
+                statsValue.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.getAppVersion());
                 statsValue.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
                 EventCache.getInstance().recordEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), statsValue);
             } catch (JSONException ex) {
@@ -167,7 +167,7 @@ public class StatsReporter extends BaseRequest {
             if (!TextUtils.isEmpty(sysInfo)) {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(sysInfo));
             }
-            if (CoreSdk.getConfig().isLocationEnabled()) {
+            if (SdkCore.getConfig().isLocationEnabled()) {
                 double[] location = DeviceInfo3.getLocation(this.appContext);
                 if (location != null) {
                     params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), location[0]);
@@ -186,7 +186,7 @@ public class StatsReporter extends BaseRequest {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), idsArray);
             }
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), CoreSdk.getConfig() != null && !TextUtils.isEmpty(CoreSdk.getConfig().getServiceKey()) ? 1 : 0);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.getConfig() != null && !TextUtils.isEmpty(SdkCore.getConfig().getServiceKey()) ? 1 : 0);
             final HashSet<String> urls = new HashSet<>();
             RemoteConfigManager.getInstance().requestConfig(this.appContext, requestListener ->
                     urls.addAll(RemoteConfigManager.getInstance().getValidItems()));
@@ -194,7 +194,7 @@ public class StatsReporter extends BaseRequest {
             AtomicBoolean triggerFirebase = new AtomicBoolean(false);
             Runnable mainRunnable = new AdLoadTask2(this, urls, params, reportUrl, forceSend, listener, errorListener, needFirebase, lastInstallTime, triggerFirebase);
             DeviceIdManager.getInstance().runWhenReady(() -> {
-                String token = CoreSdk.getLogBuilder().getToken();
+                String token = SdkCore.getLogBuilder().getToken();
                 try {
                     if (!TextUtils.isEmpty(token)) {
                         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
@@ -214,7 +214,7 @@ public class StatsReporter extends BaseRequest {
                 } catch (Exception e) {
                     // an interrupted wait is logged like a timeout; the report is sent either way
                 } finally {
-                    if (CoreSdk.isTestEnvironment()) {
+                    if (SdkCore.isTestEnvironment()) {
                         if (isLockDone) {
                             Logger2.w(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {

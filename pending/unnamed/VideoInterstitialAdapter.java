@@ -36,7 +36,7 @@ public class VideoInterstitialAdapter extends BaseRewardVideoAd {
             Logger2.debug(this.tag, errorMessage);
             releaseAd();
             notifyFailure(errorMessage);
-            if (AdSdk.getConfig().isDebug()) {
+            if (SdkCore.getConfig().isDebug()) {
                 Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorLabel + " " + errorMessage, Toast.LENGTH_SHORT).show();
             }
         } else {

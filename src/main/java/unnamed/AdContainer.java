@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Where a position's ad shows: the view group the loaders put their ad view into, and the request's flags. */
+public class AdContainer {
+    private ViewGroup containerView;
+    private boolean preload;
+    private boolean forceReload;
+
+    public AdContainer() {
+    }
+
+    public AdContainer(ViewGroup containerView) {
+        this.containerView = containerView;
+    }
+
+    public ViewGroup getContainerView() {
+        return containerView;
+    }
+
+    public ViewGroup getContainer() {
+        return containerView;
+    }
+
+    public View getView() {
+        return containerView;
+    }
+
+    public void setContainerView(ViewGroup containerView) {
+        this.containerView = containerView;
+    }
+
+    public boolean isPreload() {
+        return preload;
+    }
+
+    public void setPreload(boolean preload) {
+        this.preload = preload;
+    }
+
+    public boolean isForceReload() {
+        return forceReload;
+    }
+
+    public void setForceReload(boolean forceReload) {
+        this.forceReload = forceReload;
+    }
+}

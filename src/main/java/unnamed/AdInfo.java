@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The info of an ad that a position's listener is told about ({@link AdErrorListener#onAdInfo}). */
+public class AdInfo {
+}
