@@ -155,6 +155,11 @@ public interface StoragePaths {
 		public static String packageDir;
 		public static String logDir;
 
+		/** The ad views' image cache (CacheHelper's disk cache). */
+		class Cache {
+			public static String imagesDir = baseDir + separator + "images";
+		}
+
 		static {
 			baseDir = externalRoot + separator + StringDecoder.decode(
 					new byte[]{},

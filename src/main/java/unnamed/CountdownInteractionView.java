@@ -23,9 +23,9 @@ public class CountdownInteractionView extends BaseBannerView  {
 
   public CountdownInteractionView(Context context, ViewGroup container) {
     super(context, container);
-    bottomButton = rootView.findViewById(R.id.bottom_btn);
-    countdownTitleLayout = rootView.findViewById(R.id.ll_countdown_title);
-    sceneTitleImage = rootView.findViewById(R.id.scene_title_iv);
+    bottomButton = bannerContainer.findViewById(R.id.bottom_btn);
+    countdownTitleLayout = bannerContainer.findViewById(R.id.ll_countdown_title);
+    sceneTitleImage = bannerContainer.findViewById(R.id.scene_title_iv);
 
     ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f,1.0f,0.9f,1.0f,Animation.RELATIVE_TO_SELF, 0.5f,Animation.RELATIVE_TO_SELF, 0.5f);
     scaleAnimation.setRepeatMode(Animation.REVERSE);
@@ -42,8 +42,8 @@ public class CountdownInteractionView extends BaseBannerView  {
     }
 
     @Override
-    public void updateCountdown(int seconds) {
-      TextView bottomView = getCountdownView();
+    public void onCountdown(int seconds) {
+      TextView bottomView = getView();
       if (bottomView != null) {
         if (seconds > 0) {
           bottomView.setText(String.format(StringCipher.decode(new byte[]{}, new byte[]{}), seconds));
@@ -63,17 +63,17 @@ public class CountdownInteractionView extends BaseBannerView  {
 
   @Override
   public TextView getTextView() {
-    return rootView.findViewById(R.id.native_interction_countdown_text);
+    return bannerContainer.findViewById(R.id.native_interction_countdown_text);
   }
 
   @Override
   public TextView getCtaView() {
-    return rootView.findViewById(R.id.sceneadsdk_sub_title);
+    return bannerContainer.findViewById(R.id.sceneadsdk_sub_title);
   }
 
   @Override
   public TextView getDescView() {
-    return rootView.findViewById(R.id.bottom_btn);
+    return bannerContainer.findViewById(R.id.bottom_btn);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public class CountdownInteractionView extends BaseBannerView  {
 
   @Override
   public ViewGroup getBannerContainer() {
-    return rootView.findViewById(R.id.advanced_view_container);
+    return bannerContainer.findViewById(R.id.advanced_view_container);
   }
 
   @Override
@@ -104,12 +104,12 @@ public class CountdownInteractionView extends BaseBannerView  {
 
   @Override
   public ImageView getCloseView() {
-    return rootView.findViewById(R.id.ad_tag);
+    return bannerContainer.findViewById(R.id.ad_tag);
   }
 
   @Override
   public View getVideoView() {
-    return rootView.findViewById(R.id.close_btn);
+    return bannerContainer.findViewById(R.id.close_btn);
   }
 
   @Override

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
 import java.util.List;
@@ -107,7 +109,7 @@ public class LittleImageBannerView extends BaseBannerView
     {
         private ViewGroup bannerContainer;
         private LinearLayout littleImageContainer;
-        private ImageLoaderConfig imageOptions = CacheHelper.getOptions();
+        private DisplayImageOptions imageOptions = CacheHelper.getOptions();
 
         public LittleImageBinder(ViewGroup bannerContainer, LinearLayout littleImageContainer)
         {
@@ -116,7 +118,7 @@ public class LittleImageBannerView extends BaseBannerView
         }
 
         @Override
-        public void bind(AbstractNativeAd<?> ad)
+        public void bindItem(AbstractNativeAd<?> ad)
         {
             if (ad != null)
             {

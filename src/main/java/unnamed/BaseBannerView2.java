@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 public abstract class BaseBannerView2 implements NativeAdViewHolder {
 
     public boolean showCloseButton;
@@ -186,15 +188,15 @@ public abstract class BaseBannerView2 implements NativeAdViewHolder {
             if (logoView != null) {
                 logoView.setImageResource(adData.getIconRes());
             }
-            ViewUtils.showView(logoView);
+            ViewUtils.show(logoView);
         } else if (!TextUtils.isEmpty(adData.getButtonText())) {
             ImageView logoView = getCloseView();
             if (logoView != null) {
-                llLliIIILliL.getInstance().displayImage(adData.getButtonText(), logoView, CacheHelper.getOptions());
+                ImageLoader.getInstance().displayImage(adData.getButtonText(), logoView, CacheHelper.getOptions());
             }
-            ViewUtils.showView(logoView);
+            ViewUtils.show(logoView);
         } else {
-            ViewUtils.hideView(getCloseView());
+            ViewUtils.hide(getCloseView());
         }
 
         TextView statusView = getDescView();
@@ -207,7 +209,7 @@ public abstract class BaseBannerView2 implements NativeAdViewHolder {
         }
 
         if (bannerListener != null) {
-            bannerListener.onDataBound(adData);
+            bannerListener.bindItem(adData);
         }
 
         if (showShakeHint) {
@@ -234,7 +236,7 @@ public abstract class BaseBannerView2 implements NativeAdViewHolder {
 
             if (img != null) {
                 imgView.setVisibility(View.VISIBLE);
-                llLliIIILliL.getInstance().displayImage(img, imgView, CacheHelper.getOptions());
+                ImageLoader.getInstance().displayImage(img, imgView, CacheHelper.getOptions());
             } else {
                 imgView.setVisibility(View.INVISIBLE);
             }

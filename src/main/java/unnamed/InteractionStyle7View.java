@@ -22,7 +22,7 @@ public class InteractionStyle7View extends BaseBannerView {
     public InteractionStyle7View(Context context, ViewGroup bannerContainer) {
         super(context, bannerContainer);
         // 背景光圈持续旋转
-        View lightBg = rootView.findViewById(R.id.light_bg);
+        View lightBg = bannerContainer.findViewById(R.id.light_bg);
         if (lightBg != null) {
             RotateAnimation rotateAnimation = new RotateAnimation(0f, 360f,
                     Animation.RELATIVE_TO_SELF, 0.5f,
@@ -33,7 +33,7 @@ public class InteractionStyle7View extends BaseBannerView {
             lightBg.startAnimation(rotateAnimation);
         }
         // 按钮来回缩放
-        adButton = rootView.findViewById(R.id.ad_btn);
+        adButton = bannerContainer.findViewById(R.id.ad_btn);
         if (adButton != null) {
             ScaleAnimation scaleAnimation = new ScaleAnimation(0.7f, 1.05f, 0.7f, 1.05f,
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -49,7 +49,7 @@ public class InteractionStyle7View extends BaseBannerView {
 
     @Override
     public TextView getTextView() {
-        return rootView.findViewById(R.id.countdown_tv);
+        return bannerContainer.findViewById(R.id.countdown_tv);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class InteractionStyle7View extends BaseBannerView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.banner_container);
+        return bannerContainer.findViewById(R.id.banner_container);
     }
 
     @Override
@@ -90,17 +90,17 @@ public class InteractionStyle7View extends BaseBannerView {
 
     @Override
     public TextView getCtaView() {
-        return rootView.findViewById(R.id.ad_des);
+        return bannerContainer.findViewById(R.id.ad_des);
     }
 
     @Override
     public ImageView getCloseView() {
-       return rootView.findViewById(R.id.native_interction_ad_tag);
+       return bannerContainer.findViewById(R.id.native_interction_ad_tag);
     }
 
     @Override
     public View getVideoView() {
-        return rootView.findViewById(R.id.close_btn);
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override

@@ -8,12 +8,19 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 
 import java.io.File;
+import unnamed.StoragePaths.StorageDirs;
 import java.io.IOException;
 import java.io.InputStream;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
 public class CacheHelper
 {
-    private static final ImageLoaderConfig options = new ImageLoaderConfig.Builder()
+    private static final DisplayImageOptions options = new DisplayImageOptions.Builder()
             .cacheInMemory(true)
             .cacheOnDisk(true)
             .build();
@@ -21,9 +28,9 @@ public class CacheHelper
     public static void initialize(Context context)
     {
         ImageLoader.getInstance()
-                .init(new LoaderConfiguration.Builder(context)
-                        .diskCache(new FileDiskCache(new File(StorageDirs.Cache.imagesDir),
-                                null, new DefaultFileNameGenerator() {
+                .init(new ImageLoaderConfiguration.Builder(context)
+                        .diskCache(new UnlimitedDiskCache(new File(StorageDirs.Cache.imagesDir),
+                                null, new HashCodeFileNameGenerator() {
 
                 			@Override
                             public String generate(String imageUri)
@@ -48,13 +55,13 @@ public class CacheHelper
 
                 		})
                         )
-                        .imageDownloader(new ImageStreamLoader(context) {
+                        .imageDownloader(new BaseImageDownloader(context) {
 
                             @Override
-                            public InputStream openStream(String imageUri, Object extra) throws IOException {
+                            public InputStream getStream(String imageUri, Object extra) throws IOException {
                                 try
                                 {
-                                    return super.openStream(imageUri, extra);
+                                    return super.getStream(imageUri, extra);
                                 }
                                 catch (IOException e)
                                 {
@@ -66,10 +73,10 @@ public class CacheHelper
                         .build()
                 );
 
-        FileUtils4.createNoMediaFile(StorageDirs.Cache.imagesDir);
+        FileUtils4.createDefaultFile(StorageDirs.Cache.imagesDir);
     }
 
-    public static ImageLoaderConfig getOptions()
+    public static DisplayImageOptions getOptions()
     {
         return options;
     }

@@ -39,7 +39,7 @@ public abstract class BaseBannerView extends BaseBannerView2 implements AdView {
         if (style != 0) {
             bannerImageRenderer.setImageStyle(style);
         }
-        setImageRenderer(bannerImageRenderer);
+        setBannerListener(bannerImageRenderer);
     }
 
     @Override

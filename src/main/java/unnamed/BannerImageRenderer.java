@@ -17,6 +17,12 @@ import com.talratra.guang.pack.view.media.MediaViewLayout;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 public class BannerImageRenderer extends AspectRatioProvider {
     public static final int DEFAULT_MODE = 1;
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -76,7 +82,7 @@ public class BannerImageRenderer extends AspectRatioProvider {
     }
 
     // Only the first retry reloads the image; later failures are just logged.
-    private void loadImage(ImageLoadingListener2 listener2) {
+    private void loadImage(SimpleImageLoadingListener listener2) {
         requestCount++;
         Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + requestCount);
         if (requestCount > 1) {
@@ -87,9 +93,9 @@ public class BannerImageRenderer extends AspectRatioProvider {
         }
     }
 
-    private void loadImageWithCallback(ImageLoadListener listener) {
+    private void loadImageWithCallback(ImageLoadingListener listener) {
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoaderWrapper.getInstance().loadImage(imageUrl, CacheHelper.getOptions(), listener);
+            ImageLoader.getInstance().loadImage(imageUrl, CacheHelper.getOptions(), listener);
         }
     }
 
@@ -151,14 +157,14 @@ public class BannerImageRenderer extends AspectRatioProvider {
             final ImageView imageView = createImageView();
             imageUrl = urls.get(0);
             Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + imageUrl);
-            loadImageWithCallback(new ImageLoadingListener2() {
+            loadImageWithCallback(new SimpleImageLoadingListener() {
 
                 private void onBitmapReady(Bitmap bitmap, ImageView imageView) {
                     showBitmap(bitmap, imageView);
                 }
 
                 @Override
-                public void onLoadFailed(String imageUri, View view, FailReason failReason) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     loadImage(this);
                 }
 
@@ -318,7 +324,7 @@ public class BannerImageRenderer extends AspectRatioProvider {
         imageStyle = style;
     }
 
-    public static void retryLoad(BannerImageRenderer render, ImageLoadingListener2 listener) {
+    public static void retryLoad(BannerImageRenderer render, SimpleImageLoadingListener listener) {
         render.loadImage(listener);
     }
 

@@ -18,7 +18,7 @@ import com.talratra.guang.R;
 public class NativeInteractionStyle9 extends BaseBannerView {
     public NativeInteractionStyle9(Context context, ViewGroup container) {
         super(context, container);
-        final View mFoLight = rootView.findViewById(R.id.fo_light);
+        final View mFoLight = bannerContainer.findViewById(R.id.fo_light);
         RotateAnimation ra = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         ra.setDuration(6000);
         ra.setRepeatCount(-1);
@@ -38,12 +38,12 @@ public class NativeInteractionStyle9 extends BaseBannerView {
     private final TextView bottomButton;
 
     {
-        bottomButton = rootView.findViewById(R.id.bottom_btn);
+        bottomButton = bannerContainer.findViewById(R.id.bottom_btn);
     }
 
     @Override
     public TextView getTextView() {
-        return rootView.findViewById(R.id.native_interction_countdown_text);
+        return bannerContainer.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class NativeInteractionStyle9 extends BaseBannerView {
         }
 
         @Override
-        public void setCountdown(int countdown) {
+        public void onCountdown(int countdown) {
             TextView mTextView = getView();
             if (mTextView != null) {
                 if (countdown > 0) {
@@ -107,17 +107,17 @@ public class NativeInteractionStyle9 extends BaseBannerView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.advanced_view_container);
+        return bannerContainer.findViewById(R.id.advanced_view_container);
     }
 
     @Override
     public ImageView getCloseView() {
-        return rootView.findViewById(R.id.ad_tag);
+        return bannerContainer.findViewById(R.id.ad_tag);
     }
 
     @Override
     public View getVideoView() {
-        return rootView.findViewById(R.id.close_btn);
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
@@ -127,12 +127,12 @@ public class NativeInteractionStyle9 extends BaseBannerView {
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.sub_title);
+        return bannerContainer.findViewById(R.id.sub_title);
     }
 
     @Override
     public ImageView getImageView() {
-        return rootView.findViewById(R.id.icon);
+        return bannerContainer.findViewById(R.id.icon);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class NativeInteractionStyleView extends BaseBannerView {
 
     public NativeInteractionStyleView(Context context, ViewGroup parent) {
         super(context, parent);
-        bottomButton = rootView.findViewById(R.id.bottom_btn);
+        bottomButton = bannerContainer.findViewById(R.id.bottom_btn);
         // Endless pulsing scale on the bottom button
         ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f, 1.05f, 0.9f, 1.05f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
@@ -37,12 +37,12 @@ public class NativeInteractionStyleView extends BaseBannerView {
 
     @Override
     public TextView getTextView() {
-        return rootView.findViewById(R.id.native_interction_countdown_text);
+        return bannerContainer.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.sceneadsdk_default_ad_title);
+        return bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class NativeInteractionStyleView extends BaseBannerView {
 
     @Override
     public TextView getDescView() {
-        return rootView.findViewById((R.id.default_btn));
+        return bannerContainer.findViewById((R.id.default_btn));
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public class NativeInteractionStyleView extends BaseBannerView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.advanced_view_container);
+        return bannerContainer.findViewById(R.id.advanced_view_container);
     }
 
     @Override
@@ -73,22 +73,22 @@ public class NativeInteractionStyleView extends BaseBannerView {
 
     @Override
     public TextView getCtaView() {
-        return rootView.findViewById(R.id.ad_subtitle);
+        return bannerContainer.findViewById(R.id.ad_subtitle);
     }
 
     @Override
     public ImageView getImageView() {
-        return rootView.findViewById(R.id.ad_icon);
+        return bannerContainer.findViewById(R.id.ad_icon);
     }
 
     @Override
     public ImageView getCloseView() {
-        return rootView.findViewById(R.id.ad_tag);
+        return bannerContainer.findViewById(R.id.ad_tag);
     }
 
     @Override
     public View getVideoView() {
-        return rootView.findViewById(R.id.close_btn);
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
 
