@@ -18,7 +18,7 @@ public class LockerNativeAdView extends BaseNativeAdView {
 
   @Override
   public TextView getTitleView() {
-    return contentView.findViewById(R.id.title);
+    return rootView.findViewById(R.id.title);
   }
 
   @Override
@@ -28,49 +28,49 @@ public class LockerNativeAdView extends BaseNativeAdView {
 
   @Override
   public TextView getButtonView() {
-    return contentView.findViewById(R.id.btn);
+    return rootView.findViewById(R.id.btn);
   }
 
   @Override
-  public @NonNull View getRootView() {
+  public @NonNull View getAdView() {
     return getButtonView();
   }
 
   @Override
   public ViewGroup getBannerContainer() {
-    return contentView.findViewById(R.id.banner_container);
+    return rootView.findViewById(R.id.banner_container);
   }
 
   @Override
-  public TextView getDescView() {
-    return contentView.findViewById(R.id.des);
+  public TextView getSubtitleView() {
+    return rootView.findViewById(R.id.des);
   }
 
   @Override
   public ImageView getIconView() {
-    return contentView.findViewById(R.id.icon);
+    return rootView.findViewById(R.id.icon);
   }
 
   @Override
-  public ImageView getIconLogoView() {
+  public ImageView getAdLogoView() {
     return null;
   }
 
   @Override
   public ImageView getAdTagView() {
-    return contentView.findViewById(R.id.ad_tag);
+    return rootView.findViewById(R.id.ad_tag);
   }
 
   @Override
   public View getCloseButton() {
-    return contentView.findViewById(R.id.close_btn);
+    return rootView.findViewById(R.id.close_btn);
   }
 
   /**
    * 展示banner大图
    */
   @Override
-  public void attachBannerAd() {
-    setBannerRenderer(new BannerImageRenderer(getBannerContainer()));
+  public void bindClickListeners() {
+    setRenderer(new BannerImageRenderer(getBannerContainer()));
   }
 }

@@ -40,13 +40,13 @@ public class NativeAdStyle8View extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getActionText() {
+    public TextView getButtonView() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @NonNull
     @Override
-    public View getActionView() {
+    public View getAdView() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
@@ -61,12 +61,12 @@ public class NativeAdStyle8View extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getSecondaryTextView() {
+    public TextView getSubtitleView() {
         return null;
     }
 
     @Override
-    public ImageView getTagImage() {
+    public ImageView getAdTagView() {
         return rootView.findViewById(R.id.iv_tag);
     }
 
@@ -81,23 +81,23 @@ public class NativeAdStyle8View extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getSecondaryImageView() {
+    public ImageView getIconView() {
         return null;
     }
 
     @Nullable
     @Override
-    public ViewGroup getShakeContainer() {
+    public ViewGroup getShakeGroup() {
         return rootView.findViewById(R.id.fl_shake_group);
     }
 
     @Override
-    public ImageView getAuxImageView() {
+    public ImageView getAdLogoView() {
         return null;
     }
 
     @Override
-    public void attachBannerAdapter() {
-        setBannerRenderer(new BannerImageRenderer(getBannerContainer()));
+    public void bindClickListeners() {
+        setRenderer(new BannerImageRenderer(getBannerContainer()));
     }
 }

@@ -22,7 +22,7 @@ public class NewsSingleImageAdView2 extends BaseNativeAdView {
 
     @Override
     @NonNull
-    public View getRootView() {
+    public View getAdView() {
         return rootView;
     }
 
@@ -42,7 +42,7 @@ public class NewsSingleImageAdView2 extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDiscountTagView() {
         return null;
     }
 
@@ -57,12 +57,12 @@ public class NewsSingleImageAdView2 extends BaseNativeAdView {
     }
 
     @Override
-    public void applyCornerStyle() {
-        applyRenderer(new BannerImageRenderer(getBannerContainer(), rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+    public void bindClickListeners() {
+        setRenderer(new BannerImageRenderer(getBannerContainer(), rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
     }
 
     @Override
-    public ImageView getImageView() {
+    public ImageView getIconView() {
         return null;
     }
 
