@@ -49,12 +49,12 @@ public class InteractionStyle3View extends BaseBannerView {
     
     @Override
     public TextView getDescView() {
-        return bannerContainer.findViewById(R.id.des);
+        return bannerContainer.findViewById(R.id.btn);
     }
     
     @Override
     public TextView getCtaView() {
-        return bannerContainer.findViewById(R.id.btn);
+        return bannerContainer.findViewById(R.id.des);
     }
     
     @Override
