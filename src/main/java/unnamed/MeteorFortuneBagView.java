@@ -74,7 +74,7 @@ public class MeteorFortuneBagView extends BaseTask2 {
     @SensorsDataInstrumented
     private void onCloseClick(View view) {
         if (listener != null) {
-            listener.onClose(this);
+            listener.onAnimationCompleted(this);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -23,8 +23,8 @@ class RedPocketRewardLoadingView @JvmOverloads constructor(context: Context, att
     private val duration = 12000L
     init {
         rootView = LayoutInflater.from(context).inflate(R.layout.red_pocket_reward_loading_view, this, true)
-        progressBar = rootView.findViewById(R.id.progress_bar)
-        textView = rootView.findViewById(R.id.text1_tv)
+        progressBar = rootView.findViewById<ProgressBar>(R.id.progress_bar)!!
+        textView = rootView.findViewById<TextView>(R.id.text1_tv)!!
         textView.text = Html.fromHtml(String.format(StringDecoder.decode(byteArrayOf(), byteArrayOf()), null))
     }
     public override fun onFinishInflate() {
