@@ -86,6 +86,10 @@ public abstract class BaseNativeAdView implements INativeAdView {
         return null;
     }
 
+    public Context getContext() {
+        return rootView.getContext();
+    }
+
     public void setRenderer(AspectRatioListener renderer) {
         this.renderer = renderer;
     }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NewsAdStyleView extends BaseAdStyleView {
+public class NewsAdStyleView extends BaseNativeAdView {
 	
 	public NewsAdStyleView(Context context, ViewGroup adContainer) {
 		super(context, adContainer);
 	}
 	
 	@Override
-	public TextView findTitleView() {
+	public TextView getTitleView() {
 		return  rootView.findViewById(R.id.news_title);
 	}
 	
@@ -28,12 +28,12 @@ public class NewsAdStyleView extends BaseAdStyleView {
 	
 	
 	@Override
-	public TextView findCtaButton() {
+	public TextView getButtonView() {
 		return null;
 	}
 	
 	@Override
-	public TextView findSubtitleView() {
+	public TextView getSubtitleView() {
 		return null;
 	}
 	
@@ -43,28 +43,28 @@ public class NewsAdStyleView extends BaseAdStyleView {
 	}
 	
 	@Override
-	public ImageView findTagView() {
+	public ImageView getAdTagView() {
 		return null;
 	}
 	
 	@Override
-	public View findCloseButton() {
+	public View getCloseButton() {
 		return rootView.findViewById(R.id.close_btn);
 	}
 	
 	@Override
-	public void setupBanner() {
-		setBannerRenderer(new BannerImageRenderer(getBannerContainer()));
+	public void bindClickListeners() {
+		setRenderer(new BannerImageRenderer(getBannerContainer()));
 	}
 	
 	@Override
-	public ImageView findLogoView() {
+	public ImageView getAdLogoView() {
 		return null;
 	}
 	
 	@NonNull
 	@Override
-	public View getCtaView() {
+	public View getAdView() {
 		return rootView.findViewById(R.id.news_info);
 	}
 }

@@ -14,16 +14,16 @@ import com.talratra.guang.R;
 /**
  * 原生广告样式17
  */
-public class NativeStyle17AdView extends BaseNativeAdStyle {
+public class NativeStyle17AdView extends BaseNativeAdView {
     public NativeStyle17AdView(Context context, ViewGroup adRoot) {
         super(context, adRoot);
     }
 
     @Override
-    public void bindClickHandler() {
+    public void bindClickListeners() {
         ViewGroup bannerContainer = getBannerContainer();
         BannerImageRenderer bannerImageRenderer = new BannerImageRenderer(bannerContainer);
-        bindRenderer(bannerImageRenderer);
+        setRenderer(bannerImageRenderer);
     }
 
     @Override
@@ -45,21 +45,21 @@ public class NativeStyle17AdView extends BaseNativeAdStyle {
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDiscountTagView() {
         //描述
         return null;
     }
 
     @Nullable
     @Override
-    public ViewGroup getShakeContainer() {
+    public ViewGroup getShakeGroup() {
         //摇一摇
         return rootView.findViewById(R.id.fl_shake_group);
     }
 
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getAdTagView() {
         //广告标记TAG
         return rootView.findViewById(R.id.ad_tag);
     }
@@ -70,14 +70,14 @@ public class NativeStyle17AdView extends BaseNativeAdStyle {
     }
 
     @Override
-    public ImageView getCoverView() {
+    public ImageView getAdLogoView() {
         //封面
         return null;
     }
 
     @NonNull
     @Override
-    public View getRootView() {
+    public View getAdView() {
         return rootView;
     }
 
@@ -87,7 +87,7 @@ public class NativeStyle17AdView extends BaseNativeAdStyle {
     }
 
     @Override
-    public View getAdChoicesView() {
+    public View getCloseButton() {
         return null;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NewsSingleImageAdView extends BaseNativeAdStyle {
+public class NewsSingleImageAdView extends BaseNativeAdView {
 
     public NewsSingleImageAdView(Context context,
                                  ViewGroup adContainer) {
@@ -25,21 +25,21 @@ public class NewsSingleImageAdView extends BaseNativeAdStyle {
     @NonNull
     @Override
     public View getAdView() {
-        return adView;
+        return rootView;
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return adView.findViewById(R.id.news_single_img);
+        return rootView.findViewById(R.id.news_single_img);
     }
 
     @Override
     public TextView getTitleView() {
-        return adView.findViewById(R.id.news_title);
+        return rootView.findViewById(R.id.news_title);
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDiscountTagView() {
         return null;
     }
 
@@ -49,7 +49,7 @@ public class NewsSingleImageAdView extends BaseNativeAdStyle {
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getAdLogoView() {
         return null;
     }
 
@@ -60,11 +60,11 @@ public class NewsSingleImageAdView extends BaseNativeAdStyle {
 
     @Override
     public View getCloseButton() {
-        return adView.findViewById(R.id.close_btn);
+        return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
-    public void renderBanner() {
-        attachRenderer(new BannerImageRenderer(getBannerContainer(), true));
+    public void bindClickListeners() {
+        setRenderer(new BannerImageRenderer(getBannerContainer(), true));
     }
 }

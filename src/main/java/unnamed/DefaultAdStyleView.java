@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.talratra.guang.R;
 
-public class DefaultAdStyleView extends BaseAdStyleView {
+public class DefaultAdStyleView extends BaseNativeAdView {
     public DefaultAdStyleView(Context context, ViewGroup parent) {
         super(context, parent);
     }
 
     @Override
-    public TextView findTitleView() {
+    public TextView getTitleView() {
         return rootView.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
@@ -28,14 +28,14 @@ public class DefaultAdStyleView extends BaseAdStyleView {
 
     
     @Override
-    public TextView findCtaButton() {
+    public TextView getButtonView() {
         return rootView.findViewById(R.id.default_btn);
     }
 
     @NonNull
     @Override
-    public View getCtaView() {
-        return findCtaButton();
+    public View getAdView() {
+        return getButtonView();
     }
 
     @Override
@@ -44,43 +44,43 @@ public class DefaultAdStyleView extends BaseAdStyleView {
     }
 
     @Override
-    public TextView findSubtitleView() {
+    public TextView getSubtitleView() {
         return rootView.findViewById(R.id.ad_subtitle);
     }
 
     @Override
-    public ImageView findIconView() {
+    public ImageView getIconView() {
         return rootView.findViewById(R.id.ad_icon);
     }
 
     @Override
-    public ImageView findTagView() {
+    public ImageView getAdTagView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
-    public TextView findDiscountView() {
+    public TextView getDiscountTagView() {
         return rootView.findViewById(R.id.discount_tag);
     }
 
     @Override
-    public View findCloseButton() {
+    public View getCloseButton() {
         return rootView.findViewById(R.id.close_btn);
     }
 
     @Nullable
     @Override
-    public ViewGroup findShakeGroup() {
+    public ViewGroup getShakeGroup() {
         return rootView.findViewById(R.id.fl_shake_group);
     }
 
     @Override
-    public void setupBanner() {
-        setBannerRenderer(new BannerImageRenderer(getBannerContainer()));
+    public void bindClickListeners() {
+        setRenderer(new BannerImageRenderer(getBannerContainer()));
     }
 
 	@Override
-	public ImageView findLogoView() {
+	public ImageView getAdLogoView() {
 		return null;
 	}
 }

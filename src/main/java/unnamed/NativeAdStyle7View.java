@@ -11,71 +11,71 @@ import androidx.annotation.Nullable;
 
 import com.talratra.guang.R;
 
-public class NativeAdStyle7View extends NativeAdView {
+public class NativeAdStyle7View extends BaseNativeAdView {
 
     public NativeAdStyle7View(Context context, ViewGroup parent) {
         super(context, parent);
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_native_ad_style_7;
     }
 
     @Override
     public ImageView getIconView() {
-        return itemView.findViewById(R.id.iv_ad_icon);
+        return rootView.findViewById(R.id.iv_ad_icon);
     }
 
     @Override
-    public ImageView getExtraIconView() {
+    public ImageView getAdLogoView() {
         return null;
     }
 
     @Override
     public TextView getTitleView() {
-        return itemView.findViewById(R.id.tv_ad_title);
+        return rootView.findViewById(R.id.tv_ad_title);
     }
 
     @Override
-    public TextView getIconNameView() {
-        return itemView.findViewById(R.id.tv_ad_icon_name);
+    public TextView getSubtitleView() {
+        return rootView.findViewById(R.id.tv_ad_icon_name);
     }
 
     @Override
-    public TextView getCtaTextView() {
-        return itemView.findViewById(R.id.tv_ad_btn);
+    public TextView getButtonView() {
+        return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @NonNull
     @Override
-    public View getCtaView() {
-        return itemView.findViewById(R.id.tv_ad_btn);
+    public View getAdView() {
+        return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return itemView.findViewById(R.id.fl_ad_img);
+        return rootView.findViewById(R.id.fl_ad_img);
     }
 
     @Override
-    public ImageView getTagView() {
-        return itemView.findViewById(R.id.iv_tag);
+    public ImageView getAdTagView() {
+        return rootView.findViewById(R.id.iv_tag);
     }
 
     @Override
     public View getCloseButton() {
-        return itemView.findViewById(R.id.close_btn);
+        return rootView.findViewById(R.id.close_btn);
     }
 
     @Nullable
     @Override
     public ViewGroup getShakeGroup() {
-        return itemView.findViewById(R.id.fl_shake_group);
+        return rootView.findViewById(R.id.fl_shake_group);
     }
 
     @Override
-    public void bindAdContent() {
-        bindRenderer(new BannerImageRenderer(getBannerContainer()));
+    public void bindClickListeners() {
+        setRenderer(new BannerImageRenderer(getBannerContainer()));
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NativeAdStyle15Holder extends BaseNativeAdStyle {
+public class NativeAdStyle15Holder extends BaseNativeAdView {
 
     public NativeAdStyle15Holder(Context context, ViewGroup parentView) {
         super(context, parentView);
@@ -32,28 +32,28 @@ public class NativeAdStyle15Holder extends BaseNativeAdStyle {
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getAdLogoView() {
         return null;
     }
 
     @Override
-    public View getAdChoicesView() {
+    public View getCloseButton() {
         return null;
     }
 
     @Override
-    public TextView getActionButton() {
+    public TextView getButtonView() {
         return rootView.findViewById(R.id.tv_btn);
     }
 
     @NonNull
     @Override
-    public View getClickView() {
-        return getActionButton();
+    public View getAdView() {
+        return getButtonView();
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getSubtitleView() {
         return rootView.findViewById(R.id.news_info);
     }
 
@@ -63,8 +63,8 @@ public class NativeAdStyle15Holder extends BaseNativeAdStyle {
     }
 
     @Override
-    public void loadRoundedImage() {
-        setBannerRender(
+    public void bindClickListeners() {
+        setRenderer(
                 new BannerImageRenderer(getBannerContainer(),
                         getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner))
         );
