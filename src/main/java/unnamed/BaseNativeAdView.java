@@ -74,8 +74,9 @@ public abstract class BaseNativeAdView implements INativeAdView {
         return null;
     }
 
-    /** Sets up the style's image renderer ({@link #setRenderer}). */
-    public abstract void bindClickListeners();
+    /** Sets up the style's image renderer ({@link #setRenderer}); a style without an image has none. */
+    public void bindClickListeners() {
+    }
 
     public TextView getDiscountTagView() {
         return null;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NativeAdStyle27Holder extends NativeAdHolder {
+public class NativeAdStyle27Holder extends BaseNativeAdView {
     public NativeAdStyle27Holder(Context context, ViewGroup parent) {
         super(context, parent);
     }
@@ -22,7 +22,7 @@ public class NativeAdStyle27Holder extends NativeAdHolder {
 
     @NonNull
     @Override
-    public View getRootView() {
+    public View getAdView() {
         return rootView;
     }
 
@@ -37,17 +37,17 @@ public class NativeAdStyle27Holder extends NativeAdHolder {
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDiscountTagView() {
         return null;
     }
 
     @Override
-    public TextView getSourceView() {
+    public TextView getSubtitleView() {
         return null;
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getAdLogoView() {
         return null;
     }
 
@@ -57,13 +57,13 @@ public class NativeAdStyle27Holder extends NativeAdHolder {
     }
 
     @Override
-    public void bindBanner() {
+    public void bindClickListeners() {
         BannerImageRenderer bannerImageRenderer = new BannerImageRenderer(getBannerContainer());
-        bindBannerRenderer(bannerImageRenderer);
+        setRenderer(bannerImageRenderer);
     }
 
     @Override
-    public View getExtraView() {
+    public View getCloseButton() {
         return null;
     }
 }

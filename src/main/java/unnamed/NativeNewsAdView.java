@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import com.talratra.guang.R;
 
 import java.util.List;
 
-public class NativeNewsAdView extends NativeAdViewBase {
+public class NativeNewsAdView extends BaseNativeAdView {
 
     public NativeNewsAdView(@NonNull Context context, ViewGroup container) {
         super(context, container);
@@ -21,7 +22,7 @@ public class NativeNewsAdView extends NativeAdViewBase {
 
     @Override
     @NonNull
-    public View getRootView() {
+    public View getAdView() {
         return rootView;
     }
 
@@ -31,12 +32,12 @@ public class NativeNewsAdView extends NativeAdViewBase {
     }
 
     @Override
-    public TextView getNewsTitleView() {
+    public TextView getTitleView() {
         return rootView.findViewById(R.id.news_title);
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDiscountTagView() {
         return null;
     }
 
@@ -46,12 +47,12 @@ public class NativeNewsAdView extends NativeAdViewBase {
     }
 
     @Override
-    public ImageView getMainImageView() {
+    public ImageView getAdLogoView() {
         return null;
     }
 
     @Override
-    public TextView getNewsInfoView() {
+    public TextView getSubtitleView() {
         return rootView.findViewById(R.id.news_info);
     }
 

@@ -13,7 +13,7 @@ import com.talratra.guang.R;
 /**
  * 信息流-样式-12
  */
-public class NewsStyle12NativeAdView extends BaseNativeAdStyleView {
+public class NewsStyle12NativeAdView extends BaseNativeAdView {
 
     public NewsStyle12NativeAdView(Context context, ViewGroup container) {
         super(context, container);
@@ -25,7 +25,7 @@ public class NewsStyle12NativeAdView extends BaseNativeAdStyleView {
     }
 
     @Override
-    public TextView getInfoView() {
+    public TextView getSubtitleView() {
         return rootView.findViewById(R.id.news_info);
     }
 
@@ -36,7 +36,7 @@ public class NewsStyle12NativeAdView extends BaseNativeAdStyleView {
 
     @NonNull
     @Override
-    public View getButtonAsView() {
+    public View getAdView() {
         return getButtonView();
     }
 
@@ -51,7 +51,7 @@ public class NewsStyle12NativeAdView extends BaseNativeAdStyleView {
     }
 
     @Override
-    public View getCloseButtonView() {
+    public View getCloseButton() {
         return null;
     }
 
@@ -61,12 +61,12 @@ public class NewsStyle12NativeAdView extends BaseNativeAdStyleView {
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getAdLogoView() {
         return null;
     }
 
     @Override
-    public void attachBannerContainer() {
-        setBannerRenderer(new BannerImageRenderer(getBannerContainer(), true));
+    public void bindClickListeners() {
+        setRenderer(new BannerImageRenderer(getBannerContainer(), true));
     }
 }
