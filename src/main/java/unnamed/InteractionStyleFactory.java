@@ -30,6 +30,9 @@ public class InteractionStyleFactory implements NativeAdViewHolderFactory {
             case 10:
                 view = new NativeInteractionStyleView(context, parent);
                 break;
+            case 11:
+                view = new InteractionStyle11View(context, parent);
+                break;
             case 12:
                 view = new CountdownInteractionView(context, parent);
                 break;

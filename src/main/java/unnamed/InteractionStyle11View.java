@@ -16,14 +16,14 @@ import com.talratra.guang.R;
 /**
  * 互动模板11
  */
-public class InteractionStyle11View extends BaseInteractionView {
+public class InteractionStyle11View extends BaseBannerView {
 
     private final TextView bottomButton;
 
     public InteractionStyle11View(Context context, ViewGroup parent) {
         super(context, parent);
         //呼吸按钮
-        bottomButton = rootView.findViewById(R.id.bottom_btn);
+        bottomButton = bannerContainer.findViewById(R.id.bottom_btn);
         Animation animation = new ScaleAnimation(0.9F, 1.0F, 0.9F, 1.0F,
                 Animation.RELATIVE_TO_SELF, 0.5F,
                 Animation.RELATIVE_TO_SELF, 0.5F);
@@ -57,18 +57,18 @@ public class InteractionStyle11View extends BaseInteractionView {
     }
 
     @Override
-    public TextView getCountdownTextView() {
-        return rootView.findViewById(R.id.native_interction_countdown_text);
+    public TextView getTextView() {
+        return bannerContainer.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getCtaView() {
         return null;
     }
 
     @Override
-    public TextView getBottomButton() {
-        return rootView.findViewById(R.id.bottom_btn);
+    public TextView getDescView() {
+        return bannerContainer.findViewById(R.id.bottom_btn);
     }
 
     @NonNull
@@ -79,26 +79,26 @@ public class InteractionStyle11View extends BaseInteractionView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.advanced_view_container);
+        return bannerContainer.findViewById(R.id.advanced_view_container);
     }
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.sceneadsdk_sub_title);
+        return bannerContainer.findViewById(R.id.sceneadsdk_sub_title);
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return rootView.findViewById(R.id.ad_tag);
+    public ImageView getCloseView() {
+        return bannerContainer.findViewById(R.id.ad_tag);
     }
 
     @Override
-    public View getCloseView() {
-        return rootView.findViewById(R.id.close_btn);
+    public View getVideoView() {
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
-    public void setNativeDate(AdContent<?> adContent) {
+    public void setNativeDate(AbstractNativeAd<?> adContent) {
         super.setNativeDate(adContent);
         if (adContent != null) {
             bottomButton.setText(adContent.getStatusText());
