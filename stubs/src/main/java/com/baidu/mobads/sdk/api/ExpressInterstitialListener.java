@@ -1,0 +1,50 @@
+package com.baidu.mobads.sdk.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+import java.util.Map;
+
+/** Stand-in for Baidu Mobads (com.baidu.mobads.sdk.api): ExpressInterstitialListener, with only the members this project calls; no network. */
+public interface ExpressInterstitialListener {
+
+    default void onADExposed() {
+    }
+
+    default void onADExposureFailed() {
+    }
+
+    default void onADLoaded() {
+    }
+
+    default void onAdCacheFailed() {
+    }
+
+    default void onAdCacheSuccess() {
+    }
+
+    default void onAdClick() {
+    }
+
+    default void onAdClose() {
+    }
+
+    default void onAdFailed(int i, String str) {
+    }
+
+    default void onLpClosed() {
+    }
+
+    default void onNoAd(int i, String str) {
+    }
+
+    default void onVideoDownloadFailed() {
+    }
+
+    default void onVideoDownloadSuccess() {
+    }
+}

@@ -1,0 +1,44 @@
+package com.baidu.mobads.sdk.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+import java.util.Map;
+
+/** Stand-in for Baidu Mobads (com.baidu.mobads.sdk.api): SplashInteractionListener, with only the members this project calls; no network. */
+public interface SplashInteractionListener {
+
+    default void onADLoaded() {
+    }
+
+    default void onAdCacheFailed() {
+    }
+
+    default void onAdCacheSuccess() {
+    }
+
+    default void onAdClick() {
+    }
+
+    default void onAdDismissed() {
+    }
+
+    default void onAdExposed() {
+    }
+
+    default void onAdFailed(String str) {
+    }
+
+    default void onAdPresent() {
+    }
+
+    default void onAdSkip() {
+    }
+
+    default void onLpClosed() {
+    }
+}

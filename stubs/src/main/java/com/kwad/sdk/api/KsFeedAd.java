@@ -1,0 +1,72 @@
+package com.kwad.sdk.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+import java.util.Map;
+
+import java.util.Collections;
+import standin.ads.PlaceholderAd;
+
+/** Stand-in for Kuaishou ad SDK (com.kwad.sdk): KsFeedAd, a template feed ad: its view is the placeholder (tap → onAdClicked, "×" → onDislikeClicked). */
+public class KsFeedAd {
+
+    public interface AdInteractionListener {
+
+        default void onAdClicked() {
+        }
+
+        default void onAdShow() {
+        }
+
+        default void onDislikeClicked() {
+        }
+
+        default void onDownloadTipsDialogDismiss() {
+        }
+
+        default void onDownloadTipsDialogShow() {
+        }
+    }
+    private final PlaceholderAd placeholder = new PlaceholderAd("Kuaishou");
+    private AdInteractionListener listener;
+
+    KsFeedAd() {
+        placeholder.onClick(() -> {
+            if (listener != null) listener.onAdClicked();
+        }).onClose(() -> {
+            if (listener != null) listener.onDislikeClicked();
+        });
+    }
+
+    public void setAdInteractionListener(AdInteractionListener l) {
+        listener = l;
+    }
+
+    public void setVideoSoundEnable(boolean enable) {
+    }
+
+    /** The placeholder's view; on screen → onAdShow. */
+    public View getFeedView(Context context) {
+        View v = placeholder.getView(context);
+        v.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                if (listener != null) listener.onAdShow();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+            }
+        });
+        return v;
+    }
+
+    public Map<String, Object> getMediaExtraInfo() {
+        return Collections.emptyMap();
+    }
+}

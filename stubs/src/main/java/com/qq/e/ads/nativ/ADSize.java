@@ -1,0 +1,22 @@
+package com.qq.e.ads.nativ;
+
+/** Stand-in for the GDT (Tencent) ad SDK, com.qq.e: ADSize, a template ad's size. */
+public class ADSize {
+    public static final int FULL_WIDTH = -1;
+    public static final int AUTO_HEIGHT = -2;
+    private final int width;
+    private final int height;
+
+    public ADSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

@@ -1,0 +1,43 @@
+package com.sigmob.windad.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+import java.util.Map;
+
+import com.sigmob.windad.WindAdError;
+
+/** Stand-in for Sigmob WindAd SDK (com.sigmob.windad): WindInterstitialAdListener, with only the members this project calls; no network. */
+public interface WindInterstitialAdListener {
+
+    default void onInterstitialAdClicked(String placementId) {
+    }
+
+    default void onInterstitialAdClosed(String placementId) {
+    }
+
+    default void onInterstitialAdLoadError(WindAdError error, String placementId) {
+    }
+
+    default void onInterstitialAdLoadSuccess(String placementId) {
+    }
+
+    default void onInterstitialAdPlayEnd(String placementId) {
+    }
+
+    default void onInterstitialAdPlayError(WindAdError error, String placementId) {
+    }
+
+    default void onInterstitialAdPlayStart(String placementId) {
+    }
+
+    default void onInterstitialAdPreLoadFail(String placementId) {
+    }
+
+    default void onInterstitialAdPreLoadSuccess(String placementId) {
+    }
+}
