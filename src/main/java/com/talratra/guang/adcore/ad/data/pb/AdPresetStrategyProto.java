@@ -973,7 +973,7 @@ public final class AdPresetStrategyProto {
                             if (((bitField0_ & 0x00000002) != 0)) {
                                 subBuilder = adConfig_.toBuilder();
                             }
-                            adConfig_ = input.readMessage(AdConfigProto.AdConfigResp.PARSER, extensionRegistry);
+                            adConfig_ = input.readMessage(AdConfigProto.AdConfigResp.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(adConfig_);
                                 adConfig_ = subBuilder.buildPartial();
