@@ -60,6 +60,8 @@ public final class Logger2 {
 
     public static void error(String tag, String msg) { e(tag, msg); }
 
+    public static void error(String tag, Throwable tr) { e(tag, String.valueOf(tr), tr); }
+
     public static void logVerbose(String tag, String msg) { v(tag, msg); }
 
     public static void logDebug(String tag, String msg) { d(tag, msg); }

@@ -32,7 +32,7 @@ public final class StatUploadHandler implements Handler.Callback, Callable<List<
     private final Handler handler;
     private volatile boolean hookRegistered = false;
 
-    public StatUploadHandler(AppContext context, AdStateListener listener) {
+    public StatUploadHandler(StatUploadTarget context, AdStateListener listener) {
         this.writer = new StatBatchWriter(context);
         this.listener = listener;
         this.handler = StatUtils.createHandlerWithCallback(StringDecoder.decode(new byte[]{}, new byte[]{}), this);
@@ -45,7 +45,7 @@ public final class StatUploadHandler implements Handler.Callback, Callable<List<
             case MSG_SAVE_STAT: {
                 Stat stat = payload instanceof MessageEnvelope ? (Stat) ((MessageEnvelope) payload).payload : (Stat) payload;
                 try {
-                    StatDatabaseHolder.getStatDao().insert(stat);
+                    StatDatabaseHolder.getStatDao().insertStat(stat);
                 } catch (SQLiteFullException e) {
                     e.printStackTrace();
                 }
@@ -54,9 +54,9 @@ public final class StatUploadHandler implements Handler.Callback, Callable<List<
             }
             case MSG_INSERT_JSON: {
                 JSONObject params = payload instanceof MessageEnvelope ? (JSONObject) ((MessageEnvelope) payload).payload : (JSONObject) payload;
-                List<Stat> stats = StatUtils.parseEventNames(params);
+                List<String> stats = StatUtils.parseStringList(params);
                 if (stats != null && !stats.isEmpty()) {
-                    StatDatabaseHolder.getStatDao().insertAll(stats);
+                    StatDatabaseHolder.getStatDao().markUploaded(stats);
                     StatUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}) + stats);
                 }
                 break;
@@ -66,7 +66,7 @@ public final class StatUploadHandler implements Handler.Callback, Callable<List<
                 int count = payload instanceof MessageEnvelope ? (Integer) ((MessageEnvelope) payload).payload : (Integer) payload;
                 int cacheSize = 0;
                 try {
-                    cacheSize = StatDatabaseHolder.getStatDao().count();
+                    cacheSize = StatDatabaseHolder.getStatDao().countPendingStats();
                 } catch (Exception e) {
                     Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
                 }
@@ -90,8 +90,8 @@ public final class StatUploadHandler implements Handler.Callback, Callable<List<
                 break;
             }
             case MSG_CLEAR_CACHE: {
-                StatDatabaseHolder.getStatDao().deleteAll();
-                StatDatabaseHolder.getStatDao().deleteExpired();
+                StatDatabaseHolder.getStatDao().deleteUploaded();
+                StatDatabaseHolder.getStatDao().resetUploadFlags();
                 StatUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             }
@@ -160,10 +160,10 @@ public final class StatUploadHandler implements Handler.Callback, Callable<List<
 
     @Override
     public List<Stat> call() throws Exception {
-        StatDatabaseHolder.getStatDao().deleteExpired();
+        StatDatabaseHolder.getStatDao().resetUploadFlags();
         List<Stat> stats;
         try {
-            stats = StatDatabaseHolder.getStatDao().loadStats();
+            stats = StatDatabaseHolder.getStatDao().getPendingStats();
         } catch (Exception e) {
             stats = new ArrayList<>();
             Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
@@ -175,7 +175,7 @@ public final class StatUploadHandler implements Handler.Callback, Callable<List<
             ids.add(stat.sessionId);
         }
         //数据库删除
-        StatDatabaseHolder.getStatDao().deleteByIds(ids);
+        StatDatabaseHolder.getStatDao().markUploading(ids);
         return stats;
     }
 

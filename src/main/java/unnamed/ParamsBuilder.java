@@ -56,12 +56,12 @@ public class ParamsBuilder {
 
     /**
      * Reads {@link SdkConfigProvider#getLogTag()} and falls back to
-     * {@link DeviceInfo2#resolveUserAgent} when unset.
+     * {@link DeviceInfoCollector#getDeviceId} when unset.
      */
     public static String getDeviceIdentifier(Context context) {
         String version = ServiceLocator.get(SdkConfigProvider.class).getLogTag();
         if (TextUtils.isEmpty(version)) {
-            return DeviceInfo2.resolveUserAgent(context);
+            return DeviceInfoCollector.getDeviceId(context);
         }
         return version;
     }
@@ -269,7 +269,7 @@ public class ParamsBuilder {
             } else {
                 deviceId = sdkConfig.getLogTag();
                 if (TextUtils.isEmpty(deviceId)) {
-                    deviceId = DeviceInfo2.resolveUserAgent(context);
+                    deviceId = DeviceInfoCollector.getDeviceId(context);
                 }
             }
 
@@ -292,7 +292,7 @@ public class ParamsBuilder {
 
             // Encrypted IMEI
             try {
-                String deviceImei = DeviceInfo2.getImei(context);
+                String deviceImei = SystemInfoUtils.getImei(context);
                 String deviceImeiValue = !TextUtils.isEmpty(deviceImei)
                         ? CryptoUtil.encrypt(deviceImei) : "";
                 byte[] imeiField = new byte[]{};

@@ -26,9 +26,9 @@ public final class BatchFlusher implements EventFlusher, Runnable, AdStateListen
     private volatile boolean scheduled;
 
     /**
-     * @param appContext The application {@link AppContext}.
+     * @param appContext The API client that uploads the batches.
      */
-    public BatchFlusher(AppContext appContext) {
+    public BatchFlusher(StatUploadTarget appContext) {
         this.dispatcher = new StatUploadHandler(appContext, this);
         this.handler = StatUtils.createHandler(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
