@@ -10,4 +10,8 @@ public final class CryptoUtil {
     public static String encrypt(String text) throws Exception {
         return AESUtils.encrypt(text);
     }
+
+    public static String decrypt(String text) throws Exception {
+        return AESUtils.decrypt(text);
+    }
 }

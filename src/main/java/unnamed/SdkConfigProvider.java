@@ -45,4 +45,9 @@ public interface SdkConfigProvider {
     boolean isCacheEnabled();
 
     void reportEvent(String event, JSONObject params);
+
+    /** The campaign id and the channel id that RequestSigner signs the SDK's requests with. */
+    String getCampaignId();
+
+    String getChannelId();
 }

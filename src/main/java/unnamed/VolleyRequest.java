@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -24,11 +27,11 @@ public class VolleyRequest {
 
     @NonNull
     public String url;
-    public RequestCallbacks.SuccessCallback<JSONObject> successListener;
-    public RequestCallbacks.ErrorCallback errorListener;
+    public Response.Listener<JSONObject> successListener;
+    public Response.ErrorListener errorListener;
     public int method;
     public Context context;
-    public RequestRetryPolicy retryPolicy;
+    public DefaultRetryPolicy retryPolicy;
     public RequestQueue requestQueue;
     public int retryCount;
 
@@ -49,17 +52,17 @@ public class VolleyRequest {
      * 内部通信エラー時のコールバックメソッドです。
      */
     private void logError(String requestBody, VolleyError error) {
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + method);
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + url);
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + requestBody);
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + (error != null ? error.getMessage() : ""));
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + method);
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + url);
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + requestBody);
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + (error != null ? error.getMessage() : ""));
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
 
         if (errorListener != null) {
-            errorListener.onError(error);
+            errorListener.onErrorResponse(error);
         }
     }
 
@@ -67,14 +70,14 @@ public class VolleyRequest {
      * 内部通信成功時のコールバックメソッドです。
      */
     private void deliverResponse(String requestBody, final JSONObject response) {
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + method);
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + url);
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + requestBody);
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + (response != null ? response.toString() : ""));
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + method);
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + url);
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + requestBody);
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + (response != null ? response.toString() : ""));
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
 
         if (successListener != null) {
             successListener.onResponse(response);
@@ -106,24 +109,24 @@ public class VolleyRequest {
 
         // リトライポリシーの設定
         if (retryPolicy != null) {
-            request.iLI111(retryPolicy);
+            request.setRetryPolicy(retryPolicy);
 
         } else {
-            request.iLI111(new RequestRetryPolicy(10000, 1, 1.0F));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F));
         }
 
         // ログ出力 (リクエスト)
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + method);
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + url);
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + method);
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + url);
         if (paramArray != null) {
-            LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + paramArray.toString());
+            Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + paramArray.toString());
         } else {
-            LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));
+            Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));
         }
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + requestBody);
-        LogUtil.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + requestBody);
+        Logger2.log(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
 
         return request;
 
@@ -132,7 +135,7 @@ public class VolleyRequest {
     public final void postRequest() {
         try {
             Request<?> request = createRequest(buildSignedBody(false), buildParams());
-            requestQueue.Ill1lIi(request);
+            requestQueue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -170,7 +173,7 @@ public class VolleyRequest {
     public final void postSignedRequest() {
         try {
             Request<?> request = createRequest(buildSignedBody(true), buildParams());
-            requestQueue.Ill1lIi(request);
+            requestQueue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -180,10 +183,10 @@ public class VolleyRequest {
 
         private JSONObject params;
         private String url;
-        private RequestCallbacks.SuccessCallback<JSONObject> successListener;
-        private RequestCallbacks.ErrorCallback errorListener;
+        private Response.Listener<JSONObject> successListener;
+        private Response.ErrorListener errorListener;
         private int method = 1;
-        private RequestRetryPolicy retryPolicy;
+        private DefaultRetryPolicy retryPolicy;
         private Context context;
         private RequestQueue requestQueue;
         private int retryCount = 0;
@@ -197,7 +200,7 @@ public class VolleyRequest {
             return builder.method;
         }
 
-        public static RequestCallbacks.ErrorCallback getErrorListener(Builder builder) {
+        public static Response.ErrorListener getErrorListener(Builder builder) {
             return builder.errorListener;
         }
 
@@ -211,11 +214,11 @@ public class VolleyRequest {
             return builder;
         }
 
-        public static RequestRetryPolicy getRetryPolicy(Builder builder) {
+        public static DefaultRetryPolicy getRetryPolicy(Builder builder) {
             return builder.retryPolicy;
         }
 
-        public static RequestCallbacks.SuccessCallback getSuccessListener(Builder builder) {
+        public static Response.Listener getSuccessListener(Builder builder) {
             return builder.successListener;
         }
 
@@ -244,7 +247,7 @@ public class VolleyRequest {
             return this;
         }
 
-        public Builder setErrorListener(RequestCallbacks.ErrorCallback errorListener){
+        public Builder setErrorListener(Response.ErrorListener errorListener){
             this.errorListener = errorListener;
             return this;
         }
@@ -254,7 +257,7 @@ public class VolleyRequest {
             return this;
         }
 
-        public Builder setSuccessListener(RequestCallbacks.SuccessCallback<JSONObject> successListener){
+        public Builder setSuccessListener(Response.Listener<JSONObject> successListener){
             this.successListener = successListener;
             return this;
         }
@@ -269,7 +272,7 @@ public class VolleyRequest {
             return this;
         }
 
-        public Builder setRetryPolicy(RequestRetryPolicy retryPolicy){
+        public Builder setRetryPolicy(DefaultRetryPolicy retryPolicy){
             this.retryPolicy = retryPolicy;
             return this;
         }

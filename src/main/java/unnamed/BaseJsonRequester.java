@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
 
-public abstract class BaseJsonRequester extends BaseApiClient implements AppContext, EventFlusher {
+public abstract class BaseJsonRequester extends BaseApiClient implements StatUploadTarget, EventFlusher {
   private final BatchFlusher requestSender = new BatchFlusher(this);
 
   public BaseJsonRequester(Context appContext) {
     super(appContext);
   }
 
-  public final ApiRequestBuilder newRequestBuilder() {
-    return new ApiRequestBuilder(appContext)
-        .withSuccessListener(new ResponseListener<JSONObject>() {
+  public final ApiRequest.ApiRequestBuilder newRequestBuilder() {
+    return new ApiRequest.ApiRequestBuilder(appContext)
+        .withSuccessListener(new Response.Listener<JSONObject>() {
           @Override
           public void onResponse(JSONObject json) {
             requestSender.discardEvent(json);
@@ -38,14 +40,14 @@ public abstract class BaseJsonRequester extends BaseApiClient implements AppCont
     newRequestBuilder().withTag(getEndpoint())
         .withBody(payload)
         .withRetries(1)
-        .withFallbackListener(new ResponseListener<JSONObject>() {
+        .withFallbackListener(new Response.Listener<JSONObject>() {
           @Override
           public void onResponse(JSONObject response) {
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
           }
-        }).withErrorListener(new ErrorListener() {
+        }).withErrorListener(new Response.ErrorListener() {
           @Override
-          public void onError(VolleyError error) {
+          public void onErrorResponse(VolleyError error) {
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
           }
         }).build().postRequest();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import com.android.volley.AuthFailureError;
 
 import java.util.Map;
@@ -7,11 +9,11 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class EncodedJsonRequest extends ApiJsonRequest {
-    public EncodedJsonRequest(int method, String url, JSONObject jsonRequest, String tag, ApiResponse.ResponseListener<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+    public EncodedJsonRequest(int method, String url, JSONObject jsonRequest, String tag, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, tag, listener, errorListener);
     }
 
-    public EncodedJsonRequest(int method, String url, JSONObject jsonRequest, String tag, ApiResponse.ResponseListener<JSONObject> listener, ApiResponse.ErrorListener errorListener, int flag) {
+    public EncodedJsonRequest(int method, String url, JSONObject jsonRequest, String tag, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, int flag) {
         super(method, url, jsonRequest, tag, listener, errorListener, flag);
     }
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.android.volley.toolbox.HurlStack;
+
+import com.android.volley.toolbox.DiskBasedCache;
+
+import com.android.volley.toolbox.BasicNetwork;
+
+import com.android.volley.toolbox.BaseHttpStack;
+
+import com.android.volley.ExecutorDelivery;
+
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
@@ -107,20 +117,20 @@ public class RequestQueues {
 
     public static RequestQueue newQueue(Context context, int threads) {
         File file = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        HttpStackImpl httpStack = new HttpStackImpl();
-        NetworkAdapter networkAdapter = new NetworkAdapter((LegacyHttpStack) httpStack);
-        RequestQueue requestQueue = new RequestQueue(new DiskCache(file)
+        HurlStack httpStack = new HurlStack();
+        BasicNetwork networkAdapter = new BasicNetwork((BaseHttpStack) httpStack);
+        RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(file)
                 , networkAdapter
                 , threads
-                , new ResponseDelivery(SERIAL_EXECUTOR));
+                , new ExecutorDelivery(SERIAL_EXECUTOR));
         requestQueue.start();
         return requestQueue;
     }
 
     private static RequestQueue newFallbackQueue(Context context) {
-        NetworkAdapter network = new NetworkAdapter(new HttpStackImpl());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         File file = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RequestQueue requestQueue = new RequestQueue(new DiskCache(file), network, Math.min(6, Math.max(MAX_POOL_SIZE, 4)));
+        RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(file), network, Math.min(6, Math.max(MAX_POOL_SIZE, 4)));
         requestQueue.start();
         return requestQueue;
     }

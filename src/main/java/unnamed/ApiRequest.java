@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import com.android.volley.Request;
@@ -9,14 +12,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class ApiRequest extends VolleyRequest {
-    private final RequestListeners.ResponseListener<JSONObject> fallbackListener;
-    private final RequestListeners.ResponseListener<JSONObject> successListener2;
+    private final Response.Listener<JSONObject> fallbackListener;
+    private final Response.Listener<JSONObject> successListener2;
     private JSONObject cachedResponse;
 
     public static class ApiRequestBuilder {
         private final Builder baseBuilder;
-        private RequestListeners.ResponseListener<JSONObject> fallbackListener;
-        private RequestListeners.ResponseListener<JSONObject> successListener;
+        private Response.Listener<JSONObject> fallbackListener;
+        private Response.Listener<JSONObject> successListener;
 
         public ApiRequestBuilder(Context context) {
             this.baseBuilder = VolleyRequest.newBuilder(context);
@@ -37,7 +40,7 @@ public final class ApiRequest extends VolleyRequest {
             return this;
         }
 
-        public ApiRequestBuilder withRetryPolicy(RetryPolicy retryPolicy) {
+        public ApiRequestBuilder withRetryPolicy(DefaultRetryPolicy retryPolicy) {
             this.baseBuilder.setRetryPolicy(retryPolicy);
             return this;
         }
@@ -52,17 +55,17 @@ public final class ApiRequest extends VolleyRequest {
             return this;
         }
 
-        public ApiRequestBuilder withFallbackListener(RequestListeners.ResponseListener<JSONObject> responseListener) {
+        public ApiRequestBuilder withFallbackListener(Response.Listener<JSONObject> responseListener) {
             this.fallbackListener = responseListener;
             return this;
         }
 
-        public ApiRequestBuilder withSuccessListener(RequestListeners.ResponseListener<JSONObject> responseListener) {
+        public ApiRequestBuilder withSuccessListener(Response.Listener<JSONObject> responseListener) {
             this.successListener = responseListener;
             return this;
         }
 
-        public ApiRequestBuilder withErrorListener(RequestListeners.ErrorListener errorListener) {
+        public ApiRequestBuilder withErrorListener(Response.ErrorListener errorListener) {
             this.baseBuilder.setErrorListener(errorListener);
             return this;
         }
@@ -77,7 +80,7 @@ public final class ApiRequest extends VolleyRequest {
         this.fallbackListener = apiRequestBuilder.fallbackListener;
         this.successListener2 = apiRequestBuilder.successListener;
         // Hands the cached request body and the raw response on to the two listeners.
-        this.successListener = new RequestListeners.ResponseListener<JSONObject>() {
+        this.successListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jSONObject) {
                 if (successListener2 != null) {
@@ -94,9 +97,9 @@ public final class ApiRequest extends VolleyRequest {
     public Request<?> createRequest(String str, JSONObject jSONObject) {
         Request<JSONObject> jSONRequest = new EncodedJsonRequest(this.method, this.url, jSONObject, str, response -> deliverResponse(str, response), error -> logError(str, error), this.retryCount);
         if (this.retryPolicy != null) {
-            jSONRequest.iLI111(this.retryPolicy);
+            jSONRequest.setRetryPolicy(this.retryPolicy);
         } else {
-            jSONRequest.iLI111(new RetryPolicy(30000, 0, 1.0f));
+            jSONRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
         }
         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -136,7 +139,7 @@ public final class ApiRequest extends VolleyRequest {
         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (volleyError != null ? volleyError.getMessage() : ""));
         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.errorListener != null) {
-            this.errorListener.onError(volleyError);
+            this.errorListener.onErrorResponse(volleyError);
         }
     }
 

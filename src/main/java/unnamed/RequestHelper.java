@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
+import com.android.volley.Response;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -13,10 +17,10 @@ import org.json.JSONObject;
 
 public class RequestHelper {
 
-    public static <T extends BaseModel> void requestModel(BaseApiClient apiClient, Object ctx, int method, String path, final Class<T> modelType, @Nullable Consumer2<JSONObject> paramsSupplier, @NonNull final Consumer2<ApiResponse<T>> callback) {
-        apiClient.createRequestHelper().withUrl(apiClient.buildPathUrl(path))
-                .withParams(buildParams(paramsSupplier))
-                .onResponse(new RequestCallbacks.ResponseListener<JSONObject>() {
+    public static <T extends BaseModel> void requestModel(BaseApiClient apiClient, Object ctx, int method, String path, final Class<T> modelType, @Nullable Consumer<JSONObject> paramsSupplier, @NonNull final Consumer<ApiResponse<T>> callback) {
+        apiClient.newRequestHelper().setUrl(apiClient.buildPathUrl(path))
+                .setParams(buildParams(paramsSupplier))
+                .setSuccessListener(new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
@@ -30,7 +34,7 @@ public class RequestHelper {
                         }
                     }
                 })
-                .onError(new RequestCallbacks.ErrorListener() {
+                .setErrorListener(new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         if (error instanceof YGServerError) {
@@ -51,14 +55,14 @@ public class RequestHelper {
                         callback.accept(ApiResponse.failure());
                     }
                 })
-                .withMethod(method).build().execute();
+                .setMethod(method).build().postRequest();
     }
 
-    public static <T> void requestList(Object ctx, String path, final Class<T> modelType, Consumer2<JSONObject> paramsSupplier, final Consumer2<ApiResponse<T>> callback) {
+    public static <T> void requestList(Object ctx, String path, final Class<T> modelType, Consumer<JSONObject> paramsSupplier, final Consumer<ApiResponse<T>> callback) {
 
     }
 
-    private static JSONObject buildParams(@Nullable Consumer2<JSONObject> paramsSupplier) {
+    private static JSONObject buildParams(@Nullable Consumer<JSONObject> paramsSupplier) {
         JSONObject params = new JSONObject();
         if (paramsSupplier == null) {
             return params;

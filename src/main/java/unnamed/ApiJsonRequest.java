@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
@@ -12,7 +17,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ApiJsonRequest extends BaseJsonRequest {
+public class ApiJsonRequest extends JsonObjectRequest {
 
     public static final int ERROR_CODE_UNKNOWN = -1;
     public static final int ERROR_CODE_INVALID_PARAM = -2;
@@ -24,12 +29,12 @@ public class ApiJsonRequest extends BaseJsonRequest {
     private int successCode = STATUS_SUCCESS;
 
     public ApiJsonRequest(int method, String url, JSONObject jsonRequest, String extraParam,
-                          RequestCallbacks.SuccessCallback<JSONObject> listener, RequestCallbacks.ErrorCallback errorListener) {
+                          Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         this(method, url, jsonRequest, extraParam, listener, errorListener, STATUS_SUCCESS);
     }
 
     public ApiJsonRequest(int method, String url, JSONObject jsonRequest, String extraParam,
-                          RequestCallbacks.SuccessCallback<JSONObject> listener, RequestCallbacks.ErrorCallback errorListener, int code) {
+                          Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, int code) {
         super(method, url, jsonRequest, listener, errorListener);
         this.extraParam = extraParam;
         try {
@@ -99,12 +104,12 @@ public class ApiJsonRequest extends BaseJsonRequest {
     }
 
     @Override
-    public RequestCallbacks<JSONObject> parseNetworkResponse(NetworkResponse response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             String jsonString = FileUtils4.gunzipToString(response.data);
-            return RequestCallbacks.success(new JSONObject(jsonString), HeaderParser.parseCacheHeaders(response));
+            return Response.success(new JSONObject(jsonString), HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
-            return RequestCallbacks.error(new ParseError(e));
+            return Response.error(new ParseError(e));
         }
     }
 }

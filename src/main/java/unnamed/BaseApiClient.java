@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -59,14 +63,14 @@ public abstract class BaseApiClient {
 
     /** 默认服务地址 */
     public String getServerHost() {
-        return ParamsBuilder.getDefaultHost();
+        return ParamsBuilder.getServerHost();
     }
 
     public <T extends BaseModel> void requestGet(final Object tag,
                                                  final String url,
                                                  final Class<T> model,
-                                                 @Nullable final Consumer2<JSONObject> rawCallback,
-                                                 @NonNull final Consumer2<ApiResponse<T>> callback) {
+                                                 @Nullable final Consumer<JSONObject> rawCallback,
+                                                 @NonNull final Consumer<ApiResponse<T>> callback) {
         RequestHelper.requestModel(this, tag, METHOD_GET,
                 url, model,
                 rawCallback, callback);
@@ -75,8 +79,8 @@ public abstract class BaseApiClient {
     public <T extends BaseModel> void postJson(final Object tag,
                                                final String url,
                                                final Class<T> model,
-                                               @Nullable final Consumer2<JSONObject> rawCallback,
-                                               @NonNull final Consumer2<ApiResponse<T>> callback) {
+                                               @Nullable final Consumer<JSONObject> rawCallback,
+                                               @NonNull final Consumer<ApiResponse<T>> callback) {
         RequestHelper.requestModel(this, tag, METHOD_POST,
                 url, model,
                 rawCallback, callback);
