@@ -81,7 +81,7 @@ public abstract class BiddingLoader extends AdLoader {
             return;
         }
         LinkedHashMap<String, Object> failParams = buildFailParams(adLoader);
-        boolean testEnvironment = environment.isTestEnvironment();
+        boolean testEnvironment = SdkCore.isTestEnvironment();
         if (testEnvironment) {
             Logger2.debug(logTag,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceType()
@@ -315,7 +315,7 @@ public abstract class BiddingLoader extends AdLoader {
         }
 
         LinkedHashMap<String, Object> successParams = buildSuccessParams(adLoader);
-        boolean testEnvironment = environment.isTestEnvironment();
+        boolean testEnvironment = SdkCore.isTestEnvironment();
         if (testEnvironment) {
             Logger2.debug(logTag,
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceType()

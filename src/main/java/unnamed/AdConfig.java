@@ -267,6 +267,45 @@ public class AdConfig {
         return platform;
     }
 
+    /*
+     * The networks' own app ids and keys, read by their sources at init (PangleAdapter, KsAdAdapter, SigmobAdapter,
+     * GdtAdProvider): the start's config (AdConfigManager.buildAdRequest) sets none of them, so each is empty and the
+     * sources look them up in the per-network id lists, which nothing fills either.
+     */
+    private final java.util.Map<String, List<String>> sourceIds = new java.util.HashMap<>();
+
+    public String getShareValue() {
+        return null;
+    }
+
+    public String getSubtitleValue() {
+        return null;
+    }
+
+    public String getDescriptionValue() {
+        return null;
+    }
+
+    public String getActionText() {
+        return null;
+    }
+
+    public String getHintValue() {
+        return null;
+    }
+
+    public List<String> getStringList(String key) {
+        return sourceIds.get(key);
+    }
+
+    public List<String> getValueList(String key) {
+        return sourceIds.get(key);
+    }
+
+    public List<String> getAppIdList(String key) {
+        return sourceIds.get(key);
+    }
+
     public static final class Builder {
         private final AdConfig config = new AdConfig();
 

@@ -4,6 +4,10 @@ package unnamed;
 public interface AdEventListener2 {
     void onAdLoaded();
     void onAdFailed(String error);
+
+    default void onAdFailed() {
+        onAdFailed(null);
+    }
     void onAdShow();
     void onAdClicked();
     void onAdClosed();

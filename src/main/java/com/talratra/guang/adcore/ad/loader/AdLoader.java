@@ -9,6 +9,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 import unnamed.AdContainer;
 import unnamed.AdEventListener2;
 import unnamed.AdSource;
+import unnamed.BidAdInfo;
 
 /**
  * The base of every network's loader: one config item (ad id, platform, ecpm, priority) of a position,
@@ -60,6 +61,7 @@ public abstract class AdLoader {
             this.weight = positionItem.getWeightL();
             Double thirdEcpm = positionItem.getThirdEcpm();
             this.ecpm = thirdEcpm != null ? thirdEcpm : positionItem.getEcpmPrice();
+            this.placementId = this.codeId;
         }
         this.logTag = getClass().getSimpleName() + (adSource != null ? "_" + adSource.getSourceType() : "");
     }
@@ -299,5 +301,23 @@ public abstract class AdLoader {
         if (adListener != null) {
             adListener.onAdShow();
         }
+    }
+
+    /** The network's own id of the ad place (the item's ad id). */
+    protected String placementId;
+    /** What a bidding network loader noted of its bid (read back into the network's win/loss report). */
+    protected final BidAdInfo bidAdInfo = new BidAdInfo();
+
+    /** Client-side bidding (the network's SDK bids in the app), as the item's bid strategy says. */
+    public boolean isClientBidding() {
+        return positionConfigItem != null && positionConfigItem.getBidStrategyType() > 0;
+    }
+
+    /** This loader won the bid against the other loader; bidding network loaders tell their network. */
+    public void reportBiddingSuccess(AdLoader other) {
+    }
+
+    /** This loader lost the bid to the other loader; bidding network loaders tell their network. */
+    public void reportBiddingFailure(AdLoader other) {
     }
 }

@@ -71,17 +71,17 @@ public class KsAdAdapter extends AdSource {
 
 					@Override
 					public String getOaid() {
-						return SdkCore.getLogBuilder().getOaid();
+						return AppSettingsStore.getOaid();
 					}
 
 					@Override
 					public String getAndroidId() {
-						return DeviceInfo2.resolveUserAgent(context);
+						return DeviceInfo3.getUserAgent(context);
 					}
 
 					@Override
 					public String getImei() {
-						return DeviceInfo2.getImei(context);
+						return SystemInfoUtils.getImei(context);
 					}
 				}).build());
 		KsAdSDK.start();

@@ -234,13 +234,13 @@ public class PangleAdapter extends AdSource {
 
         @Override
         public String getDevImei() {
-            String devImei = DeviceInfo2.getImei(appContext);
+            String devImei = SystemInfoUtils.getImei(appContext);
             return devImei;
         }
 
         @Override
         public String getDevOaid() {
-            return SdkCore.getDeviceInfo().getOaid();
+            return AppSettingsStore.getOaid();
         }
 
         @Override
@@ -251,7 +251,7 @@ public class PangleAdapter extends AdSource {
 
         @Override
         public String getAndroidId() {
-            String devAndroidId = SdkCore.getDeviceIdentifier(SdkCore.getApplicationContext());
+            String devAndroidId = ParamsBuilder.getDeviceIdentifier(SdkCore.getApplicationContext());
             return devAndroidId;
         }
 

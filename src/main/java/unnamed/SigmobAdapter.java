@@ -63,12 +63,12 @@ public class SigmobAdapter extends AdSource {
 
             @Override
             public String getDevImei() {
-                return DeviceInfo2.getImei(context);
+                return SystemInfoUtils.getImei(context);
             }
 
             @Override
             public String getDevOaid() {
-                return SdkCore.getLogBuilder().getOaid();
+                return AppSettingsStore.getOaid();
             }
         });
         sharedAds.startWithOptions(context, windAdOptions);
