@@ -66,7 +66,7 @@ public class BaiduFeedAd extends BiddingLoader {
     @Override
     public void loadAd() {
         final RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(SdkCore.getConfig().getAppSid());
+        nativeManager.setAppSid(SdkCore.getConfig().getAppId());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {

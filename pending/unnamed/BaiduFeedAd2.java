@@ -64,7 +64,7 @@ public class BaiduFeedAd2 extends BiddingLoader {
         RequestParameters requestParameters = buildRequestParameters().build();
 
         // 2.设置APPSID
-        String AppSid = SdkCore.getConfig().getAppSid();
+        String AppSid = SdkCore.getConfig().getAppId();
         nativeManager.setAppSid(AppSid);
 
         // 3.加载信息流广告

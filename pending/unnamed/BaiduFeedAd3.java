@@ -25,14 +25,14 @@ public class BaiduFeedAd3 extends BiddingLoader {
             PositionConfigBean.PositionConfigItem item,
             AdEventListener2 listener,
             AdContainer container,
-            String slotId
+            String placementId
     ) {
-        super(context, source, item, listener, container, slotId);
+        super(context, source, item, listener, container, placementId);
         nativeManager = new BaiduNativeManager(context, codeId);
     }
 
     @Override
-    public void requestAd() {
+    public void loadAd() {
         RequestParameters.Builder builder = buildRequestParameters();
         AdContainer container = adContainer;
         ViewGroup viewGroup = container != null ? container.getContainerView() : null;
@@ -40,7 +40,7 @@ public class BaiduFeedAd3 extends BiddingLoader {
         if (width > 0) {
             builder.setWidth(width);
         }
-        nativeManager.setAppSid(SdkCore.getConfig().getAppSid());
+        nativeManager.setAppSid(SdkCore.getConfig().getAppId());
         nativeManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int errorCode, String message) {
@@ -106,7 +106,7 @@ public class BaiduFeedAd3 extends BiddingLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (adWrapper != null) {
             if (adWrapper instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) adWrapper).setContext(activity);
@@ -122,7 +122,7 @@ public class BaiduFeedAd3 extends BiddingLoader {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.FEED;
     }
 

@@ -65,12 +65,12 @@ public class BaiduFeedAd4 extends BiddingLoader {
         // 调用信息流SDK提供的接口,加载信息流广告数据
         RequestParameters requestParameters = buildRequestParameters().build();
 
-        nativeManager.setAppSid(SdkCore.getConfig().getAppSid());
+        nativeManager.setAppSid(SdkCore.getConfig().getAppId());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
 
             @Override
             public void onLpClosed() {
-                Logger2.info(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.info(placementId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 // 广告详情页面关闭时,回调
                 if (listener != null) {
                     listener.onAdClosed();
@@ -80,14 +80,14 @@ public class BaiduFeedAd4 extends BiddingLoader {
             @Override
             public void onNativeFail(int errorCode, String message) {
                 String msgFail = errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
-                Logger2.error(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + msgFail);
+                Logger2.error(placementId, StringDecoder.decode(new byte[]{}, new byte[]{}) + msgFail);
                 setFailMessage(msgFail);
                 handleLoadFailure();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> infoList) {
-                Logger2.info(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.info(placementId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (infoList == null || infoList.size() == 0) {
                     setFailMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     handleLoadFailure();
@@ -107,19 +107,19 @@ public class BaiduFeedAd4 extends BiddingLoader {
             @Override
             public void onNoAd(int errorCode, String message) {
                 String msgFail = errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
-                Logger2.error(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + msgFail);
+                Logger2.error(placementId, StringDecoder.decode(new byte[]{}, new byte[]{}) + msgFail);
                 setFailMessage(msgFail);
                 handleLoadFailure();
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                Logger2.error(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.error(placementId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                Logger2.info(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.info(placementId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
 

@@ -18,8 +18,8 @@ public class BaiduFeedAd5 extends BiddingLoader {
     private final BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;
 
-    public BaiduFeedAd5(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adCallback, AdContainer container, String slotId) {
-        super(context, adSource, positionConfigItem, adCallback, container, slotId);
+    public BaiduFeedAd5(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adCallback, AdContainer container, String placementId) {
+        super(context, adSource, positionConfigItem, adCallback, container, placementId);
         nativeManager = new BaiduNativeManager(context, this.placementId, true);
     }
 
@@ -44,10 +44,10 @@ public class BaiduFeedAd5 extends BiddingLoader {
     }
 
     @Override
-    public void showAd(Activity context) {
+    public void show(Activity context) {
         if (container == null || container.getView() == null) {
             String msg = StringDecoder.decode(new byte[] {   }, new byte[] {   });
-            Logger2.error(slotId, msg);
+            Logger2.error(placementId, msg);
             reportError(msg);
             failLoad();
             return;
@@ -75,32 +75,32 @@ public class BaiduFeedAd5 extends BiddingLoader {
     }
 
     @Override
-    public void requestAd() {
+    public void loadAd() {
         int width = ScreenUtils.getAppScreenWidth();
         int height = (int) (width / 1.7777777778f);
         RequestParameters requestParameters = buildRequestParameters()
                 .setWidth(width)
                 .setHeight(height)
                 .build();
-        nativeManager.setAppSid(AdSdkParams.getInstance().getBaiduAppSid());
+        nativeManager.setAppSid(SdkCore.getConfig().getAppId());
 
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
-                Logger2.info(slotId, StringDecoder.decode(new byte[] {   }, new byte[] {   }));
+                Logger2.info(placementId, StringDecoder.decode(new byte[] {   }, new byte[] {   }));
             }
 
             @Override
             public void onNativeFail(int i, String s) {
                 String message = i + StringDecoder.decode(new byte[] {   }, new byte[] {   }) + s;
-                Logger2.error(slotId, StringDecoder.decode(new byte[] {   }, new byte[] {   }) + message);
+                Logger2.error(placementId, StringDecoder.decode(new byte[] {   }, new byte[] {   }) + message);
                 reportError(message);
                 failLoad();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                Logger2.info(slotId, StringDecoder.decode(new byte[] {   }, new byte[] {   }));
+                Logger2.info(placementId, StringDecoder.decode(new byte[] {   }, new byte[] {   }));
                 if (list == null || list.size() == 0) {
                     String errorMsg = StringDecoder.decode(new byte[] {   }, new byte[] {   });
                     reportError(errorMsg);
@@ -126,20 +126,20 @@ public class BaiduFeedAd5 extends BiddingLoader {
             @Override
             public void onNoAd(int i, String s) {
                 String message = i + StringDecoder.decode(new byte[] {   }, new byte[] {   })  + s;
-                Logger2.error(slotId, StringDecoder.decode(new byte[] {   }, new byte[] {   }) + message);
+                Logger2.error(placementId, StringDecoder.decode(new byte[] {   }, new byte[] {   }) + message);
                 reportError(message);
                 failLoad();
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                Logger2.info(slotId, StringDecoder.decode(new byte[] {   }, new byte[] {   }));
+                Logger2.info(placementId, StringDecoder.decode(new byte[] {   }, new byte[] {   }));
 
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                Logger2.info(slotId, StringDecoder.decode(new byte[] {   }, new byte[] {   }));
+                Logger2.info(placementId, StringDecoder.decode(new byte[] {   }, new byte[] {   }));
 
             }
         });

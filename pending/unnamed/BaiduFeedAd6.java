@@ -36,7 +36,7 @@ public class BaiduFeedAd6 extends BiddingLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (adWrapper != null) {
             if (adWrapper instanceof BaiduNativeAd2) {
                 BaiduNativeAd2 ad = ((BaiduNativeAd2) adWrapper);
@@ -60,7 +60,7 @@ public class BaiduFeedAd6 extends BiddingLoader {
     @Override
     public void loadAd() {
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(SdkCore.getConfig().getAppSid());
+        nativeManager.setAppSid(SdkCore.getConfig().getAppId());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {

@@ -20,7 +20,7 @@ public class BaiduNativeAd2 extends AbstractNativeAd<NativeResponse> {
     private Context context;
     public XNativeView xNativeView;
 
-    public BaiduNativeAd2(Context context, NativeResponse nativeResponse, AdListener2 adListener2) {
+    public BaiduNativeAd2(Context context, NativeResponse nativeResponse, AdEventListener2 adListener2) {
         super(nativeResponse, adListener2);
         setContext(context);
     }

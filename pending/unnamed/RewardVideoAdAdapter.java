@@ -34,7 +34,7 @@ public class RewardVideoAdAdapter extends BiddingLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         rewardVideoAd.show();
     }
 
@@ -48,7 +48,7 @@ public class RewardVideoAdAdapter extends BiddingLoader {
 
     @Override
     public void loadAd() {
-        rewardVideoAd = new RewardVideoAd(context, adPositionId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, placementId, new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
                 Logger2.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -141,7 +141,7 @@ public class RewardVideoAdAdapter extends BiddingLoader {
                 }
             }
         }, false);
-        rewardVideoAd.setAppSid(SdkCore.getConfig().getBaiduAppSid());
+        rewardVideoAd.setAppSid(SdkCore.getConfig().getAppId());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(getExtraInfo(true));

@@ -37,7 +37,7 @@ public class RewardVideoAdWrapper2 extends BiddingLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         rewardVideoAd.show();
     }
 
@@ -48,7 +48,7 @@ public class RewardVideoAdWrapper2 extends BiddingLoader {
 
     @Override
     public void loadAd() {
-        rewardVideoAd = new RewardVideoAd(context, slotId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, placementId, new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
                 Logger2.i(positionId, StringDecoder.decode(new byte[]{},
@@ -134,7 +134,7 @@ public class RewardVideoAdWrapper2 extends BiddingLoader {
                         new byte[]{}));
             }
         }, false);
-        rewardVideoAd.setAppSid(SdkCore.getConfig().getAppSid());
+        rewardVideoAd.setAppSid(SdkCore.getConfig().getAppId());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(getExtraInfo(true));

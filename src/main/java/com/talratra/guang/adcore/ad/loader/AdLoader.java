@@ -115,6 +115,15 @@ public abstract class AdLoader {
         }
     }
 
+    /** Fails the load with the reason set before ({@link #setFailReason(String)}). */
+    public void onLoadFailed() {
+        loadFinished = true;
+        loadSucceeded = false;
+        if (adListener != null) {
+            adListener.onAdFailed(failReason);
+        }
+    }
+
     public void destroy() {
         adListener = null;
     }
@@ -319,5 +328,14 @@ public abstract class AdLoader {
 
     /** This loader lost the bid to the other loader; bidding network loaders tell their network. */
     public void reportBiddingFailure(AdLoader other) {
+    }
+
+    /** Whether this loader's network bids (network loaders that do say so). */
+    public boolean isBiddingSupported() {
+        return false;
+    }
+
+    /** A bidding network loader reads its network's bid info of the loaded ad here. */
+    public void fetchBiddingInfo() {
     }
 }

@@ -11,6 +11,9 @@ public abstract class BaiduAdObject {
     public void setRequestParameters(RequestParameters params) {
     }
 
+    public void setAppSid(String appSid) {
+    }
+
     public String getECPMLevel() {
         return "";
     }

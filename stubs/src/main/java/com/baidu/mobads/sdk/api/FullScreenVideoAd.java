@@ -51,6 +51,16 @@ public class FullScreenVideoAd extends BaiduAdObject {
         });
     }
 
+    public FullScreenVideoAd(Context context, String placeId, FullScreenVideoAdListener listener, boolean useSurfaceView) {
+        this(context, placeId, listener);
+    }
+
+    public void setUserId(String userId) {
+    }
+
+    public void setExtraInfo(String extraInfo) {
+    }
+
     public void setDownloadAppConfirmPolicy(int policy) {
     }
 

@@ -53,6 +53,16 @@ public class RewardVideoAd extends BaiduAdObject {
         });
     }
 
+    public RewardVideoAd(Context context, String placeId, RewardVideoAdListener listener, boolean useSurfaceView) {
+        this(context, placeId, listener);
+    }
+
+    public void setUserId(String userId) {
+    }
+
+    public void setExtraInfo(String extraInfo) {
+    }
+
     public void setDownloadAppConfirmPolicy(int policy) {
     }
 

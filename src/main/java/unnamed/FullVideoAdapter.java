@@ -11,7 +11,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public class FullVideoAdapter extends BiddingLoader {
     private FullScreenVideoAd fullScreenVideoAd;
 
-    public FullVideoAdapter(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem configItem, AdEventListener adEventListener, AdContainer adContainer, String posId) {
+    public FullVideoAdapter(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem configItem, AdEventListener2 adEventListener, AdContainer adContainer, String posId) {
         super(context, adSource, configItem, adEventListener, adContainer, posId);
     }
 
@@ -38,47 +38,47 @@ public class FullVideoAdapter extends BiddingLoader {
 
     // 加载方法
     @Override
-    public void load() {
-        fullScreenVideoAd = new FullScreenVideoAd(context, adPlaceId, new FullScreenVideoAd.FullScreenVideoAdListener() {
+    public void loadAd() {
+        fullScreenVideoAd = new FullScreenVideoAd(context, placementId, new FullScreenVideoAd.FullScreenVideoAdListener() {
             @Override
             public void onAdShow() {
-                Logger.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener != null) adListener.onAdShowed();
+                Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) adListener.onAdShow();
             }
 
             @Override
             public void onAdClick() {
-                Logger.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) adListener.onAdClicked();
             }
 
             @Override
             public void onAdClose(float v) {
-                Logger.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) adListener.onAdClosed();
             }
 
             @Override
             public void onAdFailed(String s) {
-                Logger.error(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
-                setErrorMessage(s);
-                notifyLoadFailed();
+                Logger2.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                setFailReason(s);
+                onLoadFailed();
             }
 
             @Override
             public void onAdLoaded() {
-                Logger.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void playCompletion() {
-                Logger.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener != null) adListener.onVideoFinish();
+                Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) adListener.onVideoComplete();
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                Logger.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (isSpecialType()) {
                     double ecpm = parsePrice(fullScreenVideoAd.getECPMLevel());
                     setEcpm(ecpm);
@@ -88,19 +88,19 @@ public class FullVideoAdapter extends BiddingLoader {
 
             @Override
             public void onVideoDownloadFailed() {
-                Logger.error(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                notifyLoadFailed();
+                Logger2.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                setFailReason(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                onLoadFailed();
             }
 
             @Override
             public void onAdSkip(float v) {
-                Logger.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) adListener.onSkippedVideo();
             }
         }, false);
         fullScreenVideoAd.setRequestParameters(buildRequestParameters().build());
-        fullScreenVideoAd.setAppSid(SdkCore.getConfig().getBaiduAppSid());
+        fullScreenVideoAd.setAppSid(SdkCore.getConfig().getAppId());
         fullScreenVideoAd.load();
     }
 }

@@ -38,13 +38,13 @@ public class BaiduSplashLoader extends BiddingLoader {
 
     @Override
     public void show(Activity activity) {
-        if (ActivityHolder.getCurrentActivity() == null) {
+        if (SdkCore.getTopActivity() == null) {
             String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-            Logger.e(this.posId, decode);
-            showFallback(decode);
+            Logger2.e(this.posId, decode);
+            notifyAdFailed(-100, decode);
             return;
         }
-        this.splashAd.show(ActivityHolder.getCurrentActivity());
+        this.splashAd.show(SdkCore.getTopActivity());
     }
 
     @Override
@@ -62,45 +62,45 @@ public class BaiduSplashLoader extends BiddingLoader {
 
             @Override // com.baidu.mobads.sdk.api.SplashInteractionListener
             public void onAdClick() {
-                Logger.i(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (BaiduSplashLoader.this.listener != null) {
-                    BaiduSplashLoader.this.listener.onAdClicked();
+                Logger2.i(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (BaiduSplashLoader.this.adListener != null) {
+                    BaiduSplashLoader.this.adListener.onAdClicked();
                 }
             }
 
             @Override // com.baidu.mobads.sdk.api.SplashInteractionListener
             public void onAdDismissed() {
-                Logger.i(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (BaiduSplashLoader.this.listener != null) {
-                    BaiduSplashLoader.this.listener.onAdClosed();
+                Logger2.i(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (BaiduSplashLoader.this.adListener != null) {
+                    BaiduSplashLoader.this.adListener.onAdClosed();
                 }
             }
 
             @Override // com.baidu.mobads.sdk.api.SplashInteractionListener
             public void onAdExposed() {
-                Logger.i(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.i(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override // com.baidu.mobads.sdk.api.SplashInteractionListener
             public void onAdFailed(String str) {
-                Logger.e(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
-                BaiduSplashLoader.this.recordFailure(str);
-                BaiduSplashLoader.this.finishAfterFailure();
+                Logger2.e(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                BaiduSplashLoader.this.setFailReason(str);
+                BaiduSplashLoader.this.onLoadFailed();
             }
 
             @Override // com.baidu.mobads.sdk.api.SplashInteractionListener
             public void onAdPresent() {
-                Logger.i(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (BaiduSplashLoader.this.listener != null) {
-                    BaiduSplashLoader.this.listener.onAdPresent();
+                Logger2.i(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (BaiduSplashLoader.this.adListener != null) {
+                    BaiduSplashLoader.this.adListener.onAdShow();
                 }
             }
 
             @Override // com.baidu.mobads.sdk.api.SplashInteractionListener
             public void onAdSkip() {
-                Logger.i(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (BaiduSplashLoader.this.listener != null) {
-                    BaiduSplashLoader.this.listener.onSkippedVideo();
+                Logger2.i(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (BaiduSplashLoader.this.adListener != null) {
+                    BaiduSplashLoader.this.adListener.onSkippedVideo();
                 }
             }
 
@@ -110,23 +110,23 @@ public class BaiduSplashLoader extends BiddingLoader {
 
             @Override // com.baidu.mobads.sdk.api.SplashInteractionListener
             public void onAdCacheSuccess() {
-                Logger.i(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.i(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (BaiduSplashLoader.this.isSpecialType()) {
                     double d = BaiduSplashLoader.this.parsePrice(BaiduSplashLoader.this.splashAd.getECPMLevel());
-                    BaiduSplashLoader.this.reportEcpm(d);
+                    BaiduSplashLoader.this.setEcpm(d);
                 }
-                if (BaiduSplashLoader.this.listener != null) {
-                    BaiduSplashLoader.this.listener.onAdLoaded();
+                if (BaiduSplashLoader.this.adListener != null) {
+                    BaiduSplashLoader.this.adListener.onAdLoaded();
                 }
             }
 
             @Override // com.baidu.mobads.sdk.api.SplashInteractionListener
             public void onLpClosed() {
-                Logger.i(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.i(BaiduSplashLoader.this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
         this.splashAd = splashAd;
-        splashAd.setAppSid(SdkCore.getConfig().getAppSid());
+        splashAd.setAppSid(SdkCore.getConfig().getAppId());
         this.splashAd.load();
     }
 }

@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 /**
  * 广告加载器工厂
  *
- * @see #createLoader(Context, AdRequestConfig, PositionConfigBean.PositionConfigItem, AdListener2, AdCallback, String)
+ * @see #createLoader(Context, AdSource, PositionConfigBean.PositionConfigItem, AdEventListener2, AdContainer, String)
  */
 public interface AdLoaderFactory2 {
 
@@ -23,8 +23,8 @@ public interface AdLoaderFactory2 {
      * @param uuid 加载器的唯一id
      * @return 广告加载器
      */
-    AdLoader createLoader(Context context, AdRequestConfig config,
+    AdLoader createLoader(Context context, AdSource config,
                           PositionConfigBean.PositionConfigItem positionConfig,
-                          AdListener2 listener, AdCallback callback,
+                          AdEventListener2 listener, AdContainer callback,
                           String uuid);
 }

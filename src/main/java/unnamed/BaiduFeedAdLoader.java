@@ -47,14 +47,14 @@ public class BaiduFeedAdLoader extends BiddingLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (expressResponse == null || !expressResponse.isAdAvailable()) {
-            notifyError(-100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            notifyAdFailed(-100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         View expressAdView = expressResponse.getExpressAdView();
-        if (ActivityHolder.getContainer() == null || expressAdView == null) {
-            notifyError(-100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (adContainer.getContainerView() == null || expressAdView == null) {
+            notifyAdFailed(-100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         ViewGroup.LayoutParams layoutParams;
@@ -65,7 +65,7 @@ public class BaiduFeedAdLoader extends BiddingLoader {
             layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         expressResponse.bindInteractionActivity(activity);
-        ActivityHolder.getContainer().addView(expressAdView, layoutParams);
+        adContainer.getContainerView().addView(expressAdView, layoutParams);
     }
 
     @Override
@@ -76,13 +76,13 @@ public class BaiduFeedAdLoader extends BiddingLoader {
     @Override
     public void loadAd() {
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(SdkConfigHolder.getConfig().getBaiduAppSid());
+        nativeManager.setAppSid(SdkCore.getConfig().getAppId());
         nativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onNoAd(int code, String message) {
                 String errorMessage = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 Logger2.logAdEvent(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-                setLoadFailMessage(errorMessage);
+                setFailReason(errorMessage);
                 onLoadFailed();
             }
 
@@ -90,7 +90,7 @@ public class BaiduFeedAdLoader extends BiddingLoader {
             public void onNativeFail(int code, String message) {
                 String errorMessage = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 Logger2.logAdEvent(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-                setLoadFailMessage(errorMessage);
+                setFailReason(errorMessage);
                 onLoadFailed();
             }
 
@@ -98,7 +98,7 @@ public class BaiduFeedAdLoader extends BiddingLoader {
             public void onNativeLoad(List<ExpressResponse> list) {
                 Logger2.logLoadEvent(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() == 0) {
-                    setLoadFailMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    setFailReason(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     onLoadFailed();
                     return;
                 }
@@ -120,7 +120,7 @@ public class BaiduFeedAdLoader extends BiddingLoader {
                     public void onAdExposed() {
                         Logger2.logAdEvent(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
-                            adListener.onAdShowed();
+                            adListener.onAdShow();
                         }
                     }
 
@@ -141,7 +141,7 @@ public class BaiduFeedAdLoader extends BiddingLoader {
                     public void onAdRenderFail(View view, String renderMessage, int renderCode) {
                         String errorMessage = renderCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + renderMessage;
                         Logger2.logAdEvent(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-                        setLoadFailMessage(errorMessage);
+                        setFailReason(errorMessage);
                         onLoadFailed();
                     }
                 });

@@ -34,11 +34,11 @@ public class BaiduInterstitialAd extends BiddingLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (interstitialAd != null && interstitialAd.isReady()) {
             interstitialAd.show(activity);
         } else {
-            notifyError(-100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            notifyAdFailed(-100, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -49,21 +49,21 @@ public class BaiduInterstitialAd extends BiddingLoader {
 
     @Override
     public void loadAd() {
-        interstitialAd = new ExpressInterstitialAd(context, slotId);
-        interstitialAd.setAppSid(SdkCore.getConfig().getAppSid());
+        interstitialAd = new ExpressInterstitialAd(context, placementId);
+        interstitialAd.setAppSid(SdkCore.getConfig().getAppId());
         interstitialAd.setLoadListener(new ExpressInterstitialListener() {
 
             @Override
             public void onADExposed() {
                 Logger2.log(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    adListener.onExposed();
+                    adListener.onAdExposed();
                 }
             }
 
             @Override
             public void onADExposureFailed() {
-                BaiduInterstitialAd.this.notifyError(-100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                BaiduInterstitialAd.this.notifyAdFailed(-100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -100,8 +100,8 @@ public class BaiduInterstitialAd extends BiddingLoader {
             @Override
             public void onAdFailed(int i, String str) {
                 Logger2.log(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                notifyFailed(i, str);
-                finishAfterFailure();
+                setFailReason(i + ":" + str);
+                onLoadFailed();
             }
 
             @Override
@@ -112,8 +112,8 @@ public class BaiduInterstitialAd extends BiddingLoader {
             @Override
             public void onNoAd(int i, String str) {
                 Logger2.log(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                notifyFailed(i, str);
-                finishAfterFailure();
+                setFailReason(i + ":" + str);
+                onLoadFailed();
             }
 
             @Override
@@ -127,7 +127,7 @@ public class BaiduInterstitialAd extends BiddingLoader {
             public void onVideoDownloadSuccess() {
                 if (isSpecialType()) {
                     double price = parsePrice(interstitialAd.getECPMLevel());
-                    reportEcpm(price);
+                    setEcpm(price);
                 }
 
                 if (adListener != null) {
