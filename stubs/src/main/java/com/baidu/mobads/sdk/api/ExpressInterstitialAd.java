@@ -5,7 +5,7 @@ import android.content.Context;
 
 import standin.ads.PlaceholderAd;
 
-/** Stand-in for the Baidu Mobads ad SDK, com.baidu.mobads.sdk.api: ExpressInterstitialAd. load → onADLoaded, onAdCacheSuccess; show → the placeholder over the activity, onADExposed; tap → onAdClick; "×" → onAdClose. */
+/** Stand-in for the Baidu Mobads ad SDK, com.baidu.mobads.sdk.api: ExpressInterstitialAd. load → onADLoaded, onAdCacheSuccess, onVideoDownloadSuccess; show → the placeholder over the activity, onADExposed; tap → onAdClick; "×" → onAdClose. */
 public class ExpressInterstitialAd extends BaiduAdObject {
     private final Context context;
     private final String placeId;
@@ -36,6 +36,7 @@ public class ExpressInterstitialAd extends BaiduAdObject {
             ready = true;
             listener.onADLoaded();
             listener.onAdCacheSuccess();
+            listener.onVideoDownloadSuccess();
         });
     }
 
