@@ -30,6 +30,7 @@ public final class SdkCore {
 
     public static void init(Application app, AdConfig adConfig) {
         preInit(app, adConfig);
+        CacheHelper.initialize(app);
         privacyAccepted = true;
         initialized = true;
         Logger2.i(TAG, "ad sdk core initialised, channel " + getChannelName() + ", test environment " + isTestEnvironment());

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,6 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.baidu.mobads.sdk.api.NativeResponse;
+import com.baidu.mobads.sdk.api.RequestParameters;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -69,22 +78,35 @@ public class AdStylesTest {
     }
 
     @Test
-    public void theConfigsStyleShowsTheAdAndItsButtonReportsAClick() {
+    public void aLoadedAdShowsInTheConfigsStyleAndItsButtonReportsAClick() {
+        Application app = RuntimeEnvironment.getApplication();
+        SdkCore.init(app, AdConfig.builder().build());
+        List<NativeResponse> loaded = new ArrayList<>();
+        new BaiduNativeManager(app, "feed-1").loadFeedAd(new RequestParameters.Builder().build(),
+                new BaiduNativeManager.FeedAdListener() {
+                    @Override
+                    public void onNativeLoad(List<NativeResponse> ads) {
+                        loaded.addAll(ads);
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        AbstractNativeAd<?> ad = new BaiduNativeAd2(app, loaded.get(0), listener);   // as Baidu's feed loader wraps it
+
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdStyle(3);
         NativeAdViewHolder style = new InteractionStyleFactory()
-                .createViewHolder(item.getAdStyle(), container.getContext(), container, new LoadedAd(listener));
+                .createViewHolder(item.getAdStyle(), container.getContext(), container, ad);
         container.addView(style.getAdContainer());
 
         assertTrue(style instanceof InteractionStyle3View);
         View root = style.getAdContainer();
-        assertEquals("Ad title", ((TextView) root.findViewById(R.id.title)).getText().toString());
-        assertEquals("Ad description", ((TextView) root.findViewById(R.id.des)).getText().toString());
+        assertEquals(loaded.get(0).getTitle(), ((TextView) root.findViewById(R.id.title)).getText().toString());
+        assertEquals(loaded.get(0).getDesc(), ((TextView) root.findViewById(R.id.des)).getText().toString());
         TextView button = root.findViewById(R.id.btn);
-        assertEquals("Install", button.getText().toString());
+        assertEquals(ad.getStatusText(), button.getText().toString());
         button.performClick();
         assertEquals(Collections.singletonList("onAdClicked"), events);
-        assertNull(new InteractionStyleFactory().createViewHolder(99, container.getContext(), container, null));
+        assertNull(new InteractionStyleFactory().createViewHolder(99, container.getContext(), container, ad));
     }
 
     @Test
