@@ -73,4 +73,9 @@ public class CSJSplashAd {
     public Map<String, Object> getMediaExtraInfo() {
         return Collections.emptyMap();
     }
+
+    /** The placeholder gives no click-eye size of its own (null: the caller picks one). */
+    public int[] getSplashClickEyeSizeToDp() {
+        return null;
+    }
 }
