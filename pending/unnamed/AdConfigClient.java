@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
@@ -27,7 +29,7 @@ public class AdConfigClient extends BaseApiClient {
     }
 
 
-    public void loadSettings(RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
+    public void loadSettings(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String apiPath;
         if (SdkCore.getConfig().useAltHost()) {
             apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
@@ -40,19 +42,19 @@ public class AdConfigClient extends BaseApiClient {
         JSONObject requestParams = new JSONObject();
 
         ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkCore.getApplicationContext())
-                .setUrl(apiPath)
-                .setParams(requestParams)
-                .setSuccessListener(listener)
+                .setSlotId(apiPath)
+                .setExtraJson(requestParams)
+                .setCallback(listener)
                 .setErrorListener(errorListener)
-                .setMethod(Request.Method.POST)
-                .setRetryPolicy(new RequestRetryPolicy(15 * 1000, 3, 1.0f)) // 设置重试策略
-                .build();
+                .setAdCount(Request.Method.POST)
+                .setAdConfig(new DefaultRetryPolicy(15 * 1000, 3, 1.0f)) // 设置重试策略
+                .build2();
 
         request.execute();
     }
 
-    public void fetchSettings(RequestCallbacks.ResponseListener<JSONObject> listener,
-                            RequestCallbacks.ErrorListener errorListener) {
+    public void fetchSettings(Response.Listener<JSONObject> listener,
+                            Response.ErrorListener errorListener) {
         String apiPath;
         if (SdkCore.getConfig().useAltHost()) {
             apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
@@ -65,13 +67,13 @@ public class AdConfigClient extends BaseApiClient {
         JSONObject requestParams = new JSONObject();
 
         ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkCore.getApplicationContext())
-                .setUrl(apiPath)
-                .setParams(requestParams)
-                .setSuccessListener(listener)
+                .setSlotId(apiPath)
+                .setExtraJson(requestParams)
+                .setCallback(listener)
                 .setErrorListener(errorListener)
-                .setMethod(Request.Method.POST)
-                .setRetryPolicy(new RequestRetryPolicy(15 * 1000, 3, 1.0f)) // 设置重试策略
-                .build();
+                .setAdCount(Request.Method.POST)
+                .setAdConfig(new DefaultRetryPolicy(15 * 1000, 3, 1.0f)) // 设置重试策略
+                .build2();
 
         request.execute();
     }
@@ -81,7 +83,7 @@ public class AdConfigClient extends BaseApiClient {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public void uploadStats(RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
+    public void uploadStats(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String apiPath;
         if (SdkCore.getConfig().useAltHost()) {
             apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
@@ -94,8 +96,8 @@ public class AdConfigClient extends BaseApiClient {
         // 构建包含播放次数的请求参数
         JSONObject requestParams = new JSONObject();
         
-        if (CustomTagStore.INSTANCE.isReady()) {
-                    CustomTagStore.INSTANCE.applyConfig(requestParams);
+        if (CustomTagStore.INSTANCE.hasEntries()) {
+                    CustomTagStore.INSTANCE.appendTo(requestParams);
         }
         
         try {
@@ -103,23 +105,23 @@ public class AdConfigClient extends BaseApiClient {
                                                        new byte[]{}), PlayCounter.getInstance().getPlayCount());
             
             ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkCore.getApplicationContext())
-                    .setUrl(apiPath)
-                    .setParams(requestParams)
-                    .setSuccessListener(listener)
+                    .setSlotId(apiPath)
+                    .setExtraJson(requestParams)
+                    .setCallback(listener)
                     .setErrorListener(errorListener)
-                    .setMethod(Request.Method.POST)
-                    .setRetryPolicy(new RequestRetryPolicy(15 * 1000, 3, 1.0f)) // 设置重试策略
-                    .build();
+                    .setAdCount(Request.Method.POST)
+                    .setAdConfig(new DefaultRetryPolicy(15 * 1000, 3, 1.0f)) // 设置重试策略
+                    .build2();
                     
             request.execute();
         } catch (Exception e) {
-            errorListener.onError(new VolleyError(e));
+            errorListener.onErrorResponse(new VolleyError(e));
         }
     }
 
     public void reportEvent(String eventName, String extrasJson,
-                          RequestCallbacks.ResponseListener<JSONObject> listener,
-                          RequestCallbacks.ErrorListener errorListener) {
+                          Response.Listener<JSONObject> listener,
+                          Response.ErrorListener errorListener) {
         String apiPath;
         if (SdkCore.getConfig().useAltHost()) {
             apiPath = buildAltUrl(StringDecoder.decode(new byte[]{},
@@ -141,8 +143,8 @@ public class AdConfigClient extends BaseApiClient {
                                                        new byte[]{}), PlayCounter.getInstance().getPlayCount());
             
             // 获取策略ID
-            if (PositionStrategyStore.hasPositionConfig(eventName)) {
-                String strategyId = PositionStrategyStore.getStrategyId(eventName);
+            if (AdCacheStore.isPositionBlocked(eventName)) {
+                String strategyId = AdCacheStore.getStrategyId(eventName);
                 requestParams.put(StringDecoder.decode(new byte[]{},
                                                            new byte[]{}), strategyId);
             } else {
@@ -163,18 +165,18 @@ public class AdConfigClient extends BaseApiClient {
             
             // 构建请求
             ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkCore.getApplicationContext())
-                    .setUrl(apiPath)
-                    .setParams(requestParams)
-                    .setSuccessListener(listener)
+                    .setSlotId(apiPath)
+                    .setExtraJson(requestParams)
+                    .setCallback(listener)
                     .setErrorListener(errorListener)
-                    .setMethod(Request.Method.POST)
-                    .setRetryPolicy(new RequestRetryPolicy(15 * 1000, 3, 1.0f))
-                    .build();
+                    .setAdCount(Request.Method.POST)
+                    .setAdConfig(new DefaultRetryPolicy(15 * 1000, 3, 1.0f))
+                    .build2();
 
             // 执行请求
             request.execute();
         } catch (Exception e) {
-            errorListener.onError(new VolleyError(e));
+            errorListener.onErrorResponse(new VolleyError(e));
         }
     }
 
@@ -187,8 +189,8 @@ public class AdConfigClient extends BaseApiClient {
      * 请求广告配置
      */
     public void requestAdConfig(final AdLoadRequest request,
-                            final RequestCallbacks.ResponseListener<PositionConfigBean> listener,
-                            RequestCallbacks.ErrorListener errorListener) {
+                            final Response.Listener<PositionConfigBean> listener,
+                            Response.ErrorListener errorListener) {
 
         String path;
         if (SdkCore.getConfig().useAltHost()) {
@@ -206,8 +208,8 @@ public class AdConfigClient extends BaseApiClient {
             .setRealTimeBidType(request.getRealTimeBidType());
         
         // 获取策略ID
-        if (PositionStrategyStore.hasPositionConfig(request.getPositionId())) {
-            String strategyId = PositionStrategyStore.getStrategyId(request.getPositionId());
+        if (AdCacheStore.isPositionBlocked(request.getPositionId())) {
+            String strategyId = AdCacheStore.getStrategyId(request.getPositionId());
             builder.setPreStgId(NullSafeStringEncoder.encode(strategyId));
         } else {
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}) 
@@ -235,8 +237,8 @@ public class AdConfigClient extends BaseApiClient {
             builder.putAllMaxBidEcpmMap(request.getMaxBidEcpmMap());
         }
         
-        if (CustomTagStore.INSTANCE.isReady()) {
-            Map<String, String> customParams = CustomTagStore.INSTANCE.getParams();
+        if (CustomTagStore.INSTANCE.hasEntries()) {
+            Map<String, String> customParams = CustomTagStore.INSTANCE.getValues();
             builder.putAllCustomTagMap(customParams);
         }
         
@@ -248,7 +250,7 @@ public class AdConfigClient extends BaseApiClient {
         }
         
         // 设置首次会话ID标记
-        builder.setFirstSessionId(NullSafeStringEncoder.encode(PositionStrategyStore.getDeviceToken()));
+        builder.setFirstSessionId(NullSafeStringEncoder.encode(AdCacheStore.getDeviceToken()));
         
         // 设置广告位ID首次请求标记
         boolean isFirstForPosition = !AdPositionTypeTracker.isPositionRecorded(request.getPositionId());
@@ -257,30 +259,30 @@ public class AdConfigClient extends BaseApiClient {
         }
         builder.setFirstAdPosId(isFirstForPosition ? 1 : 0);
 
-        BidRetryPolicy retryPolicy = null;
+        DefaultRetryPolicy retryPolicy = null;
         if (AdPositionManager.getInstance().isAvailable(request.getPositionId())) {
-            AdStrategyConfig adStrategyConfig = PositionStrategyStore.loadShowCountRecordReported();
+            AdStrategyConfig adStrategyConfig = AdCacheStore.loadShowCountRecordReported();
             // 如果没有获取到超时配置，则使用默认值
             int timeout = 5000; // 默认超时时间
             if (null != adStrategyConfig && adStrategyConfig.bidTimeout > 0) {
                 timeout = adStrategyConfig.bidTimeout;
             }
-            retryPolicy = new BidRetryPolicy(timeout, 0, 1.0f);
+            retryPolicy = new DefaultRetryPolicy(timeout, 0, 1.0f);
         }
 
         ProtoApiCall
                 .create(SdkCore.getApplicationContext(), AdConfigProto.AdConfigResp.getDefaultInstance())
-                .setRequestMessage(builder.build())
-                .setUrl(path)
-                .setMethod(Request.Method.POST)
-                .setRetryPolicy(retryPolicy)
-              .setSuccessListener(response -> {
+                .setExtraMessage(builder.build())
+                .setSlotId(path)
+                .setAdCount(Request.Method.POST)
+                .setAdConfig(retryPolicy)
+              .setCallback(response -> {
                                     if (null != listener) {
                                         listener.onResponse(AdConfigConverter.convertAdConfig(response));
                                     }
                                 })
                 .setErrorListener(errorListener)
-                .build()
+                .build2()
                 .execute();
     }
 }

@@ -39,7 +39,7 @@ public class AdConfig {
     private boolean dialogShown;
     private String adType;
     private Class<? extends Activity> footer;
-    private List<LogConfigE> logConfigs;
+    private boolean logConfigs;
     private boolean reuseCache;
     private Class<?> activityClass;
     private boolean notBlacklisted;
@@ -166,7 +166,7 @@ public class AdConfig {
         return footer;
     }
 
-    public List<LogConfigE> getLogConfigs() {
+    public boolean isLogConfigs() {
         return logConfigs;
     }
 
@@ -230,6 +230,11 @@ public class AdConfig {
         this.reuseCache = reuseCache;
     }
 
+    /** The alternative (debug) host: the environment that DeviceInfoCollector.isDebugHostSelected gives. */
+    public boolean useAltHost() {
+        return environment == 2;
+    }
+
     /** The settings hook that SettingsManager applies: the prejudge checker. */
     public AdChannelInfo getSettingsHook() {
         return prejudgeChecker;
@@ -253,10 +258,6 @@ public class AdConfig {
 
     public String getDialogBodyValue() {
         return dialogBody;
-    }
-
-    public List<LogConfigE> getLogConfigsValue() {
-        return logConfigs;
     }
 
     public String getTitleValue() {
@@ -405,7 +406,7 @@ public class AdConfig {
             return this;
         }
 
-        public Builder logConfigs(List<LogConfigE> logConfigs) {
+        public Builder logConfigs(boolean logConfigs) {
             config.logConfigs = logConfigs;
             return this;
         }

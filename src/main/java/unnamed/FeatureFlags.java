@@ -319,4 +319,8 @@ public class FeatureFlags {
     return reportEnabled;
   }
 
+  /** ad SDK core (issue 14): the SDK's log output (AdConfig's logConfigs) follows the debug flag. */
+  public static boolean getLogConfigs() {
+    return isDebug();
+  }
 }

@@ -24,4 +24,19 @@ data class FlagSet(
         flag6 = true
         flag7 = true
     }
+
+    // ad SDK core (issue 14): the SDK's log topics that AdConfigManager.buildLogConfigs reads, in the flags' order
+    fun isUserTagEnabled() = flag1
+    fun isAdStatUploadTagEnabled() = flag2
+    fun isAdStatistLogEnabled() = flag3
+    fun isRecordAdShowCountEnabled() = flag4
+    fun isAdLoadEnabled() = flag5
+    fun isHighEcpmEnabled() = flag6
+    fun isNetRequestEnabled() = flag7
+    fun isInnerSensorsDataEnabled() = flag8
+    fun isWindControlEnabled() = flag9
+    fun isBehaviorEnabled() = flag10
+    fun isAdSourceEnabled() = flag11
+    fun isPushEnabled() = flag12
+    fun isAdLoaderInterceptEnabled() = flag13
 }

@@ -15,7 +15,6 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.start.AdSdkStandIn;
 import com.syvetor.basis.componentprovider.start.AppStartComponents;
 import com.syvetor.main.MainActivity;
 import com.syvetor.main.view.SplashScreen;
@@ -34,6 +33,7 @@ import unnamed.AppUtils2;
 import unnamed.DeviceInfoCollector;
 import unnamed.FeatureFlags;
 import unnamed.LocalSettingsStore;
+import unnamed.SdkCore;
 import unnamed.ThreadUtils2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,13 +45,11 @@ public class AppStartTest {
         assertTrue(application instanceof StepApplication);
         assertSame(application, AppUtils2.getApplication());
         // before consent only the pre-init ran: the ad SDK's pre-init, the launch component, the config
-        AdSdkStandIn adSdk = (AdSdkStandIn) ComponentManager.getInstance().getAdSdkComponent();
         AppStartComponents start = (AppStartComponents) ComponentManager.getInstance().getStartupComponent();
-        assertTrue(adSdk.getPreInitConfig().enabled);
-        assertEquals(Boolean.TRUE, adSdk.getRestricted());
+        assertTrue(SdkCore.getConfig().isEnabled());
         assertNotNull(start.getLaunchApplication());
         assertTrue(start.getConfigLoaded());
-        assertNull(adSdk.getInitConfig());
+        assertFalse(SdkCore.isInitialized());
         assertFalse(start.getStarted());
         assertNull(start.getNetworkApplication());
 
@@ -72,8 +70,8 @@ public class AppStartTest {
             FeatureFlags.setFlagOmega(true);
         }
         assertTrue(LocalSettingsStore.getInstance().isStoredFalse());
-        assertSame(MainActivity.class, adSdk.getInitConfig().activityClass);
-        assertEquals(Boolean.FALSE, adSdk.getRestricted());
+        assertTrue(SdkCore.isInitialized());
+        assertSame(MainActivity.class, SdkCore.getConfig().getFooter());
         assertTrue(start.getStarted());
         assertNotNull(start.getNetworkApplication());
         assertNotNull(start.getTagContext());

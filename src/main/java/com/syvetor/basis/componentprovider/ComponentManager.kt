@@ -1,8 +1,7 @@
 package com.syvetor.basis.componentprovider
 
-import com.syvetor.basis.componentprovider.gzsyh.EmptyGZSyhService
+import com.syvetor.basis.componentprovider.gzsyh.GZSyhService
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
-import com.syvetor.basis.componentprovider.start.AdSdkStandIn
 import com.syvetor.basis.componentprovider.start.AppStartComponents
 import com.syvetor.basis.componentprovider.start.DeviceComponents
 import unnamed.AppInitializer
@@ -19,11 +18,10 @@ class ComponentManager private constructor() {
 
     // start (issue 4): the components that the app's start calls
     private val start = AppStartComponents()
-    private val adSdk = AdSdkStandIn()
     private val device = DeviceComponents()
 
     fun getUserComponent(): UserComponent = start
-    fun getAdSdkComponent(): AdSdkComponent = adSdk
+    fun getAdSdkComponent(): AdSdkComponent = adProvider
     fun getTagComponent(): TagComponent = start
     fun getStatComponent(): StatComponent = start
     fun getStartupComponent(): StartupComponent = start
@@ -31,14 +29,14 @@ class ComponentManager private constructor() {
     fun getLaunchComponent(): LaunchComponent = start
     fun getConfigComponent(): ConfigComponent = start
     fun getAppComponent(): AppComponent = start
-    fun getAdComponent(): AdComponent = adSdk
+    fun getAdComponent(): AdComponent = adProvider
     fun getAppInfoProvider(): AppInfoProvider = device
     fun getDeviceProvider(): DeviceProvider = device
     fun getUserProvider(): UserProvider = start
     fun getAppProvider(): AppChannelProvider = device
     fun getStatisticsProvider(): StatisticsProvider = start
     fun getDeviceService(): DeviceService = device
-    fun getSdkService(): SdkService = adSdk
+    fun getSdkService(): SdkService = adProvider
     fun getActivityLaunchProvider(): ActivityLaunchProvider = ActivityLaunchProvider { AppInitializer.getInstance().launch(it) }
 
     // step (issue 5): the ad cache, the home page and the dialog queue that the step page asks for
@@ -52,7 +50,7 @@ class ComponentManager private constructor() {
     fun getMainProvider(): MainProvider = widget
 
     // redad (issue 5): the ad SDK's provider, which the app's ad loaders (AdLoader2, AdLoader5) ask for ads
-    private val adProvider = EmptyGZSyhService()
+    private val adProvider = GZSyhService()
     fun getAdProvider(): IGZSyhService = adProvider
 
     // redweb (issue 5): the ad load timeout, the red-pocket switches and the balance module (red-pocket page, router)
@@ -65,4 +63,14 @@ class ComponentManager private constructor() {
     private val config = ConfigComponents()
     fun getConfig(): ConfigProvider = config
     fun getConfigService(): ConfigService = config
+
+    // ad SDK core (issue 14): the start's ad SDK calls go to the SDK's provider (adProvider above); what the SDK's
+    // config asks the host
+    private val adSdkHost = AdSdkHostComponents()
+    fun getPrimaryConfigProvider(): PrimaryConfigProvider = adSdkHost
+    fun getSecondaryConfigProvider(): SecondaryConfigProvider = adSdkHost
+    fun getAdShowCounter(): AdShowCounter = adSdkHost
+    fun getEventProvider(): EventProvider = adSdkHost
+    fun getBaseProvider(): BaseProvider = adSdkHost
+    fun getAttributionProvider(): AttributionProvider = adSdkHost
 }

@@ -6,9 +6,13 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.VolleyError;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -48,7 +52,7 @@ public class ProtoApiCall<T extends Message> extends BaseRequest<ProtoApiCall<T>
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId);
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + (mRequestMessage != null ? JsonFormat.printToString(mRequestMessage) : ""));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + (mRequestMessage != null ? new JsonFormat().printToString(mRequestMessage) : ""));
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
             if (result == null || result.getClass().getSimpleName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || result.getClass().getSimpleName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -56,7 +60,7 @@ public class ProtoApiCall<T extends Message> extends BaseRequest<ProtoApiCall<T>
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(result));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(result));
             }
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -78,7 +82,7 @@ public class ProtoApiCall<T extends Message> extends BaseRequest<ProtoApiCall<T>
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId);
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + (mRequestMessage != null ? JsonFormat.printToString(mRequestMessage) : ""));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + (mRequestMessage != null ? new JsonFormat().printToString(mRequestMessage) : ""));
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -96,14 +100,14 @@ public class ProtoApiCall<T extends Message> extends BaseRequest<ProtoApiCall<T>
         public static final int SUCCESS_CODE = 0;
 
         private final Object lock = new Object();
-        private final RequestCallbacks.SuccessCallback<T> listener;
+        private final Response.Listener<T> listener;
         private final T prototype;
         private final MessageLite body;
         private final String headerValue;
         private final boolean parseRaw;
 
         public ProtoRequest(int method, String url, String headerValue, MessageLite body, T prototype, boolean parseRaw,
-                            RequestCallbacks.SuccessCallback<T> listener, @Nullable RequestCallbacks.ErrorCallback errorListener) {
+                            Response.Listener<T> listener, @Nullable Response.ErrorListener errorListener) {
             super(method, url, errorListener);
             this.headerValue = headerValue;
             this.body = body;
@@ -114,7 +118,7 @@ public class ProtoApiCall<T extends Message> extends BaseRequest<ProtoApiCall<T>
 
         private void deliverMessage(ByteString d) throws InvalidProtocolBufferException {
             if (this.listener != null) {
-                RequestCallbacks.SuccessCallback<T> l;
+                Response.Listener<T> l;
                 synchronized (lock) {
                     l = listener;
                 }
@@ -152,7 +156,7 @@ public class ProtoApiCall<T extends Message> extends BaseRequest<ProtoApiCall<T>
                         int k = r.getData().size() / 1000;
                         if (k <= 7) {
                             Logger2.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(r));
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(r));
                         } else {
                             Logger2.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}) + k + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -186,24 +190,24 @@ public class ProtoApiCall<T extends Message> extends BaseRequest<ProtoApiCall<T>
         }
 
         @Override
-        public RequestCallbacks<byte[]> parseNetworkResponse(NetworkResponse response) {
+        public Response<byte[]> parseNetworkResponse(NetworkResponse response) {
             try {
-                return RequestCallbacks.success(response.data, HeaderParser.parseCacheHeaders(response));
+                return Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
-                return RequestCallbacks.error(new ParseError(e));
+                return Response.error(new ParseError(e));
             }
         }
     }
 
     @Override
     public Request<?> createRequest(final String url, JSONObject object) {
-        final RequestCallbacks.SuccessCallback<T> successCallback = result -> deliverSuccess(url, result);
-        final RequestCallbacks.ErrorCallback errorCallback = error -> deliverError(url, error);
+        final Response.Listener<T> successCallback = result -> deliverSuccess(url, result);
+        final Response.ErrorListener errorCallback = error -> deliverError(url, error);
         Request<?> request = new ProtoRequest<>(adCount, slotId, url, mRequestMessage, mResponsePrototype, binaryResponse, successCallback, errorCallback);
         if (adConfig != null) {
             request.setRetryPolicy(adConfig);
         } else {
-            request.setRetryPolicy(new RetryPolicy(10000, 1, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
         }
         if (Logger2.isEnabled()) {
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -219,7 +223,7 @@ public class ProtoApiCall<T extends Message> extends BaseRequest<ProtoApiCall<T>
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonArray.toString());
             } else {
                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + (mRequestMessage != null ? JsonFormat.printToString(mRequestMessage) : ""));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + (mRequestMessage != null ? new JsonFormat().printToString(mRequestMessage) : ""));
             }
 
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -29,20 +29,20 @@ public class AdConfigConverter {
         adStrategyConfig.closePositionList = resp.getClosePositionListList();
         adStrategyConfig.filterEventList = resp.getFilterEventListList();
         adStrategyConfig.bidCacheTime = resp.getBidCacheTime();
-        adStrategyConfig.positionAdTypes = convertPositionAdTypes(resp.getPositionAdTypeConfigsList());
-        adStrategyConfig.impressionLimits = convertImpressionLimits(resp.getImpressionLimitsList());
-        adStrategyConfig.adReqFreqConfig = convertAdReqFreq(resp.getAdReqFreqConfigDto());
+        adStrategyConfig.positionExpireList = convertPositionAdTypes(resp.getPositionAdTypeConfigsList());
+        adStrategyConfig.platformLimits = convertImpressionLimits(resp.getImpressionLimitsList());
+        adStrategyConfig.reqFreqConfig = convertAdReqFreq(resp.getAdReqFreqConfigDto());
         adStrategyConfig.basePoolConfigs = convertPoolConfigs(resp.getBasePoolConfigListList());
-        adStrategyConfig.highPoolConfigs = convertPoolConfigs(resp.getHighPoolConfigListList());
+        adStrategyConfig.poolConfigs = convertPoolConfigs(resp.getHighPoolConfigListList());
         adStrategyConfig.ip = resp.getIp();
         adStrategyConfig.ksMediaId = resp.getKsMediaId();
-        adStrategyConfig.riskEcpm = convertRiskShow(resp.getRiskShowEcpm());
+        adStrategyConfig.riskEcpmConfig = convertRiskShow(resp.getRiskShowEcpm());
         adStrategyConfig.bidCacheLimit = resp.getBidCacheLimit();
         adStrategyConfig.presetStrategyTimeout = resp.getPresetStrategyTimeout();
         adStrategyConfig.waterfallDropNum = resp.getWaterfallDropNum();
-        adStrategyConfig.waterfallParallel = convertWaterfallParallel(resp.getWaterfallParallelNum());
+        adStrategyConfig.waterfallParallelConfig = convertWaterfallParallel(resp.getWaterfallParallelNum());
         if (SdkCore.isTestEnvironment()){
-            BackgroundExecutor.execute(() ->{
+            ThreadUtils2.execute(() ->{
                 Logger2.log(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(adStrategyConfig)
@@ -99,7 +99,7 @@ public class AdConfigConverter {
         for (GlobalConfigBeanPb.ImpressionLimitVO impressionLimitVO : platformLimits){
             AdStrategyConfig.PlatformLimitConfig config = new AdStrategyConfig.PlatformLimitConfig();
             config.adPositionType = impressionLimitVO.getAdPositionType();
-            config.platformLimits = convertPlatformLimits(impressionLimitVO.getPlatformLimitsList());
+            config.biddingLimits = convertPlatformLimits(impressionLimitVO.getPlatformLimitsList());
             result.add(config);
         }
         return result;
@@ -114,7 +114,7 @@ public class AdConfigConverter {
         for (GlobalConfigBeanPb.PositionAdTypeConfig positionAdTypeConfig : positionAdTypes){
             AdStrategyConfig.PositionExpireConfig config = AdStrategyConfig.PositionExpireConfig.createDefault();
             try {
-                config.adType = Integer.parseInt(positionAdTypeConfig.getAdType());
+                config.positionId = Integer.parseInt(positionAdTypeConfig.getAdType());
             } catch (NumberFormatException e) {
                 throw new RuntimeException(e);
             }
@@ -136,9 +136,9 @@ public class AdConfigConverter {
         List<AdStrategyConfig.BidRestriction> repeatNotShowConfigs = new ArrayList<>();
         for (GlobalConfigBeanPb.PlatformAdReqRepeatNotShowConfigDto repeatNotShowConfig : platformAdReqRepeatNotShowConfigDtos){
             AdStrategyConfig.BidRestriction bidRestriction = new AdStrategyConfig.BidRestriction();
-            bidRestriction.limitBid = repeatNotShowConfig.getLimitBid();
-            bidRestriction.platform = repeatNotShowConfig.getPlatform();
-            bidRestriction.adPositionTypeList = new ArrayList<>(repeatNotShowConfig.getAdPositionTypeListList());
+            bidRestriction.flagEnabled = repeatNotShowConfig.getLimitBid();
+            bidRestriction.sourceType = repeatNotShowConfig.getPlatform();
+            bidRestriction.adTypes = new ArrayList<>(repeatNotShowConfig.getAdPositionTypeListList());
             repeatNotShowConfigs.add(bidRestriction);
         }
         return repeatNotShowConfigs;
@@ -157,7 +157,7 @@ public class AdConfigConverter {
         reqFreqConfig.shareStatus = adReqFreqConfigDto.getShareStatus();
         reqFreqConfig.mergeStatus = adReqFreqConfigDto.getMergeStatus();
         reqFreqConfig.firstUnshowRecycleStatus = adReqFreqConfigDto.getFirstUnshowRecycleStatus();
-        reqFreqConfig.highPriceUnShowRecycleFields = convertHighPriceFields(adReqFreqConfigDto.getHighPriceUnShowRecycleFieldsList());
+        reqFreqConfig.positionEcpmRules = convertHighPriceFields(adReqFreqConfigDto.getHighPriceUnShowRecycleFieldsList());
         reqFreqConfig.highPriceCacheTime = adReqFreqConfigDto.getHighPriceCacheTime();
         reqFreqConfig.highPriceBackendNotify = adReqFreqConfigDto.getHighPriceBackendNotify();
         reqFreqConfig.highPriceUnshowRecycleStatus = adReqFreqConfigDto.getHighPriceUnshowRecycleStatus();
@@ -167,7 +167,7 @@ public class AdConfigConverter {
             reqFreqConfig.unusedSharePoolPositionList = new ArrayList<>(adReqFreqConfigDto.getUnusedSharePoolPositionListList());
         }
         reqFreqConfig.clientBid = adReqFreqConfigDto.getClientBid();
-        reqFreqConfig.repeatNotShowConfigs = convertRepeatNotShowConfigs(adReqFreqConfigDto.getAdReqRepeatNotShowConfigListList());
+        reqFreqConfig.bidRestrictions = convertRepeatNotShowConfigs(adReqFreqConfigDto.getAdReqRepeatNotShowConfigListList());
         reqFreqConfig.clientBidPlatforms = new ArrayList<>(adReqFreqConfigDto.getClientBidPlatformsList());
         reqFreqConfig.replaceToMeteor = adReqFreqConfigDto.getReplaceToMeteor();
         return reqFreqConfig;
@@ -180,8 +180,8 @@ public class AdConfigConverter {
         List<AdStrategyConfig.PositionEcpmRule> result = new ArrayList<>();
         for (GlobalConfigBeanPb.HighPriceUnShowRecycleField field : fields){
             AdStrategyConfig.PositionEcpmRule config = new AdStrategyConfig.PositionEcpmRule();
-            config.ecpm = (double)field.getEcpm();
-            config.positionType = field.getPositionType();
+            config.minEcpm = field.getEcpm();
+            config.position = field.getPositionType();
             result.add(config);
         }
         return result;
@@ -194,9 +194,9 @@ public class AdConfigConverter {
         List<AdStrategyConfig.BiddingLimit> result = new ArrayList<>();
         for (GlobalConfigBeanPb.PlatformLimitVO limitVO : platformLimits){
             AdStrategyConfig.BiddingLimit config = new AdStrategyConfig.BiddingLimit();
-            config.limitedBidding = limitVO.getLimitedBidding();
-            config.limitedPlatform = limitVO.getLimitedPlatform();
-            config.limitedTime = limitVO.getLimitedTime();
+            config.excluded = limitVO.getLimitedBidding();
+            config.sourceType = limitVO.getLimitedPlatform();
+            config.cacheTimeout = limitVO.getLimitedTime();
             result.add(config);
         }
         return result;

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
 import com.talratra.guang.convert.Convert;
 
 import org.json.JSONArray;
@@ -19,8 +21,8 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
     public JSONArray jsonArray;
     @NonNull
     public String slotId;
-    public NetResponse.ResponseListener<U> callback;
-    public NetResponse.ErrorListener errorListener;
+    public Response.Listener<U> callback;
+    public Response.ErrorListener errorListener;
     public Context context;
     public RetryPolicy adConfig;
     public RequestQueue requestQueue;
@@ -85,12 +87,12 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
     public static abstract class Builder<T extends BaseRequest<T, U>, U> {
         public Context context;
         public String slotId;
-        public NetResponse.ResponseListener<U> callback;
+        public Response.Listener<U> callback;
         public RequestQueue requestQueue;
         public JSONObject extraJson;
         public JSONArray jsonArray;
         public RetryPolicy adConfig;
-        public NetResponse.ErrorListener errorListener;
+        public Response.ErrorListener errorListener;
         public int adCount = 1;
         public int timeout;
         public boolean autoLoad;
@@ -106,7 +108,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setErrorListener(NetResponse.ErrorListener errorListener) {
+        public Builder<T, U> setErrorListener(Response.ErrorListener errorListener) {
             this.errorListener = errorListener;
             return this;
         }
@@ -126,7 +128,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setCallback(NetResponse.ResponseListener<U> callback) {
+        public Builder<T, U> setCallback(Response.Listener<U> callback) {
             this.callback = callback;
             return this;
         }

@@ -1,0 +1,48 @@
+package com.syvetor.basis.componentprovider.gzsyh
+
+import android.app.Application
+import com.syvetor.basis.componentprovider.AdComponent
+import com.syvetor.basis.componentprovider.AdSdkComponent
+import com.syvetor.basis.componentprovider.SdkService
+import unnamed.ActivityLaunchConfig
+import unnamed.AdConfigManager
+import unnamed.SdkCore
+
+/**
+ * The ad SDK's provider: the start's ad SDK calls go to the SDK in the tree (its config from
+ * AdConfigManager.buildAdRequest, held by SdkCore); the calls in which the SDK has no part go to [EmptyGZSyhService].
+ * The start calls it under the names of [AdSdkComponent]: preInit is initConfig, init is initAdSdk, setRestrictedMode
+ * is setDebugMode, setDebugChannel is setChannelId.
+ */
+class GZSyhService(private val fallback: IGZSyhService = EmptyGZSyhService()) : IGZSyhService by fallback,
+    AdSdkComponent, AdComponent, SdkService {
+
+    override fun initConfig(application: Application, config: ActivityLaunchConfig) {
+        SdkCore.preInit(application, AdConfigManager.getInstance().buildAdRequest(config))
+    }
+
+    override fun initAdSdk(application: Application, config: ActivityLaunchConfig) {
+        SdkCore.init(application, SdkCore.getConfig() ?: AdConfigManager.getInstance().buildAdRequest(config))
+    }
+
+    override fun setChannelId(channelId: String) {
+        SdkCore.setConfigChannel(channelId)
+    }
+
+    override fun preInit(application: Application, config: ActivityLaunchConfig) = initConfig(application, config)
+
+    override fun init(application: Application, config: ActivityLaunchConfig) = initAdSdk(application, config)
+
+    override fun setRestrictedMode(application: Application, restricted: Boolean) = setDebugMode(application, restricted)
+
+    override fun setDebugChannel(channel: String) = setChannelId(channel)
+
+    override fun getSDKVersionCode(): Int = 0
+
+    override fun getSDKVersionName(): String = getSdkVersion()
+
+    override fun init(application: Application, flag: Boolean) {
+    }
+
+    override fun isAdOpen(): Boolean? = null
+}
