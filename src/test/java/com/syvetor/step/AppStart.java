@@ -25,6 +25,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import unnamed.FeatureFlags;
+import unnamed.SdkCore;
 
 /**
  * Not a test: the host that starts the app as Android would (the manifest's Application, then the launcher
@@ -68,6 +69,7 @@ public class AppStart {
             idle();
             System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
             printTexts(activity.getWindow().getDecorView());
+            printAdSdk();
             for (String id : System.getProperty("click", "").split(",")) {
                 View view = id.isEmpty() ? null
                         : activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
@@ -81,11 +83,18 @@ public class AppStart {
                         crash.printStackTrace(System.out);
                     }
                     printTexts(activity.getWindow().getDecorView());
+                    printAdSdk();
                 }
             }
             intent = shadowOf(application).getNextStartedActivity();
         }
         writePng(activity.getWindow().getDecorView(), System.getProperty("png", "target/screen.png"));
+    }
+
+    /** The ad SDK's state (issue 14): its core, pre-initialised before the consent and initialised after it. */
+    private static void printAdSdk() {
+        System.out.println("-- ad sdk: " + (SdkCore.isInitialized() ? "core initialised"
+                : SdkCore.getConfig() != null ? "config built, core not initialised" : "not started"));
     }
 
     private static void idle() {
