@@ -170,7 +170,7 @@ public class EventReporter {
         EventReporter.getReporter().dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
     }
 
-    private static void putAdFields(AdReportBuilder l, JSONObject object) {
+    private static void putAdFields(AdPositionInfo l, JSONObject object) {
         putUserDetails(l, object);
         try {
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -328,7 +328,7 @@ public class EventReporter {
         }
     }
 
-    public static void applyLimits(AdReportBuilder l, PositionConfigBean PositionConfigBean) {
+    public static void applyLimits(AdPositionInfo l, PositionConfigBean PositionConfigBean) {
         if (!TextUtils.isEmpty(PositionConfigBean.getLimitStg())) {
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -357,7 +357,7 @@ public class EventReporter {
         }
     }
 
-    public static void buildAndSend(final AdReportBuilder l) {
+    public static void buildAndSend(final AdPositionInfo l) {
         JSONObject object = new JSONObject();
         try {
             putUserDetails(l, object);

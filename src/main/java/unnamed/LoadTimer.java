@@ -313,4 +313,7 @@ public class LoadTimer {
         clickTime = SystemClock.elapsedRealtime();
     }
 
+    public void setExternalTime(long time) {
+        externalTime = time;
+    }
 }

@@ -6,6 +6,7 @@ public class UserInfo2 {
     public String score;
     public String userId;
     public String userKey;
+    public long installTime;
 
     public String getScore() {
         return score;

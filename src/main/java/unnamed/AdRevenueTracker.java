@@ -186,7 +186,7 @@ public class AdRevenueTracker implements AdLoadHandler2 {
     @Override
     public void loadAd(AdLoader loader, ErrorListener e) {
         if (loader == null) return;
-        recordRevenue(loader.getAdIdentifier(), loader.getEcpm(), e);
+        recordRevenue(loader.getAdId(), loader.getEcpm(), e);
     }
 
     public interface DecimalCallback {

@@ -114,7 +114,7 @@ public class AdActionDispatcher {
     public static void dispatchLoad(String pageName) {
         LoadTimer handler = handlers.get(pageName);
         if (handler != null) {
-            handler.markLoad();
+            handler.markLoadStart();
         }
     }
 

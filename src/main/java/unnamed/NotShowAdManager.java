@@ -163,7 +163,7 @@ public class NotShowAdManager {
             if (userInfo != null) {
                 installTime = userInfo.installTime;
             }
-            long installDays = DateUtils3.daysBetweenMillis(installTime, System.currentTimeMillis());
+            long installDays = DateUtils4.getDaysBetween(System.currentTimeMillis(), installTime);
             String installMessage = adPlacement + StringDecoder.decode(new byte[]{}, new byte[]{}) + installDays + StringDecoder.decode(new byte[]{}, new byte[]{});
             if (installDays < configDays) {
                 String withinDaysMessage = adPlacement + StringDecoder.decode(new byte[]{}, new byte[]{}) + installDays;
