@@ -456,8 +456,8 @@ public class EventReporter {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     info.getLoadDuration());
             putExtraInfo(json, info);
-            getInstance()
-                    .submitEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+            getReporter()
+                    .dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -470,7 +470,7 @@ public class EventReporter {
                     new byte[]{}), code);
             json.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), message);
-            sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+            getReporter().dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
         } catch (JSONException e) {}
     }
 
@@ -481,8 +481,8 @@ public class EventReporter {
         JSONObject json = new JSONObject();
         putAdFields(info, json);
         putExtraInfo(json, info);
-        getInstance()
-                .submitEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        getReporter()
+                .dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
     }
 
     public static void reportRequest(ReportData report) {
@@ -522,8 +522,8 @@ public class EventReporter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        getInstance()
-                .submitRequest(StringDecoder.decode(new byte[]{},
+        getReporter()
+                .dispatch(StringDecoder.decode(new byte[]{},
                 new byte[]{}), json);
     }
 
@@ -570,8 +570,8 @@ public class EventReporter {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     info.getShowDuration());
             putExtraInfo(json, info);
-            getInstance()
-                    .submitEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            getReporter()
+                    .dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     json);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -593,8 +593,8 @@ public class EventReporter {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     info.getClickCount());
             putExtraInfo(json, info);
-            getInstance()
-                    .submitEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+            getReporter()
+                    .dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -625,15 +625,15 @@ public class EventReporter {
                         info.getCustomData());
             }
             putExtraInfo(json, info);
-            getInstance()
-                    .submitEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+            getReporter()
+                    .dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public static void reportFailure(AdPositionInfo info, String source, int code, String message) {
-        reportFailureDetailed(info, source, code, message, null);
+        reportEventWithTag(info, source, code, message, null);
     }
 
     public static void reportClose(AdPositionInfo info) {
@@ -655,8 +655,8 @@ public class EventReporter {
                         info.getCustomData());
             }
             putExtraInfo(json, info);
-            getInstance()
-                    .submitEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+            getReporter()
+                    .dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1000,7 +1000,7 @@ public class EventReporter {
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 SessionManager.getInstance().getSessionId());
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                SdkContext.getInstance().getAppId());
+                SdkCore.getConfig().getAppId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1090,8 +1090,8 @@ public class EventReporter {
         }
 
         try {
-            PackageInfo pinfo = SdkContext.getContext().getPackageManager()
-                .getPackageInfo(SdkContext.getContext().getPackageName(), 0);
+            PackageInfo pinfo = SdkCore.getApplicationContext().getPackageManager()
+                .getPackageInfo(SdkCore.getApplicationContext().getPackageName(), 0);
             info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), pinfo.versionName);
             info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), pinfo.versionCode);
             info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), pinfo.versionName);
@@ -1099,12 +1099,12 @@ public class EventReporter {
             // package info is optional
         }
 
-        DisplayMetrics metric = SdkContext.getContext().getResources().getDisplayMetrics();
+        DisplayMetrics metric = SdkCore.getApplicationContext().getResources().getDisplayMetrics();
         int width = metric.widthPixels;
         int height = metric.heightPixels;
 
         try {
-            Display display = ((WindowManager) SdkContext.getContext()
+            Display display = ((WindowManager) SdkCore.getApplicationContext()
                 .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .getDefaultDisplay();
             int rotation = display.getRotation();
@@ -1144,7 +1144,7 @@ public class EventReporter {
             info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), height);
         }
 
-        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkContext.getChannel());
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.getChannelName());
         info.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
             30604);
         info.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -1529,7 +1529,7 @@ public class EventReporter {
 
     public void dispatch(String eventType, JSONObject jsonObject) {
         try {
-            JSONObject wrappedPayload = wrapPayload(eventType, jsonObject);
+            JSONObject wrappedPayload = getReporter().buildCoreReport(eventType, jsonObject);
             ReportManager2.getInstance(SdkCore.getApplicationContext()).sendJson(eventType, wrappedPayload);
         } catch (JSONException ignored) {
             //ignored
@@ -1541,7 +1541,7 @@ public class EventReporter {
      */
     public void dispatchAndNotify(String eventType, JSONObject jsonObject) {
         try {
-            JSONObject wrappedPayload = wrapPayload(eventType, jsonObject);
+            JSONObject wrappedPayload = getReporter().buildCoreReport(eventType, jsonObject);
             ReportManager2.getInstance(SdkCore.getApplicationContext()).sendJson(eventType, wrappedPayload);
             if (eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -1550,5 +1550,18 @@ public class EventReporter {
         } catch (JSONException ignored) {
             //ignored
         }
+    }
+
+    /** Whether an error is one the reporter knows: its code is listed and its message holds the listed text. */
+    private static boolean matchesKeyValue(int code, String message) {
+        String known = keyMap.get(code);
+        return known != null && (known.isEmpty() || (message != null && message.contains(known)));
+    }
+
+    /** The fields every session report carries: where it came from, its label and subtitle. */
+    private static void putCoreFields(ReportData report, JSONObject json) throws JSONException {
+        json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getOrigin());
+        json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getLabel());
+        json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getSubtitle());
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import java.util.List;
+import org.json.JSONObject;
 
 /**
  * The report of one position's ad load (ids, timings, results, limits): filled along the load and the show, and
@@ -75,7 +76,7 @@ public class AdPositionInfo implements ReportEntity {
     private String predictId;
     private String reportTimestamp;
     private String extraParams;
-    private String ecpmValue;
+    private double ecpmValue;
     private String requestId;
     private String placementId;
     private String elapsedMillis;
@@ -84,7 +85,7 @@ public class AdPositionInfo implements ReportEntity {
     private String loadErrorMessage;
     private String loadDuration;
     private String stageName;
-    private String stageDuration;
+    private long stageDuration;
     private String adTitle;
     private String adDescription;
     private String adIconUrl;
@@ -118,10 +119,10 @@ public class AdPositionInfo implements ReportEntity {
     private String predictEcpm;
     private String predictResult;
     private String adUnitId;
-    private String floorPrice;
+    private double floorPrice;
     private String bidTimeout;
     private String creativeId;
-    private String creativeType;
+    private int creativeType;
     private String networkName;
     private String positionCode;
     private String timestamp;
@@ -135,8 +136,8 @@ public class AdPositionInfo implements ReportEntity {
     private String closeReason;
     private boolean valid;
     private String sessionKey;
-    private String waitMillis;
-    private String fetchMillis;
+    private long waitMillis;
+    private long fetchMillis;
     private String type;
     private String placement;
     private String errorMessage;
@@ -169,16 +170,16 @@ public class AdPositionInfo implements ReportEntity {
     private String actionId;
     private String actionType;
     private String interactionType;
-    private String videoDuration;
+    private double videoDuration;
     private String iconUrl;
     private String sourceChannel;
     private String appPackage;
-    private String rankScore;
-    private String downloadSize;
+    private double rankScore;
+    private long downloadSize;
     private String materialId;
     private String videoUrl;
-    private String imageUrls;
-    private String thumbnailUrls;
+    private List<String> imageUrls;
+    private List<String> thumbnailUrls;
     private String landingUrl;
     private String imageMode;
     private String effectType;
@@ -187,7 +188,7 @@ public class AdPositionInfo implements ReportEntity {
     private String appInfo;
     private String domain;
     private String slotType;
-    private String extraInfo;
+    private JSONObject extraInfo;
     private String placementName;
     private String durationMs;
     private String layoutType;
@@ -195,7 +196,7 @@ public class AdPositionInfo implements ReportEntity {
     private String exposureId;
     private String adCacheSize;
     private String currencyCode;
-    private String bidPrice;
+    private double bidPrice;
     private String adLoadState;
     private String adRequestId;
     private String fillStatus;
@@ -508,7 +509,7 @@ public class AdPositionInfo implements ReportEntity {
         return extraParams;
     }
 
-    public String getEcpmValue() {
+    public double getEcpmValue() {
         return ecpmValue;
     }
 
@@ -552,7 +553,7 @@ public class AdPositionInfo implements ReportEntity {
         return stageName;
     }
 
-    public String getStageDuration() {
+    public long getStageDuration() {
         return stageDuration;
     }
 
@@ -692,7 +693,7 @@ public class AdPositionInfo implements ReportEntity {
         return adUnitId;
     }
 
-    public String getFloorPrice() {
+    public double getFloorPrice() {
         return floorPrice;
     }
 
@@ -704,7 +705,7 @@ public class AdPositionInfo implements ReportEntity {
         return creativeId;
     }
 
-    public String getCreativeType() {
+    public int getCreativeType() {
         return creativeType;
     }
 
@@ -760,11 +761,11 @@ public class AdPositionInfo implements ReportEntity {
         return sessionKey;
     }
 
-    public String getWaitMillis() {
+    public long getWaitMillis() {
         return waitMillis;
     }
 
-    public String getFetchMillis() {
+    public long getFetchMillis() {
         return fetchMillis;
     }
 
@@ -904,7 +905,7 @@ public class AdPositionInfo implements ReportEntity {
         return interactionType;
     }
 
-    public String getVideoDuration() {
+    public double getVideoDuration() {
         return videoDuration;
     }
 
@@ -920,11 +921,11 @@ public class AdPositionInfo implements ReportEntity {
         return appPackage;
     }
 
-    public String getRankScore() {
+    public double getRankScore() {
         return rankScore;
     }
 
-    public String getDownloadSize() {
+    public long getDownloadSize() {
         return downloadSize;
     }
 
@@ -936,11 +937,11 @@ public class AdPositionInfo implements ReportEntity {
         return videoUrl;
     }
 
-    public String getImageUrls() {
+    public List<String> getImageUrls() {
         return imageUrls;
     }
 
-    public String getThumbnailUrls() {
+    public List<String> getThumbnailUrls() {
         return thumbnailUrls;
     }
 
@@ -976,7 +977,7 @@ public class AdPositionInfo implements ReportEntity {
         return slotType;
     }
 
-    public String getExtraInfo() {
+    public JSONObject getExtraInfo() {
         return extraInfo;
     }
 
@@ -1012,7 +1013,7 @@ public class AdPositionInfo implements ReportEntity {
         return currencyCode;
     }
 
-    public String getBidPrice() {
+    public double getBidPrice() {
         return bidPrice;
     }
 

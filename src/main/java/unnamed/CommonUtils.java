@@ -117,4 +117,6 @@ public class CommonUtils {
     public static float clampFloat(float amount, float low, float high) {
         return amount < low ? low : (amount > high ? high : amount);
     }
+
+    public static String decode(byte[] value, byte[] key) { return StringDecoder.decode(value, key); }
 }

@@ -22,7 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+
+import com.alibaba.fastjson.JSON;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import unnamed.FeatureFlags;
 
@@ -30,7 +36,8 @@ import unnamed.FeatureFlags;
  * Not a test: the host that starts the app as Android would (the manifest's Application, then the launcher
  * activity, or the activity, service or receiver named by -Dstart=CLASS), follows the activities it starts,
  * prints the text of each screen's visible views and writes a PNG of the last one (-Dpng=FILE); -Drelease=true
- * runs it with the debug flag off, as a release build.
+ * runs it with the debug flag off, as a release build; -Dadconfig=FILE stores a position's ad config (JSON, keyed by
+ * its cpAdPosId) where AdCacheStore.savePositionConfig keeps the config request's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +49,12 @@ public class AppStart {
         System.out.println("application: " + application.getClass().getName());
         if (Boolean.getBoolean("release")) {
             FeatureFlags.setFlagOmega(false);   // -Drelease=true: as a release build, with the debug flag off
+        }
+        String adconfig = System.getProperty("adconfig", "");
+        if (!adconfig.isEmpty()) {   // -Dadconfig=FILE: a position's config, stored where the config request stores it
+            PositionConfigBean bean = JSON.parseObject(new String(Files.readAllBytes(Paths.get(adconfig)), StandardCharsets.UTF_8), PositionConfigBean.class);
+            Class.forName("unnamed.AdCacheStore").getMethod("savePositionConfig", String.class, PositionConfigBean.class)
+                    .invoke(null, bean.getCpAdPosId(), bean);
         }
         String name = System.getProperty("start", "");
         Intent intent = name.isEmpty()
