@@ -34,7 +34,7 @@ public interface SdkConfigProvider {
 
     String getScale();
 
-    Class<?> getServiceClass();
+    Class<? extends EventCallback> getServiceClass();
 
     long getTimeoutMillis();
 

@@ -3,6 +3,6 @@ package unnamed;
 public abstract class ServiceAwareBase implements ServiceAware {
 
   public SdkConfigProvider getService() {
-    return ServiceRegistry.get(SdkConfigProvider.class);
+    return ServiceLocator.get(SdkConfigProvider.class);
   }
 }
