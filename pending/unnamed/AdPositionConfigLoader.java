@@ -312,7 +312,7 @@ public class AdPositionConfigLoader {
         RequestCallbacks.ErrorListener errorListener = error -> onLoadError(request, error);
         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         CacheResult cacheResult = AdPositionManager.getInstance().fetchAd(request.getPositionId(), request.isCacheAllowed());
-        if (cacheResult.hit) {
+        if (cacheResult.available) {
             PositionConfigBean bean = cacheResult.getBean();
             if (bean != null) {
                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));

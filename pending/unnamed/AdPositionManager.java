@@ -23,9 +23,9 @@ public class AdPositionManager implements AdManagerApi {
 
     private PresetStrategyResult.PresetStrategy findAdConfig(int positionType) {
         PresetStrategyResult.PresetStrategy presetStrategy = null;
-        if (config != null && this.config.success) {
+        if (config != null && this.config.valid) {
             for (PresetStrategyResult.PresetStrategy r : this.config.strategies) {
-                if (positionType == r.position) {
+                if (positionType == r.adPositionType) {
                     presetStrategy = r;
                     break;
                 }
@@ -47,13 +47,13 @@ public class AdPositionManager implements AdManagerApi {
         if (bean != null) {
             return bean.getAdPositionType();
         }
-        if (config != null && this.config.success) {
+        if (config != null && this.config.valid) {
             for (PresetStrategyResult.PresetStrategy r : this.config.strategies) {
-                List<String> adIds = r.adIds;
+                List<String> adIds = r.adPositionIds;
                 if (adIds != null) {
                     for (String id : adIds) {
                         if (id.equals(positionName)) {
-                            return r.position;
+                            return r.adPositionType;
                         }
                     }
                 }
@@ -66,9 +66,9 @@ public class AdPositionManager implements AdManagerApi {
         if (DeviceChecker.isSpecialCode() && SettingsManager.getInstance().isEnabled()) {
             return false;
         }
-        if (config != null && this.config.success) {
+        if (config != null && this.config.valid) {
             for (PresetStrategyResult.PresetStrategy r : this.config.strategies) {
-                if (positionType == r.position) {
+                if (positionType == r.adPositionType) {
                     return true;
                 }
             }
@@ -77,7 +77,7 @@ public class AdPositionManager implements AdManagerApi {
     }
 
     private boolean isPositionActive(int positionType) {
-        return config != null && this.config.success && isPositionEnabled(positionType);
+        return config != null && this.config.valid && isPositionEnabled(positionType);
     }
 
     private static AdManagerApi instance;
