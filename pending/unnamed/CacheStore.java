@@ -29,14 +29,14 @@ public class CacheStore {
 
     private static final Map<String, SoftReference<Object>> memoryCache = new ConcurrentHashMap<>();
 
-    public static AdConfigBean getCache() {
+    public static LayoutConfig getCache() {
         SoftReference<Object> reference = memoryCache.get(cacheKey);
         Object cached = reference != null ? reference.get() : null;
-        if (cached instanceof AdConfigBean) {
-            return (AdConfigBean) cached;
+        if (cached instanceof LayoutConfig) {
+            return (LayoutConfig) cached;
         }
 
-        AdConfigBean cacheLocal = loadFromDisk();
+        LayoutConfig cacheLocal = loadFromDisk();
         if (cacheLocal != null) {
             memoryCache.put(cacheKey, new SoftReference<>(cacheLocal));
         }
@@ -67,7 +67,7 @@ public class CacheStore {
         }
     }
 
-    public static void updateEntry(final AdConfigBean.AddressEntry addressBean) {
+    public static void updateEntry(final LayoutConfig.Section addressBean) {
         HandlerUtils.runInBackground(() -> {
             saveEntryToDisk(MmkvHelper.openMmkv(storeName), addressBean);
         });
@@ -89,24 +89,24 @@ public class CacheStore {
         return false;
     }
 
-    private static AdConfigBean loadFromDisk() {
+    private static LayoutConfig loadFromDisk() {
         MMKV mkv = MmkvHelper.openMmkv(storeName);
         long attemptToStore = System.currentTimeMillis();
-        AdConfigBean configBean = null;
+        LayoutConfig configBean = null;
         try {
             String orderIds = mkv.decodeString(indexKey);
             String[] keys = TextUtils.isEmpty(orderIds) ? null : orderIds.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             if (keys == null || keys.length == 0) return null;
-            configBean = new AdConfigBean();
+            configBean = new LayoutConfig();
 
-            List<AdConfigBean.AddressEntry> addressList = new ArrayList<>();
+            ArrayList<LayoutConfig.Section> addressList = new ArrayList<>();
             configBean.setExtras(addressList);
 
             for (String key : keys) {
                 String seralizedString = mkv.decodeString(key);
                 if (TextUtils.isEmpty(seralizedString)) continue;
-                AdConfigBean.AddressEntry entry = JSON.parseObject(seralizedString, AdConfigBean.AddressEntry.class);
+                LayoutConfig.Section entry = JSON.parseObject(seralizedString, LayoutConfig.Section.class);
                 addressList.add(entry);
             }
 
@@ -121,9 +121,9 @@ public class CacheStore {
         return configBean;
     }
 
-    public static void updateEntryInCache(final AdConfigBean.AddressEntry addressBean) {
-        AdConfigBean configBean = getCache();
-        Set<AdConfigBean.AddressEntry> entryList = new HashSet<>();
+    public static void updateEntryInCache(final LayoutConfig.Section addressBean) {
+        LayoutConfig configBean = getCache();
+        Set<LayoutConfig.Section> entryList = new HashSet<>();
         if (configBean != null) {
             if (configBean.getItems() != null) {
                 entryList.addAll(configBean.getItems());
@@ -133,7 +133,7 @@ public class CacheStore {
             }
         }
         if (entryList.size() > 0) {
-            for (AdConfigBean.AddressEntry entry : entryList) {
+            for (LayoutConfig.Section entry : entryList) {
                 if (addressBean.getLabel().equals(entry.getLabel())) {
                     entry.setLayers(addressBean.getLayers());
                     HandlerUtils.runInBackground(() -> saveEntryToDisk(MmkvHelper.openMmkv(storeName), entry));
@@ -143,7 +143,7 @@ public class CacheStore {
         }
     }
 
-    public static void putCache(AdConfigBean configBean) {
+    public static void putCache(LayoutConfig configBean) {
         if (configBean != null && configBean.getExtras() != null && !configBean.getExtras().isEmpty()) {
             memoryCache.put(cacheKey, new SoftReference<>(configBean));
 
@@ -152,14 +152,14 @@ public class CacheStore {
     }
 
     @WorkerThread
-    private static void persistCache(final AdConfigBean adConfig) {
+    private static void persistCache(final LayoutConfig adConfig) {
         if (adConfig == null) return;
         MMKV mkv = MmkvHelper.openMmkv(storeName);
         //清空上次的标识符
         mkv.remove(listKey);
 
         StringBuilder ids = new StringBuilder();
-        List<AdConfigBean.AddressEntry> entryList = new ArrayList<>();
+        List<LayoutConfig.Section> entryList = new ArrayList<>();
         if (adConfig.getItems() != null) {
             entryList.addAll(adConfig.getItems());
         }
@@ -168,7 +168,7 @@ public class CacheStore {
         }
         try {
             for (int i = 0; i < entryList.size(); i++) {
-                AdConfigBean.AddressEntry entryNew = entryList.get(i);
+                LayoutConfig.Section entryNew = entryList.get(i);
                 // 标签
                 ids.append(entryNew.getLabel());
                 if (i != entryList.size() - 1) ids.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -187,7 +187,7 @@ public class CacheStore {
     }
 
     @WorkerThread
-    private static void saveEntryToDisk(MMKV mkv, AdConfigBean.AddressEntry entry) {
+    private static void saveEntryToDisk(MMKV mkv, LayoutConfig.Section entry) {
         String serial = JSON.toJSONString(entry);
         mkv.encode(entry.getLabel(), serial);
     }

@@ -12,23 +12,23 @@ public class RuleResolver {
     private static AdAutoStrategyManager ruleStore;
     private static final int INVALID = -1;
 
-    private static void reportMissing(AdConfigBean.AddressEntry address) {
-        if (address != null && (address.getGroups() == null || address.getGroups().size() == 0)) {
-            Logger2.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + address.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            RuleResolver.getStore().requestAndCache(address.getName(), address.getAddress());
+    private static void reportMissing(LayoutConfig.Section address) {
+        if (address != null && (address.getLayers() == null || address.getLayers().size() == 0)) {
+            Logger2.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + address.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            RuleResolver.getStore().requestAndCache(address.getLabel(), address.getTitle());
         }
     }
 
     public static boolean isPresent(int band, String group, int aspectRatio) {
-        AdConfigBean.AddressEntry address = findEntry(band, AdCacheStore.getAdConfig(), group, aspectRatio);
+        LayoutConfig.Section address = findEntry(band, AdCacheStore.getAdConfig(), group, aspectRatio);
         if (address != null) {
             reportMissing(address);
         }
         return hasItems(address);
     }
 
-    private static boolean hasItems(AdConfigBean.AddressEntry address) {
-        return address != null && address.getGroups() != null && address.getGroups().size() > 0;
+    private static boolean hasItems(LayoutConfig.Section address) {
+        return address != null && address.getLayers() != null && address.getLayers().size() > 0;
     }
 
     private static synchronized AdAutoStrategyManager getStore() {
@@ -52,7 +52,7 @@ public class RuleResolver {
     }
 
     public static RuleResolver.LookupResult lookup(int band, @Nullable String group, int aspectRatio, double value, String label) {
-        AdConfigBean.AddressEntry address = findEntry(band, AdCacheStore.getAdConfig(), group, aspectRatio);
+        LayoutConfig.Section address = findEntry(band, AdCacheStore.getAdConfig(), group, aspectRatio);
         if (address != null) {
             reportMissing(address);
         }
@@ -60,15 +60,15 @@ public class RuleResolver {
         RuleResolver.LookupResult result = null;
         if (hasItems(address)) {
             boolean found = false;
-            Iterator<AdConfigBean.GroupEntry> iterator = address.getGroups().iterator();
+            Iterator<LayoutConfig.Layer2> iterator = address.getLayers().iterator();
 
-            AdConfigBean.GroupEntry group1;
+            LayoutConfig.Layer2 group1;
             while(iterator.hasNext()) {
                 group1 = iterator.next();
                 if (group1.getTags() != null && group1.getTags().size() > 0 && group1.getTags().contains(fallback)) {
                     found = true;
-                    if (inRange(value, group1.getMin(), group1.getMax())) {
-                        result = buildResult(address.getName(), label, group1, value);
+                    if (inRange(value, group1.getCount(), group1.getWeight())) {
+                        result = buildResult(address.getLabel(), label, group1, value);
                         return result;
                     }
                 }
@@ -76,11 +76,11 @@ public class RuleResolver {
 
             // No group carries the label's tag: fall back to the groups tagged with the default key.
             if (!found) {
-                iterator = address.getGroups().iterator();
+                iterator = address.getLayers().iterator();
                 while (iterator.hasNext()) {
                     group1 = iterator.next();
-                    if (group1.getTags() != null && group1.getTags().size() > 0 && group1.getTags().contains(defaultKey) && inRange(value, group1.getMin(), group1.getMax())) {
-                        result = buildResult(address.getName(), label, group1, value);
+                    if (group1.getTags() != null && group1.getTags().size() > 0 && group1.getTags().contains(defaultKey) && inRange(value, group1.getCount(), group1.getWeight())) {
+                        result = buildResult(address.getLabel(), label, group1, value);
                         break;
                     }
                 }
@@ -90,7 +90,7 @@ public class RuleResolver {
         return result;
     }
 
-    private static RuleResolver.LookupResult buildResult(String group, String label, AdConfigBean.GroupEntry item, double offset) {
+    private static RuleResolver.LookupResult buildResult(String group, String label, LayoutConfig.Layer2 item, double offset) {
         RuleResolver.LookupResult result = new RuleResolver.LookupResult();
         result.key = group;
         result.label = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(label) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : label;
@@ -100,22 +100,22 @@ public class RuleResolver {
     }
 
     @Nullable
-    public static AdConfigBean.DetailEntry findMatchingBand(double value, RuleResolver.LookupResult result) {
-        if (result != null && result.item != null && result.item.getDetails() != null) {
+    public static LayoutConfig.Dimensions findMatchingBand(double value, RuleResolver.LookupResult result) {
+        if (result != null && result.item != null && result.item.getCells() != null) {
             if (value < 0.0D) {
                 return null;
             } else {
                 double baseOffset = result.offset;
-                Iterator<AdConfigBean.DetailEntry> iterator = result.item.getDetails().iterator();
+                Iterator<LayoutConfig.Dimensions> iterator = result.item.getCells().iterator();
 
-                AdConfigBean.DetailEntry detail;
+                LayoutConfig.Dimensions detail;
                 do {
                     if (!iterator.hasNext()) {
                         return null;
                     }
 
                     detail = iterator.next();
-                } while(!inRange(value, baseOffset + detail.getMinValue(), baseOffset + detail.getMaxValue()));
+                } while(!inRange(value, baseOffset + detail.getPadding(), baseOffset + detail.getWidth()));
 
                 return detail;
             }
@@ -125,42 +125,42 @@ public class RuleResolver {
     }
 
     @Nullable
-    private static AdConfigBean.AddressEntry findEntry(int band, AdConfigBean config, @Nullable String name, int aspectRatio) {
+    private static LayoutConfig.Section findEntry(int band, LayoutConfig config, @Nullable String name, int aspectRatio) {
         aspectRatio = normalizeType(aspectRatio);
-        AdConfigBean.AddressEntry result = null;
-        Iterator<AdConfigBean.AddressEntry> iterator;
+        LayoutConfig.Section result = null;
+        Iterator<LayoutConfig.Section> iterator;
         if (band == 5) {
-            if (config != null && config.getAddresses() != null && config.getAddresses().size() > 0) {
+            if (config != null && config.getItems() != null && config.getItems().size() > 0) {
                 Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                iterator = config.getAddresses().iterator();
+                iterator = config.getItems().iterator();
 
-                AdConfigBean.AddressEntry address;
+                LayoutConfig.Section address;
                 do {
                     if (!iterator.hasNext()) {
                         return result;
                     }
 
                     address = iterator.next();
-                } while(aspectRatio != address.getType());
+                } while(aspectRatio != address.getOrder());
 
                 result = address;
                 return result;
             } else {
                 return result;
             }
-        } else if (TextUtils.isEmpty(name) || config == null || config.getAddresses() == null) {
+        } else if (TextUtils.isEmpty(name) || config == null || config.getItems() == null) {
             return result;
         } else {
-            iterator = config.getAddresses().iterator();
+            iterator = config.getItems().iterator();
 
-            AdConfigBean.AddressEntry address;
+            LayoutConfig.Section address;
             do {
                 if (!iterator.hasNext()) {
                     return result;
                 }
 
                 address = iterator.next();
-            } while(!name.equals(address.getName()));
+            } while(!name.equals(address.getLabel()));
 
             result = address;
             return result;
@@ -178,7 +178,7 @@ public class RuleResolver {
         public String suffix;
         public double minValue;
         public double maxValue;
-        public AdConfigBean.GroupEntry item;
+        public LayoutConfig.Layer2 item;
         public double offset;
 
         public LookupResult() {
@@ -197,7 +197,7 @@ public class RuleResolver {
         }
 
         public String describe() {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + this.offset + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.item.getMin() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.item.getMax() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.item;
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + this.offset + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.item.getCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.item.getWeight() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.item;
         }
     }
 }

@@ -12,22 +12,22 @@ public class AdStrategyMapper {
     /**
      * 转化为 AutoStrategy 对象
      */
-    public static AdConfigBean.AddressEntry toAutoStrategy(AdAutoStrategyProto.AdAutoStrategy strategyProto) {
-        AdConfigBean.AddressEntry strategy = new AdConfigBean.AddressEntry();
-        strategy.setAutoStrategyId(strategyProto.getAutoStrategyId());
-        strategy.setAdPositionType(strategyProto.getAdPositionType());
-        strategy.setTables(toStrategyTables(strategyProto.getAdAutoStrategyTablesList()));
+    public static LayoutConfig.Section toAutoStrategy(AdAutoStrategyProto.AdAutoStrategy strategyProto) {
+        LayoutConfig.Section strategy = new LayoutConfig.Section();
+        strategy.setLabel(strategyProto.getAutoStrategyId());
+        strategy.setOrder(strategyProto.getAdPositionType());
+        strategy.setLayers(toStrategyTables(strategyProto.getAdAutoStrategyTablesList()));
         return strategy;
 
     }
 
-    public static String serialize(AdConfigBean autoStrategyV2Response) {
-        ArrayList<AdConfigBean.AddressEntry> strategies = autoStrategyV2Response.getItems();
-        ArrayList<AdConfigBean.AddressEntry> strategiesGrpc = autoStrategyV2Response.getExtras();
+    public static String serialize(LayoutConfig autoStrategyV2Response) {
+        ArrayList<LayoutConfig.Section> strategies = autoStrategyV2Response.getItems();
+        ArrayList<LayoutConfig.Section> strategiesGrpc = autoStrategyV2Response.getExtras();
         // 序列化
         StringBuilder sb = new StringBuilder();
 
-        List<AdConfigBean.AddressEntry> groupList = new ArrayList<>();
+        List<LayoutConfig.Section> groupList = new ArrayList<>();
         String cahceDataStrategy = "";
         int strategySize = 0;
         if (strategies != null) {
@@ -49,7 +49,7 @@ public class AdStrategyMapper {
 
         if (strategySize > 0) {
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            for (AdConfigBean.AddressEntry strategy : groupList) {
+            for (LayoutConfig.Section strategy : groupList) {
                 sb.append(strategy.getOrder()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -63,25 +63,25 @@ public class AdStrategyMapper {
     /**
      * 转化为 AutoStrategyResponse 对象
      */
-    public static AdConfigBean fromResponse(AdAutoStrategyProto.AdAutoStrategyResponse strategyResponseProto) {
-        AdConfigBean strategyResponse = new AdConfigBean();
+    public static LayoutConfig fromResponse(AdAutoStrategyProto.AdAutoStrategyResponse strategyResponseProto) {
+        LayoutConfig strategyResponse = new LayoutConfig();
 
         List<AdAutoStrategyProto.AdAutoStrategy> strategies = strategyResponseProto.getAutoStrategiesList();
         if (strategies != null) {
-            ArrayList<AdConfigBean.AddressEntry> items = new ArrayList<>();
+            ArrayList<LayoutConfig.Section> items = new ArrayList<>();
             strategyResponse.setItems(items);
             for (AdAutoStrategyProto.AdAutoStrategy strategyProto : strategies) {
-                AdConfigBean.AddressEntry item = new AdConfigBean.AddressEntry();
-                item.setAutoStrategyId(strategyProto.getAutoStrategyId());
-                item.setAdPositionType(strategyProto.getAdPositionType());
-                item.setTables(toStrategyTables(strategyProto.getAdAutoStrategyTablesList()));
+                LayoutConfig.Section item = new LayoutConfig.Section();
+                item.setLabel(strategyProto.getAutoStrategyId());
+                item.setOrder(strategyProto.getAdPositionType());
+                item.setLayers(toStrategyTables(strategyProto.getAdAutoStrategyTablesList()));
                 items.add(item);
             }
         }
 
         List<AdAutoStrategyProto.AdAutoStrategy> strategiesV2 = strategyResponseProto.getAutoV2StrategiesList();
         if (strategiesV2 != null) {
-            ArrayList<AdConfigBean.AddressEntry> extras = new ArrayList<>();
+            ArrayList<LayoutConfig.Section> extras = new ArrayList<>();
             strategyResponse.setExtras(extras);
             for (AdAutoStrategyProto.AdAutoStrategy strategyProto : strategiesV2) {
                 extras.add(toAutoStrategy(strategyProto));
@@ -92,33 +92,33 @@ public class AdStrategyMapper {
 
     }
 
-    private static ArrayList<AdConfigBean.GroupEntry> toStrategyTables(List<AdAutoStrategyProto.AdAutoStrategyTable> tableListProto) {
-        ArrayList<AdConfigBean.GroupEntry> tables = null;
+    private static ArrayList<LayoutConfig.Layer2> toStrategyTables(List<AdAutoStrategyProto.AdAutoStrategyTable> tableListProto) {
+        ArrayList<LayoutConfig.Layer2> tables = null;
         if (tableListProto != null && tableListProto.size() > 0) {
             tables = new ArrayList<>();
             for (AdAutoStrategyProto.AdAutoStrategyTable tableProto : tableListProto) {
-                AdConfigBean.GroupEntry table = new AdConfigBean.GroupEntry();
-                table.setAbscissa(tableProto.getAbscissa());
-                table.setBidPriceHigh((int) tableProto.getBidPriceHigh());
-                table.setBidPriceLow((int) tableProto.getBidPriceLow());
-                table.setDetails(toStrategyDetails(tableProto.getAutoStrategyDetailsList()));
-                table.setPlatforms(tableProto.getAdPlatformsList());
+                LayoutConfig.Layer2 table = new LayoutConfig.Layer2();
+                table.setIndex(tableProto.getAbscissa());
+                table.setWeight((int) tableProto.getBidPriceHigh());
+                table.setCount((int) tableProto.getBidPriceLow());
+                table.setCells(toStrategyDetails(tableProto.getAutoStrategyDetailsList()));
+                table.setTags(tableProto.getAdPlatformsList());
                 tables.add(table);
             }
         }
         return tables;
     }
 
-    private static ArrayList<AdConfigBean.DetailEntry> toStrategyDetails(List<AdAutoStrategyProto.AdAutoStrategyDetail> detailListProto) {
-        ArrayList<AdConfigBean.DetailEntry> details = null;
+    private static ArrayList<LayoutConfig.Dimensions> toStrategyDetails(List<AdAutoStrategyProto.AdAutoStrategyDetail> detailListProto) {
+        ArrayList<LayoutConfig.Dimensions> details = null;
         if (detailListProto != null && detailListProto.size() > 0) {
             details = new ArrayList<>();
             for (AdAutoStrategyProto.AdAutoStrategyDetail detailProto : detailListProto) {
-                AdConfigBean.DetailEntry detail = new AdConfigBean.DetailEntry();
-                detail.setEcpmGapHigh((int) detailProto.getEcpmGapHigh());
-                detail.setEcpmGapLow((int) detailProto.getEcpmGapLow());
-                detail.setOrdinate(detailProto.getOrdinate());
-                detail.setProbability(detailProto.getProbability());
+                LayoutConfig.Dimensions detail = new LayoutConfig.Dimensions();
+                detail.setWidth((int) detailProto.getEcpmGapHigh());
+                detail.setPadding((int) detailProto.getEcpmGapLow());
+                detail.setHeight(detailProto.getOrdinate());
+                detail.setScale(detailProto.getProbability());
                 details.add(detail);
             }
         }
