@@ -13,9 +13,9 @@ public class TrackingEventBuilder {
             if (config != null) {
                 event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.name);
             }
-            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkInfo.getVersionCode());
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.getVersionCode());
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkInfo.getSdkName());
-            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkInfo.getAppVersion());
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.getAppVersion());
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event_stage);
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ad_show_result_code);
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), display_duration);
@@ -82,7 +82,7 @@ public class TrackingEventBuilder {
             }
         } catch (Exception ignored) {
         }
-        if (SdkInfo.isTestEnvironment()) {
+        if (SdkCore.isTestEnvironment()) {
             SdkLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + host + " " + event.toString());
         }
         EventReporter.getReporter().dispatchAndNotify(host, event);

@@ -6,6 +6,7 @@ public class UserInfo {
     private String accessToken;
     private long ctime;
     private String currentCity;
+    private String currentIp;
     private long currentTimeStamp;
     private String deviceId;
     private String headImgUrl;
@@ -127,5 +128,13 @@ public class UserInfo {
 
     public void setBindWeixinFlag(boolean bindWeixinFlag) {
         this.bindWeixinFlag = bindWeixinFlag;
+    }
+
+    public String getCurrentIp() {
+        return currentIp;
+    }
+
+    public void setCurrentIp(String currentIp) {
+        this.currentIp = currentIp;
     }
 }
