@@ -53,6 +53,8 @@ public class AdConfig {
     private LogConfigE[] closable;
     private String summary;
     private String token;
+    private String skipText;
+    private String subtitle;
 
     public static Builder builder() {
         return new Builder();
@@ -228,6 +230,15 @@ public class AdConfig {
 
     public void setReuseCache(boolean reuseCache) {
         this.reuseCache = reuseCache;
+    }
+
+    /** Channel names the SDK treats apart (ChannelChecker); buildAdRequest sets none. */
+    public String getSkipText() {
+        return skipText;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
     }
 
     /** The alternative (debug) host: the environment that DeviceInfoCollector.isDebugHostSelected gives. */

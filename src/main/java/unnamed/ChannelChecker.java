@@ -2,8 +2,8 @@ package unnamed;
 
 public class ChannelChecker {
     public static boolean matchesPrimary() {
-        String str = AppEnvironment.getChannelName();
-        if (str.equals(AppEnvironment.getConfig().getSubtitle())) {
+        String str = SdkCore.getChannelName();
+        if (str.equals(SdkCore.getConfig().getSubtitle())) {
             return true;
         }
         return false;
@@ -11,7 +11,7 @@ public class ChannelChecker {
 
     // Channel codes 45, 61-72, 95, 97-100 and 104 are special; a non-numeric channel counts as 0.
     public static boolean isSpecialCode() {
-        String str = AppEnvironment.getChannelName();
+        String str = SdkCore.getChannelName();
         int code;
         try {
             code = Integer.parseInt(str);
@@ -29,15 +29,15 @@ public class ChannelChecker {
     }
 
     public static boolean matchesSecondary() {
-        String str = AppEnvironment.getChannelName();
+        String str = SdkCore.getChannelName();
 
-        if (str.equals(AppEnvironment.getConfig().getSkipText())) {
+        if (str.equals(SdkCore.getConfig().getSkipText())) {
             return true;
         }
         return false;
     }
     public static boolean matchesFixed() {
-        String str = AppEnvironment.getChannelName();
+        String str = SdkCore.getChannelName();
 
         if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return true;
@@ -49,7 +49,7 @@ public class ChannelChecker {
      */
     public static class Verifier {
         public static boolean isPrimaryDevice() {
-            String str = AppEnvironment.getChannelName();
+            String str = SdkCore.getChannelName();
 
             try {
                 Integer.parseInt(str);
@@ -63,12 +63,12 @@ public class ChannelChecker {
             return !ChannelChecker.isSpecialCode();
         }
         public static boolean matchesAnyKnown() {
-            String str = AppEnvironment.getChannelName();
-            return str.equals(AppEnvironment.getConfig().getSubtitle()) || str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String str = SdkCore.getChannelName();
+            return str.equals(SdkCore.getConfig().getSubtitle()) || str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         public static boolean matchesAnyFixed() {
-            String str = AppEnvironment.getChannelName();
-            AdConfig config = AppEnvironment.getConfig();
+            String str = SdkCore.getChannelName();
+            AdConfig config = SdkCore.getConfig();
             return str.equals(config.getSkipText()) || str.equals(config.getSubtitle());
         }
         public static boolean alwaysTrue() {
