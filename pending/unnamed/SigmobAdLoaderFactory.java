@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class AdLoaderFactory {
+public class SigmobAdLoaderFactory {
 
     public static AdLoader createLoader(Context context,
                                         AdSource adSource,
@@ -18,7 +18,7 @@ public class AdLoaderFactory {
         if (sourceType.equals(StringDecoder.decode(new byte[]{},new byte[]{}))) {
             switch (adType) {
                 case 1:
-                    return new SplashAdLoader(context, adSource, position, listener, container, reportInfo);
+                    return new SigmobSplashAdLoader(context, adSource, position, listener, container, reportInfo);
                 case 2:
                     return new RewardVideoAdapter(context, adSource, position, listener, container, reportInfo);
                 case 3:
