@@ -21,8 +21,4 @@ public class TTAdManager {
     public String getPluginVersion() {
         return "standin";
     }
-
-    public String getSDKVersion() {
-        return "standin";
-    }
 }

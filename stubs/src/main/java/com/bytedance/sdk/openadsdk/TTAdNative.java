@@ -1,13 +1,8 @@
 package com.bytedance.sdk.openadsdk;
 
-import android.app.Activity;
 import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.List;
-import java.util.Map;
 
 import standin.ads.PlaceholderAd;
 import java.util.Collections;
@@ -55,7 +50,6 @@ public class TTAdNative {
 
         default void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
         }
-
 
         default void onFullScreenVideoCached() {
         }

@@ -32,10 +32,6 @@ public final class TTAdSdk {
         });
     }
 
-    public static boolean isInitSuccess() {
-        return started;
-    }
-
     public static void updateAdConfig(TTAdConfig adConfig) {
         if (config == null) config = adConfig;
     }

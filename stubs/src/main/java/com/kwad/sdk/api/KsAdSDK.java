@@ -23,8 +23,4 @@ public class KsAdSDK {
     public static KsLoadManager getLoadManager() {
         return loadManager;
     }
-
-    public static String getSDKVersion() {
-        return "standin";
-    }
 }

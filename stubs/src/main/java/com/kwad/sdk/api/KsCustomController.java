@@ -1,14 +1,5 @@
 package com.kwad.sdk.api;
 
-import android.app.Activity;
-import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-
-import java.util.List;
-import java.util.Map;
-
 /** Stand-in for Kuaishou ad SDK (com.kwad.sdk): KsCustomController, with only the members this project calls; no network. */
 public abstract class KsCustomController {
 

@@ -25,23 +25,11 @@ public class KsScene {
             return this;
         }
 
-        public Builder height(int height) {
-            return this;
-        }
-
-        public Builder setBackUrl(String url) {
-            return this;
-        }
-
         public Builder rewardCallbackExtraData(java.util.Map<String, String> data) {
             return this;
         }
 
         public Builder setBidResponse(String response) {
-            return this;
-        }
-
-        public Builder screenOrientation(int orientation) {
             return this;
         }
 

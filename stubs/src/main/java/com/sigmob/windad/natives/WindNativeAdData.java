@@ -1,13 +1,9 @@
 package com.sigmob.windad.natives;
 
-import android.app.Activity;
-import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
-import java.util.Map;
 
 import android.widget.ImageView;
 import standin.ads.PlaceholderAd;

@@ -1,13 +1,6 @@
 package com.sigmob.windad.natives;
 
-import android.app.Activity;
-import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-
 import java.util.List;
-import java.util.Map;
 
 import java.util.Collections;
 import standin.ads.PlaceholderAd;

@@ -1,14 +1,5 @@
 package com.sigmob.windad.rewardVideo;
 
-import android.app.Activity;
-import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-
-import java.util.List;
-import java.util.Map;
-
 import com.sigmob.windad.WindAdError;
 
 /** Stand-in for Sigmob WindAd SDK (com.sigmob.windad): WindRewardVideoAdListener, with only the members this project calls; no network. */

@@ -1,13 +1,8 @@
 package com.baidu.mobads.sdk.api;
 
-import android.app.Activity;
 import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.List;
-import java.util.Map;
 import java.util.Collections;
 
 import standin.ads.PlaceholderAd;
@@ -42,7 +37,6 @@ public class BaiduNativeManager {
             else listener.onNativeLoad(Collections.singletonList(new ExpressResponse(context)));
         });
     }
-
 
     public interface ExpressAdListener {
 

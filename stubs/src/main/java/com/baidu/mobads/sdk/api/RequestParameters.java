@@ -32,10 +32,6 @@ public class RequestParameters {
             return this;
         }
 
-        public Builder downloadAppConfirmPolicy(int policy) {
-            return this;
-        }
-
         public RequestParameters build() {
             return params;
         }

@@ -1,14 +1,5 @@
 package com.baidu.mobads.sdk.api;
 
-import android.app.Activity;
-import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-
-import java.util.List;
-import java.util.Map;
-
 /** Stand-in for Baidu Mobads (com.baidu.mobads.sdk.api): SplashInteractionListener, with only the members this project calls; no network. */
 public interface SplashInteractionListener {
 

@@ -1,7 +1,6 @@
 package com.qq.e.ads.banner2;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.Collections;

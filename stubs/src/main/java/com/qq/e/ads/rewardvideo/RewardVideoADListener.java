@@ -1,12 +1,5 @@
 package com.qq.e.ads.rewardvideo;
 
-import android.app.Activity;
-import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-
-import java.util.List;
 import java.util.Map;
 
 import com.qq.e.comm.util.AdError;

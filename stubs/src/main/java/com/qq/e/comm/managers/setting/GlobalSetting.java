@@ -4,14 +4,7 @@ import java.util.Map;
 
 /** Stand-in for the GDT (Tencent) ad SDK, com.qq.e: GlobalSetting, the privacy settings (kept, read by nothing here). */
 public class GlobalSetting {
-    private static boolean agreePrivacyStrategy = true;
-
     public static void setAgreePrivacyStrategy(boolean agree) {
-        agreePrivacyStrategy = agree;
-    }
-
-    public static boolean isAgreePrivacyStrategy() {
-        return agreePrivacyStrategy;
     }
 
     public static void setAgreeReadPrivacyInfo(Map<String, Boolean> map) {

@@ -5,8 +5,4 @@ public class SDKStatus {
     public static String getPluginVersion() {
         return "standin";
     }
-
-    public static String getIntegrationSDKVersion() {
-        return "standin";
-    }
 }
