@@ -10,19 +10,19 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NewsSingleImageAdView2 extends BaseNativeAdView {
-    public NewsSingleImageAdView2(Context context, ViewGroup adContainer) {
-        super(context, adContainer);
+public class NativeAdStyle27Holder extends BaseNativeAdView {
+    public NativeAdStyle27Holder(Context context, ViewGroup parent) {
+        super(context, parent);
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.yg_sdk_native_ad_style_16;
+        return R.layout.yg_sdk_native_ad_style_27;
     }
 
-    @Override
     @NonNull
-    public View getRootView() {
+    @Override
+    public View getAdView() {
         return rootView;
     }
 
@@ -37,12 +37,17 @@ public class NewsSingleImageAdView2 extends BaseNativeAdView {
     }
 
     @Override
+    public TextView getDiscountTagView() {
+        return null;
+    }
+
+    @Override
     public TextView getSubtitleView() {
         return null;
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public ImageView getAdLogoView() {
         return null;
     }
 
@@ -52,18 +57,13 @@ public class NewsSingleImageAdView2 extends BaseNativeAdView {
     }
 
     @Override
+    public void bindClickListeners() {
+        BannerImageRenderer bannerImageRenderer = new BannerImageRenderer(getBannerContainer());
+        setRenderer(bannerImageRenderer);
+    }
+
+    @Override
     public View getCloseButton() {
-        return rootView.findViewById(R.id.iv_btn);
-    }
-
-    @Override
-    public void applyCornerStyle() {
-        applyRenderer(new BannerImageRenderer(getBannerContainer(), rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
-    }
-
-    @Override
-    public ImageView getImageView() {
         return null;
     }
-
 }

@@ -10,19 +10,21 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NativeAdStyle27Holder extends NativeAdHolder {
-    public NativeAdStyle27Holder(Context context, ViewGroup parent) {
-        super(context, parent);
+public class NewsSingleImageAdView extends BaseNativeAdView {
+
+    public NewsSingleImageAdView(Context context,
+                                 ViewGroup adContainer) {
+        super(context, adContainer);
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.yg_sdk_native_ad_style_27;
+        return R.layout.yg_sdk_native_ad_style_23;
     }
 
     @NonNull
     @Override
-    public View getRootView() {
+    public View getAdView() {
         return rootView;
     }
 
@@ -37,33 +39,32 @@ public class NativeAdStyle27Holder extends NativeAdHolder {
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDiscountTagView() {
         return null;
     }
 
     @Override
-    public TextView getSourceView() {
+    public ImageView getIconView() {
         return null;
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getAdLogoView() {
         return null;
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return rootView.findViewById(R.id.ad_tag);
-    }
-
-    @Override
-    public void bindBanner() {
-        BannerImageRenderer bannerImageRenderer = new BannerImageRenderer(getBannerContainer());
-        bindBannerRenderer(bannerImageRenderer);
-    }
-
-    @Override
-    public View getExtraView() {
+    public TextView getSubtitleView() {
         return null;
+    }
+
+    @Override
+    public View getCloseButton() {
+        return rootView.findViewById(R.id.close_btn);
+    }
+
+    @Override
+    public void bindClickListeners() {
+        setRenderer(new BannerImageRenderer(getBannerContainer(), true));
     }
 }
