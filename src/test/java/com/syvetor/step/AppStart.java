@@ -35,16 +35,24 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
+import com.alibaba.fastjson.JSON;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
 import unnamed.FeatureFlags;
+import unnamed.SdkCore;
 
 /**
  * Not a test: the host that starts the app as Android would (the manifest's Application, then the launcher
  * activity, or the activity, service or receiver named by -Dstart=CLASS), follows the activities it starts,
  * prints the text of each screen's visible views and writes a PNG of the last one (-Dpng=FILE); -Drelease=true
- * runs it with the debug flag off, as a release build. A widget provider it places as a launcher does, a live
- * wallpaper it shows as the system does (placeWidget, showWallpaper).
+ * runs it with the debug flag off, as a release build; -Dadconfig=FILE stores a position's ad config (JSON, keyed by
+ * its cpAdPosId) where AdCacheStore.savePositionConfig keeps the config request's answer. A widget provider it places
+ * as a launcher does, a live wallpaper it shows as the system does (placeWidget, showWallpaper).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +64,12 @@ public class AppStart {
         System.out.println("application: " + application.getClass().getName());
         if (Boolean.getBoolean("release")) {
             FeatureFlags.setFlagOmega(false);   // -Drelease=true: as a release build, with the debug flag off
+        }
+        String adconfig = System.getProperty("adconfig", "");
+        if (!adconfig.isEmpty()) {   // -Dadconfig=FILE: a position's config, stored where the config request stores it
+            PositionConfigBean bean = JSON.parseObject(new String(Files.readAllBytes(Paths.get(adconfig)), StandardCharsets.UTF_8), PositionConfigBean.class);
+            Class.forName("unnamed.AdCacheStore").getMethod("savePositionConfig", String.class, PositionConfigBean.class)
+                    .invoke(null, bean.getCpAdPosId(), bean);
         }
         String name = System.getProperty("start", "");
         Intent intent = name.isEmpty()
@@ -102,6 +116,7 @@ public class AppStart {
             settle(controller::setup);
             System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
             printTexts(activity.getWindow().getDecorView());
+            printAdSdk();
             for (String id : System.getProperty("click", "").split(",")) {
                 View view = id.isEmpty() ? null
                         : activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
@@ -109,6 +124,7 @@ public class AppStart {
                     System.out.println("-- tap " + id);
                     settle(view::performClick);
                     printTexts(activity.getWindow().getDecorView());
+                    printAdSdk();
                 }
             }
             intent = shadowOf(application).getNextStartedActivity();
@@ -186,6 +202,12 @@ public class AppStart {
             crash.printStackTrace(System.out);
         }
         save(surface);
+    }
+
+    /** The ad SDK's state (issue 14): its core, pre-initialised before the consent and initialised after it. */
+    private static void printAdSdk() {
+        System.out.println("-- ad sdk: " + (SdkCore.isInitialized() ? "core initialised"
+                : SdkCore.getConfig() != null ? "config built, core not initialised" : "not started"));
     }
 
     private static void idle() {
