@@ -135,9 +135,9 @@ public class AdPositionLoader {
             AdCheckResult checkResult = this.getOrCreateState(id);
             checkResult.setExpiresAt(this.startTimeMillis);
             if (highEcpmConfig.isSuccess()) {
-                new AdLoadCallback(this, id).onConfigLoaded(highEcpmConfig);
+                new AdLoadCallback(this, id).onSuccess(highEcpmConfig);
             } else {
-                new AdLoadCallback(this, id).onEvent(-1, highEcpmConfig.errorMsg);
+                new AdLoadCallback(this, id).onFail(-1, highEcpmConfig.errorMsg);
             }
         } else if (adListener2 != null) {
             adListener2.onAdFailed(StringDecoder.decode(new byte[]{},
@@ -946,9 +946,9 @@ public class AdPositionLoader {
         state.setExpiresAt(SystemClock.uptimeMillis());
 
         if (adListener.getItem().isSuccess()) {
-            new AdLoadCallback(this,sessionId).onConfigLoaded(adListener.getItem());
+            new AdLoadCallback(this,sessionId).onSuccess(adListener.getItem());
         } else {
-            new AdLoadCallback(this,sessionId).onEvent(-1, adListener.getItem().errorMsg);
+            new AdLoadCallback(this,sessionId).onFail(-1, adListener.getItem().errorMsg);
         }
     }
 
@@ -1328,12 +1328,12 @@ public class AdPositionLoader {
             if (configBean == null) {
                 this.getFirstLoader = new AdLoadCallback3() {
                     @Override
-                    public void onConfigLoaded(PositionConfigBean config) {
+                    public void onSuccess(PositionConfigBean config) {
                         AdPositionLoader.this.showAd(activity, positionType, config);
                     }
 
                     @Override
-                    public void onEvent(int code, String msg) {
+                    public void onFail(int code, String msg) {
                         if (AdPositionLoader.this.adListener2 != null) {
                             AdError2 error = new AdError2();
                             error.setCode(code);
@@ -1344,7 +1344,7 @@ public class AdPositionLoader {
                 };
                 if (this.cachedAdReady) {
                     Logger2.logDebug(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId);
-                    this.getFirstLoader.onEvent(701, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    this.getFirstLoader.onFail(701, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     Logger2.logDebug(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId);
                 }
@@ -1967,13 +1967,13 @@ public class AdPositionLoader {
         }
 
         @Override
-        public void onConfigLoaded(PositionConfigBean bean) {
+        public void onSuccess(PositionConfigBean bean) {
             if (owner == null || owner.isLoading()) {
                 return;
             }
 
             if (getOuterListener(owner) != null) {
-                getOuterListener(owner).onConfigLoaded(bean);
+                getOuterListener(owner).onSuccess(bean);
             }
 
             setVAdPosId(owner, bean.getVAdPosId());
@@ -2165,13 +2165,13 @@ public class AdPositionLoader {
         }
 
         @Override
-        public void onEvent(final int code, final String message) {
+        public void onFail(final int code, final String message) {
             if (owner == null || owner.isDestroyed()) {
                 return;
             }
 
             if (getOuterListener(owner) != null) {
-                getOuterListener(owner).onEvent(code, message);
+                getOuterListener(owner).onFail(code, message);
             }
 
             long startTime = owner.getOrCreateState(logTag).getExpiresAt();
