@@ -500,7 +500,7 @@ public class AdRequestLauncher {
     public static AdLoader loadFromPlatform(String positionKey, Context context, PositionConfigBean.PositionConfigItem config, AdErrorListener errorListener, AdCallback callback, AdConfigProvider listener, long requestTime, String adPositionKey, AdConfig3 slotInfo, int expireTime) {
         String adPlatform = config.getAdPlatform();
         AdSourceManager adSourceRegistry = AdSourceManager.requireInstance();
-        AdRequestConfig source = adSourceRegistry.getSource(adPlatform);
+        AdSource source = adSourceRegistry.getSource(adPlatform);
         if (source == null) {
             Logger2.warn(null, StringDecoder.decode(new byte[]{}, new byte[]{})
                     + adPlatform);
@@ -521,10 +521,10 @@ public class AdRequestLauncher {
         return adLoader;
     }
 
-    public static AdLoader createLoader(Context context, AdRequestConfig source, PositionConfigBean.PositionConfigItem config, AdEventListener errorListener, AdCallback callback, String adPositionKey) {
+    public static AdLoader createLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem config, AdEventListener errorListener, AdCallback callback, String adPositionKey) {
         AdLoader loader = AdLoaderFactory4.create(context, source, config, errorListener, callback, adPositionKey);
         if (loader == null) {
-            loader = ConfigRegistry.createLoader(context, source, config, errorListener, callback, adPositionKey);
+            loader = AdLoaderUtils.createLoader(context, source, config, errorListener, callback, adPositionKey);
         }
         if (loader == null) {
             loader = new StatusReporterAd(context, source, config, errorListener, callback, adPositionKey);
