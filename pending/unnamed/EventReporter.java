@@ -6,6 +6,7 @@ import com.talratra.guang.base.beans.UserInfo;
 import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.alibaba.fastjson.JSON;
@@ -1563,5 +1564,10 @@ public class EventReporter {
         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getOrigin());
         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getLabel());
         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getSubtitle());
+    }
+
+    /** A new id for a load, a bid or an impression that the reports carry. */
+    public static String getSessionId() {
+        return UUID.randomUUID().toString();
     }
 }
