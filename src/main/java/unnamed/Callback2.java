@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told one result. */
+public interface Callback2<T> {
+    void onResult(T result);
+}
