@@ -54,8 +54,13 @@ public class AppStart {
         String adconfig = System.getProperty("adconfig", "");
         if (!adconfig.isEmpty()) {   // -Dadconfig=FILE: a position's config, stored where the config request stores it
             PositionConfigBean bean = JSON.parseObject(new String(Files.readAllBytes(Paths.get(adconfig)), StandardCharsets.UTF_8), PositionConfigBean.class);
-            Class.forName("unnamed.AdCacheStore").getMethod("savePositionConfig", String.class, PositionConfigBean.class)
-                    .invoke(null, bean.getCpAdPosId(), bean);
+            try {
+                Class.forName("unnamed.AdCacheStore").getMethod("savePositionConfig", String.class, PositionConfigBean.class)
+                        .invoke(null, bean.getCpAdPosId(), bean);
+                System.out.println("-- ad config stored for position \"" + bean.getCpAdPosId() + "\"");
+            } catch (ClassNotFoundException pending) {
+                System.out.println("-- ad config not stored: AdCacheStore is not in the build");
+            }
         }
         String name = System.getProperty("start", "");
         Intent intent = name.isEmpty()
