@@ -86,6 +86,19 @@ public class AppStart {
             intent = shadowOf(application).getNextStartedActivity();
         }
         writePng(activity.getWindow().getDecorView(), System.getProperty("png", "target/screen.png"));
+        printStats();
+    }
+
+    /** The stat events that the start recorded in the stat database (read off the main thread, as Room asks). */
+    private static void printStats() throws Exception {
+        if (unnamed.ServiceLocator.get(unnamed.SdkConfigProvider.class) == null) {
+            System.out.println("stat database: no SdkConfigProvider registered, no stat events recorded");
+            return;
+        }
+        Thread.sleep(500);
+        java.util.List<com.talratra.guang.statistics.cache.repository.Stat> stats = java.util.concurrent.Executors
+                .newSingleThreadExecutor().submit(() -> unnamed.StatDatabaseHolder.getStatDao().getPendingStats()).get();
+        System.out.println("stat database: " + stats.size() + " pending events " + stats);
     }
 
     private static void idle() {

@@ -15,7 +15,11 @@ import com.syvetor.basis.componentprovider.UserProvider
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import org.json.JSONObject
+import unnamed.AppUtils2
 import unnamed.Callback7
+import unnamed.SdkConfigProvider
+import unnamed.ServiceLocator
+import unnamed.StatApiClient
 import unnamed.UserInfo2
 
 /**
@@ -23,6 +27,8 @@ import unnamed.UserInfo2
  * server: no user is signed in (no id, info, server-side channel, birth month or score), a config request answers
  * that nothing came, a use-time report fails for want of a server,
  * and each step of the start is recorded so that the app (and its tests) can see where the start has got to.
+ * `openApp` and `reportActive` are recorded as stat events (under the call's name) in the stat database through
+ * [StatApiClient], made once the ad SDK's config provider (the stat database's context) is registered.
  */
 class AppStartComponents : UserComponent, AppComponent, TagComponent, StatComponent, StartupComponent,
     NetworkComponent, LaunchComponent, ConfigComponent, UserProvider, StatisticsProvider {
@@ -51,10 +57,21 @@ class AppStartComponents : UserComponent, AppComponent, TagComponent, StatCompon
         tagContext = context
     }
 
+    private var statClient: StatApiClient? = null
+
+    private fun statClient(): StatApiClient? {
+        if (statClient == null && ServiceLocator.get(SdkConfigProvider::class.java) != null) {
+            statClient = StatApiClient(AppUtils2.getApplication())
+        }
+        return statClient
+    }
+
     override fun openApp() {
+        statClient()?.recordEvent("openApp", JSONObject())
     }
 
     override fun reportActive() {
+        statClient()?.recordEvent("reportActive", JSONObject())
     }
 
     override fun requestConfig(callback: Callback7<Boolean>) {
