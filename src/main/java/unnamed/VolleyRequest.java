@@ -160,9 +160,9 @@ public class VolleyRequest {
 
         String signedBody;
         if (pretty)
-            signedBody = Convert.LiIi1(request);
+            signedBody = Convert.encode(request.toString());
         else
-            signedBody = Convert.LilliIL1LIiL(request);
+            signedBody = Convert.encode(request.toString());
 
         request.put(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}), signedBody);
         RequestSigner.signRequest(request);

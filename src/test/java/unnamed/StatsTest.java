@@ -52,6 +52,10 @@ public class StatsTest {
 
     @Before
     public void registerHost() throws Exception {
+        register();
+    }
+
+    static void register() throws Exception {
         ServiceLocator.register(SdkConfigProvider.class.getCanonicalName(), HostConfig.class);
         onWorker(() -> {
             StatDatabaseHolder.getDatabase().clearAllTables();
@@ -59,7 +63,7 @@ public class StatsTest {
         });
     }
 
-    private static int notUploaded() throws Exception {
+    static int notUploaded() throws Exception {
         return onWorker(() -> {
             android.database.Cursor cursor = StatDatabaseHolder.getDatabase().query(
                     "SELECT count(*) FROM table_stat_event WHERE uploaded = 0", null);
@@ -68,15 +72,15 @@ public class StatsTest {
         });
     }
 
-    private static <T> T onWorker(Callable<T> query) throws Exception {
+    static <T> T onWorker(Callable<T> query) throws Exception {
         return Executors.newSingleThreadExecutor().submit(query).get();
     }
 
-    private static List<Stat> pending() throws Exception {
+    static List<Stat> pending() throws Exception {
         return onWorker(() -> StatDatabaseHolder.getStatDao().getPendingStats());
     }
 
-    private static List<Stat> waitFor(int count) throws Exception {
+    static List<Stat> waitFor(int count) throws Exception {
         List<Stat> stats = pending();
         for (int i = 0; i < 100 && stats.size() != count; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -96,32 +100,6 @@ public class StatsTest {
         assertEquals("openApp", stats.get(0).eventName);
         assertEquals(3, new JSONObject(stats.get(0).content).getInt("step"));
         assertEquals(SessionIdProvider.getSessionId(), stats.get(0).sessionId);
-    }
-
-    @Test
-    public void failedUploadKeepsItsBatch() throws Exception {
-        StatApiClient client = new StatApiClient(RuntimeEnvironment.getApplication());
-        client.recordEvent("reportActive", new JSONObject());
-        assertEquals(1, waitFor(1).size());
-
-        // the upload takes the batch out of the pending rows and sends it; the server's address is hidden, so it fails
-        client.flush();
-        assertEquals(0, waitFor(0).size());
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, notUploaded());
-
-        // the next start puts the batch that was not uploaded back among the pending rows and sends it again
-        onWorker(() -> {
-            StatDatabaseHolder.getStatDao().resetUploadFlags();
-            return null;
-        });
-        List<Stat> stats = pending();
-        assertEquals(1, stats.size());
-        assertEquals("reportActive", stats.get(0).eventName);
-        new StatApiClient(RuntimeEnvironment.getApplication());
-        assertEquals(0, waitFor(0).size());
-        assertEquals(1, notUploaded());
     }
 
     @Test

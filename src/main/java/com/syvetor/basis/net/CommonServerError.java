@@ -7,6 +7,7 @@ public class CommonServerError extends VolleyError {
     private int status;
     private int errorCode;
     private String message;
+    private String response;
 
     public CommonServerError() {
     }
@@ -25,6 +26,15 @@ public class CommonServerError extends VolleyError {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    /** The server's whole answer (JsonStringRequest keeps it with the error). */
+    public void setResponse(String response) {
+        this.response = response;
+    }
+
+    public String getResponse() {
+        return response;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import org.json.JSONObject;
@@ -22,7 +24,7 @@ public class ConfigRequest2 extends NetworkRequestHolder {
         });
     }
 
-    public void requestData(RequestCallbacks.ResponseListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
+    public void requestData(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         final String url = DeviceInfoCollector.buildFunctionUrl(StringDecoder.decode(new byte[]{
 
         }, new byte[]{

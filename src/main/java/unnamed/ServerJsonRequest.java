@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonRequest;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -27,13 +33,13 @@ public final class ServerJsonRequest extends BaseRequest<ServerJsonRequest, JSON
 
     @Override
     public Request<?> createRequest(String url, JSONObject body) {
-        RequestCallbacks.SuccessCallback<JSONObject> successListener = response -> notifySuccess(url, response);
-        RequestCallbacks.ErrorCallback errorListener = error -> notifyError(url, error);
+        Response.Listener<JSONObject> successListener = response -> notifySuccess(url, response);
+        Response.ErrorListener errorListener = error -> notifyError(url, error);
         Request<String> request = new ServerStringRequest(adCount, slotId, body, url, autoLoad, successListener, errorListener, timeout);
         if (adConfig != null) {
             request.setRetryPolicy(adConfig);
         } else {
-            RetryPolicy retryPolicy = new RetryPolicy(10000, 1, 1.0F);
+            DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(10000, 1, 1.0F);
             request.setRetryPolicy(retryPolicy);
         }
         if (Logger2.isDebug()) {
@@ -107,7 +113,7 @@ public final class ServerJsonRequest extends BaseRequest<ServerJsonRequest, JSON
 
     }
 
-    public static class ServerStringRequest extends BaseRequest2<String> {
+    public static class ServerStringRequest extends JsonRequest<String> {
 
         public static final int STATUS_OK = 0;
         private String payload;
@@ -115,8 +121,8 @@ public final class ServerJsonRequest extends BaseRequest<ServerJsonRequest, JSON
         private boolean decodeBody;
 
         public ServerStringRequest(int adCount, String slotId, JSONObject jsonBody, String paload, boolean autoLoad,
-                RequestCallbacks.SuccessCallback<JSONObject> successListener, RequestCallbacks.ErrorCallback errorListener, int expectedCode) {
-            super(adCount, slotId, Convert.Ll1lilLLiii(jsonBody.toString()), response -> {
+                Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener, int expectedCode) {
+            super(adCount, slotId, Convert.encode(jsonBody.toString()), response -> {
                 if (successListener != null) {
                     try {
                         successListener.onResponse(new JSONObject(response));
@@ -127,7 +133,7 @@ public final class ServerJsonRequest extends BaseRequest<ServerJsonRequest, JSON
             }, errorListener);
             this.decodeBody = autoLoad;
             if (Logger2.isDebug()) {
-                Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + Convert.Ll1lilLLiii(jsonBody.toString()));
+                Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + Convert.encode(jsonBody.toString()));
             }
             this.expectedCode = expectedCode;
             this.payload = paload;
@@ -196,20 +202,20 @@ public final class ServerJsonRequest extends BaseRequest<ServerJsonRequest, JSON
         }
 
         @Override
-        public RequestCallbacks<String> parseNetworkResponse(NetworkResponse response) {
+        public Response<String> parseNetworkResponse(NetworkResponse response) {
             try {
                 String jsonString;
                 if (decodeBody) {
-                    jsonString = Convert.Ill1lIi(new String(response.data));
+                    jsonString = Convert.decode(new String(response.data));
                     if (response.data.length > 0 && jsonString == null) {
                         jsonString = new String(response.data);
                     }
                 } else {
                     jsonString = new String(response.data);
                 }
-                return RequestCallbacks.success(jsonString, HeaderParser.parseHeaders(response));
+                return Response.success(jsonString, HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
-                return RequestCallbacks.error(new ParseError(e));
+                return Response.error(new ParseError(e));
             }
         }
     }

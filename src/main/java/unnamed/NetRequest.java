@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import okhttp3.Call;
 
 import org.json.JSONObject;
 
 public class NetRequest {
-    public static Call postRequest(String url, JSONObject dataObject, RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
+    public static Call postRequest(String url, JSONObject dataObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         return ServerApi2.enqueueJsonRequest(false, url, dataObject, listener, errorListener);
     }
 }

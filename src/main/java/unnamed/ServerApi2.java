@@ -63,7 +63,7 @@ public class ServerApi2 {
     }
 
     private static void logFailure(@NonNull Call call, JSONObject data, Exception e) {
-        if (FeatureFlags.isLoggingEnabled()) {
+        if (FeatureFlags.isDebug()) {
             StringDecoder.decode(new byte[]{},
                     new byte[]{});
             StringDecoder.decode(new byte[]{},
@@ -87,7 +87,7 @@ public class ServerApi2 {
     }
 
     private static void logSuccess(@NonNull Call call, JSONObject data, JSONObject resultJson) {
-        if (FeatureFlags.isLoggingEnabled()) {
+        if (FeatureFlags.isDebug()) {
             StringDecoder.decode(new byte[]{},
                     new byte[]{});
             StringDecoder.decode(new byte[]{},
@@ -110,13 +110,13 @@ public class ServerApi2 {
         }
     }
 
-    public static Call postJson(String url, JSONObject param, RequestCallbacks.ResponseListener<JSONObject> responseListener,
-                                RequestCallbacks.ErrorListener errorListener) {
+    public static Call postJson(String url, JSONObject param, com.android.volley.Response.Listener<JSONObject> responseListener,
+                                com.android.volley.Response.ErrorListener errorListener) {
         return enqueueJsonRequest(true, url, param, responseListener, errorListener);
     }
 
-    public static Call enqueueJsonRequest(final boolean isEncrypt, String url, final JSONObject postData, final RequestCallbacks.ResponseListener<JSONObject> responseListener,
-                                          final RequestCallbacks.ErrorListener errorListener) {
+    public static Call enqueueJsonRequest(final boolean isEncrypt, String url, final JSONObject postData, final com.android.volley.Response.Listener<JSONObject> responseListener,
+                                          final com.android.volley.Response.ErrorListener errorListener) {
         Request.Builder request = new Request.Builder().url(url);
         RequestBody requestBody;
         if (postData != null) {
@@ -138,7 +138,7 @@ public class ServerApi2 {
                 if (null != errorListener) {
                     CommonServerError serverError = new CommonServerError();
                     serverError.setResponse(error.toString());
-                    errorListener.onError(serverError);
+                    errorListener.onErrorResponse(serverError);
                 }
             }
 
@@ -191,7 +191,7 @@ public class ServerApi2 {
                 if (err != null) {
                     logRequestFailure(call, postData, err);
                     if (errorListener != null) {
-                        errorListener.onError(err);
+                        errorListener.onErrorResponse(err);
                     }
                 } else {
                     if (resultCode == RESULT_SUCCESS && subResultCode == 0) {
@@ -203,7 +203,7 @@ public class ServerApi2 {
                         logRequestSuccess(call, postData, desJson);
                         if (null != errorListener) {
                             CommonServerError serverError = buildServerError(root, desJson.toString(), resultCode);
-                            errorListener.onError(serverError);
+                            errorListener.onErrorResponse(serverError);
                         }
                     }
                 }

@@ -8,6 +8,7 @@ import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import org.json.JSONException;
@@ -37,7 +38,7 @@ public class OssUploader {
         }
     }
 
-    private void saveCredentialsAndUpload(String str, String str2, ResultCallback<Boolean> resultCallback,
+    private void saveCredentialsAndUpload(String str, String str2, Callback7<Boolean> resultCallback,
             JSONObject jSONObject) {
         TaskScheduler.post(new Runnable() {
             @Override
@@ -52,7 +53,7 @@ public class OssUploader {
 
     }
 
-    private void doUpload(String fileName, String s2, ResultCallback<Boolean> resultCallback) {
+    private void doUpload(String fileName, String s2, Callback7<Boolean> resultCallback) {
         final String ENDPOINT = StringDecoder.decode(
                 new byte[] {}, new byte[] {});
 
@@ -91,13 +92,13 @@ public class OssUploader {
         });
     }
 
-    public void fetchTokenAndUpload(final String fileName, final String filePath, final ResultCallback<Boolean> resultCallback) {
-        this.tokenFetcher.requestData(new ResultCallback<JSONObject>() {
+    public void fetchTokenAndUpload(final String fileName, final String filePath, final Callback7<Boolean> resultCallback) {
+        this.tokenFetcher.requestData(new Response.Listener<JSONObject>() {
             @Override
-            public void onResult(JSONObject jSONObject) {
+            public void onResponse(JSONObject jSONObject) {
                 saveCredentialsAndUpload(fileName, filePath, resultCallback, jSONObject);
             }
-        }, new NetworkRequest.ErrorCallback() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 TaskScheduler.post(new Runnable() {

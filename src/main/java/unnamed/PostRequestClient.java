@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import org.json.JSONObject;
@@ -10,19 +12,19 @@ public class PostRequestClient extends BaseApiClient {
         super(context);
     }
 
-    public void postEvent(String eventName, RequestCallbacks.ResponseListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
+    public void postEvent(String eventName, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         String pathUrl = buildPathUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject postParams = new JSONObject();
             postParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
-            createRequestHelper()
+            newRequestHelper()
                 .setUrl(pathUrl)
-                .setBody(postParams)
+                .setParams(postParams)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build()
-                .execute();
+                .postRequest();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -35,7 +37,7 @@ public class PostRequestClient extends BaseApiClient {
 
     @Override
     public String getServerHost() {
-        if (SdkManager.getStatus() == 0) {
+        if (SdkCore.getConfig().getEnvironment() == 0) {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             return StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonRequest;
+
 import com.android.encode.encode24.GZEncodeUtils;
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
@@ -8,20 +14,20 @@ import com.syvetor.basis.net.CommonServerError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonStringRequest extends BaseRequest2<String> {
+public class JsonStringRequest extends JsonRequest<String> {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     private String requestUrl;
     public static final int SUCCESS_CODE = 1;
     private String requestBody;
     private boolean jsonResponse = true;
 
-    public JsonStringRequest(String url, JSONObject jsonRequest, ResponseCallbacks.ResponseListener<JSONObject> requestListener, ResponseCallbacks.ErrorListener errorListener) {
+    public JsonStringRequest(String url, JSONObject jsonRequest, Response.Listener<JSONObject> requestListener, Response.ErrorListener errorListener) {
         this(-1, url, jsonRequest, requestListener, errorListener);
     }
 
     public JsonStringRequest(final int method, final String url, final JSONObject jsonRequest,
-                             final ResponseCallbacks.ResponseListener<JSONObject> requestListener, final ResponseCallbacks.ErrorListener errorListener) {
-        super(method, url, GZEncodeUtils.aEn3(jsonRequest.toString()), new ResponseCallbacks.ResponseListener<String>() {
+                             final Response.Listener<JSONObject> requestListener, final Response.ErrorListener errorListener) {
+        super(method, url, GZEncodeUtils.aEn3(jsonRequest.toString()), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if (null != requestListener) {
@@ -29,7 +35,7 @@ public class JsonStringRequest extends BaseRequest2<String> {
                         JSONObject jsonObject = new JSONObject(response);
                         requestListener.onResponse(jsonObject);
                     } catch (JSONException ec) {
-                        errorListener.onError(new VolleyError(ec));
+                        errorListener.onErrorResponse(new VolleyError(ec));
                     }
                 }
             }
@@ -40,8 +46,8 @@ public class JsonStringRequest extends BaseRequest2<String> {
     }
 
     private void setRetryPolicy() {
-        RetryPolicy retryPolicy = new RetryPolicy(10000, 0, 0.0F);
-        applyRetryPolicy(retryPolicy);
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(10000, 0, 0.0F);
+        setRetryPolicy(retryPolicy);
     }
 
     public static CommonServerError parseServerError(String url, String param, JSONObject jsonObject, String response, int status) {
@@ -61,7 +67,7 @@ public class JsonStringRequest extends BaseRequest2<String> {
     }
 
     @Override
-    public void onErrorResponse(VolleyError error) {
+    public void deliverError(VolleyError error) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SUCCESS_CODE);
@@ -77,7 +83,7 @@ public class JsonStringRequest extends BaseRequest2<String> {
         }
         CommonServerError commonServerError = new CommonServerError();
         commonServerError.setResponse(jsonObject.toString());
-        super.onErrorResponse(commonServerError);
+        super.deliverError(commonServerError);
         if (FeatureFlags.getFlagOmega()) {
             String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), requestUrl, requestBody, error.toString());
             String msg = "\n" + format;
@@ -89,17 +95,17 @@ public class JsonStringRequest extends BaseRequest2<String> {
     @Override
     public String getBodyContentType() {
         if (jsonResponse) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + getEncodedBody();
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + getParamsEncoding();
         } else {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + getEncodedBody();
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + getParamsEncoding();
         }
     }
 
     @Override
-    public void onResponse(String response) {
+    public void deliverResponse(String response) {
         try {
             if (null == response) {
-                onErrorResponse(new VolleyError(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                deliverError(new VolleyError(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 return;
             }
             JSONObject jsonObject = new JSONObject(response);
@@ -111,25 +117,25 @@ public class JsonStringRequest extends BaseRequest2<String> {
             int status = header.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
             int errorCode = header.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             if (status != SUCCESS_CODE || errorCode != 0) {
-                super.onErrorResponse(parseServerError(requestUrl, requestBody, header, response, status));
+                super.deliverError(parseServerError(requestUrl, requestBody, header, response, status));
             } else {
-                super.onResponse(response);
+                super.deliverResponse(response);
             }
             VipGiftLogger.getInstance().handleServerError(requestUrl, requestBody, header);
         } catch (JSONException ex) {
-            super.onErrorResponse(new ParseError(ex));
+            super.deliverError(new ParseError(ex));
         }
     }
 
     @Override
-    public ResponseCallbacks<String> parseNetworkResponse(NetworkResponse response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         try {
             String orgMsg = FileUtils3.readCompressedText(response.data);
             String aDe3 = GZEncodeUtils.aDe3(orgMsg);
-            ResponseCallbacks<String> success = ResponseCallbacks.success(aDe3, HeaderParser.parse(response));
+            Response<String> success = Response.success(aDe3, HttpHeaderParser.parseCacheHeaders(response));
             return success;
         } catch (Exception e) {
-            return ResponseCallbacks.error(new ParseError(e));
+            return Response.error(new ParseError(e));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -19,10 +22,10 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
     public JSONArray jsonArray;
     @NonNull
     public String slotId;
-    public NetResponse.ResponseListener<U> callback;
-    public NetResponse.ErrorListener errorListener;
+    public Response.Listener<U> callback;
+    public Response.ErrorListener errorListener;
     public Context context;
-    public RetryPolicy adConfig;
+    public DefaultRetryPolicy adConfig;
     public RequestQueue requestQueue;
     public int adCount;
     public int timeout;
@@ -50,9 +53,9 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
         root.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timestamp);
 
         if (usePlainFormat) {
-            encodedData = Convert.LiIi1(root);
+            encodedData = Convert.encode(root.toString());
         } else {
-            encodedData = Convert.LilliIL1LIiL(root);
+            encodedData = Convert.encode(root.toString());
         }
 
         root.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encodedData);
@@ -85,12 +88,12 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
     public static abstract class Builder<T extends BaseRequest<T, U>, U> {
         public Context context;
         public String slotId;
-        public NetResponse.ResponseListener<U> callback;
+        public Response.Listener<U> callback;
         public RequestQueue requestQueue;
         public JSONObject extraJson;
         public JSONArray jsonArray;
-        public RetryPolicy adConfig;
-        public NetResponse.ErrorListener errorListener;
+        public DefaultRetryPolicy adConfig;
+        public Response.ErrorListener errorListener;
         public int adCount = 1;
         public int timeout;
         public boolean autoLoad;
@@ -106,7 +109,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setErrorListener(NetResponse.ErrorListener errorListener) {
+        public Builder<T, U> setErrorListener(Response.ErrorListener errorListener) {
             this.errorListener = errorListener;
             return this;
         }
@@ -126,7 +129,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setCallback(NetResponse.ResponseListener<U> callback) {
+        public Builder<T, U> setCallback(Response.Listener<U> callback) {
             this.callback = callback;
             return this;
         }
@@ -136,7 +139,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setAdConfig(RetryPolicy adConfig) {
+        public Builder<T, U> setAdConfig(DefaultRetryPolicy adConfig) {
             this.adConfig = adConfig;
             return this;
         }

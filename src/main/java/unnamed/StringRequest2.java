@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.StringRequest;
+
 import java.io.UnsupportedEncodingException;
 
 /**
@@ -15,13 +20,13 @@ public class StringRequest2 extends StringRequest {
      * @param listener Listener to receive the String response
      * @param errorListener Error listener
      */
-    public StringRequest2(int method, String url, RequestCallbacks.ResponseListener<String> listener,
-                          RequestCallbacks.ErrorListener errorListener) {
+    public StringRequest2(int method, String url, Response.Listener<String> listener,
+                          Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 
     @Override
-    public RequestCallbacks<String> parseNetworkResponse(NetworkResponse response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         String parsed;
         try {
             parsed = new String(response.data,
@@ -29,7 +34,7 @@ public class StringRequest2 extends StringRequest {
         } catch (UnsupportedEncodingException e) {
             parsed = new String(response.data);
         }
-        return RequestCallbacks.success(parsed, HeaderParser.parseHeaders(response));
+        return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     /**
@@ -39,7 +44,7 @@ public class StringRequest2 extends StringRequest {
      * @param listener Listener to receive the String response
      * @param errorListener Error listener
      */
-    public StringRequest2(String url, RequestCallbacks.ResponseListener<String> listener, RequestCallbacks.ErrorListener errorListener) {
+    public StringRequest2(String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(url, listener, errorListener);
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the Aliyun OSS Android SDK (com.alibaba.sdk.android.oss; no registry serves it): an upload client that
+// refuses each upload through its error callback; no network.
+package com.alibaba.sdk.android.oss.callback;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+
+public interface OSSCompletedCallback<T1, T2> {
+    void onSuccess(T1 request, T2 result);
+
+    void onFailure(T1 request, ClientException clientException, ServiceException serviceException);
+}

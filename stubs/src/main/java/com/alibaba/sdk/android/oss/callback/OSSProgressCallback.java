@@ -1,0 +1,7 @@
+// Stand-in for the Aliyun OSS Android SDK (com.alibaba.sdk.android.oss; no registry serves it): an upload client that
+// refuses each upload through its error callback; no network.
+package com.alibaba.sdk.android.oss.callback;
+
+public interface OSSProgressCallback<T> {
+    void onProgress(T request, long currentSize, long totalSize);
+}
