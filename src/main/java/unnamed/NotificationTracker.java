@@ -26,7 +26,7 @@ public class NotificationTracker {
     }
 
     private static void sendTrackEvent(final JSONObject json) {
-        AnalyticsReporter.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        AnalyticsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
 
         if (AppConfig2.isDebugLogEnabled()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -12,7 +12,7 @@ public class IdReporter {
         try {
             JSONObject properties = new JSONObject();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), support);
-            AnalyticsReporter.setProfile(properties, false);
+            AnalyticsTracker.setProfile(properties, false);
         } catch (JSONException e) {
             // ignore
         }
@@ -28,7 +28,7 @@ public class IdReporter {
         try {
             JSONObject properties = new JSONObject();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), imei);
-            AnalyticsReporter.setProfile(properties, false);
+            AnalyticsTracker.setProfile(properties, false);
         } catch (Exception e) {
             // ignore
         }
@@ -39,7 +39,7 @@ public class IdReporter {
         try {
             JSONObject properties = new JSONObject();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sha1);
-            AnalyticsReporter.setProfile(properties, false);
+            AnalyticsTracker.setProfile(properties, false);
         } catch (JSONException e) {
             // ignore
         }
@@ -53,13 +53,13 @@ public class IdReporter {
         try {
             String id = EnvironmentChecks.isCompromisedContext(AppContext.getApplication())
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                    : AppState.getInstance().shouldShowAd()
+                    : LocalSettingsStore.getInstance().shouldShowAd()
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : StringDecoder.decode(new byte[]{}, new byte[]{});
 
             JSONObject properties = new JSONObject();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
-            AnalyticsReporter.setProfile(properties, false);
+            AnalyticsTracker.setProfile(properties, false);
         } catch (Exception e) {
             // ignored
         }
@@ -73,7 +73,7 @@ public class IdReporter {
 
             JSONObject properties = new JSONObject();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
-            AnalyticsReporter.setProfile(properties, false);
+            AnalyticsTracker.setProfile(properties, false);
         } catch (Exception e) {
             // ignored
         }

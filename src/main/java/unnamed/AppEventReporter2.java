@@ -65,13 +65,13 @@ public class AppEventReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         currentState = STATE_REFERRER;
     }
 
     public static void reportAppOpen() {
         JSONObject obj = buildEventJson(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
-        AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         currentState = STATE_OPENED;
     }
 
@@ -111,7 +111,7 @@ public class AppEventReporter2 {
     public static void reportAppLaunch() {
         if (startupSentFlag.compareAndSet(false, true)) {
             JSONObject obj = buildEventJson(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
-            AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         }
     }
 
@@ -125,7 +125,7 @@ public class AppEventReporter2 {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
             currentState = STATE_SESSION_RESUMED;
             initSessionStartTime();
             // A session end requested before the start event is sent now.
@@ -157,7 +157,7 @@ public class AppEventReporter2 {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
             currentState = STATE_SESSION_ENDED;
         }
     }
@@ -175,7 +175,7 @@ public class AppEventReporter2 {
             JSONObject obj = buildEventJson(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
             mergeJson(obj, properties);
             addTimeSinceLaunch(obj);
-            AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
             currentState = STATE_SPLASH_LOAD;
         }
     }
@@ -185,7 +185,7 @@ public class AppEventReporter2 {
             JSONObject obj = buildEventJson(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
             mergeJson(obj, properties);
             addTimeSinceLaunch(obj);
-            AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
             currentState = STATE_SPLASH_START;
         }
     }
@@ -195,7 +195,7 @@ public class AppEventReporter2 {
             JSONObject obj = buildEventJson(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
             mergeJson(obj, properties);
             addTimeSinceLaunch(obj);
-            AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
             currentState = STATE_SPLASH_END;
         }
     }
@@ -203,7 +203,7 @@ public class AppEventReporter2 {
     public static void reportPopupShown() {
         if (popupSentFlag.compareAndSet(false, true)) {
             JSONObject obj = buildEventJson(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
-            AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         }
     }
 
@@ -221,7 +221,7 @@ public class AppEventReporter2 {
             }
             addHomepage(obj);
             addRequestDuration(obj);
-            AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         }
     }
 
@@ -239,7 +239,7 @@ public class AppEventReporter2 {
             }
             addHomepage(obj);
             addRequestDuration(obj);
-            AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         }
     }
 
@@ -252,7 +252,7 @@ public class AppEventReporter2 {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
             currentState = STATE_ECPM_REQUESTED;
         }
     }
@@ -266,7 +266,7 @@ public class AppEventReporter2 {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
             currentState = STATE_ECPM_LOADED;
         }
     }
@@ -278,7 +278,7 @@ public class AppEventReporter2 {
                 new byte[]{}) : StringDecoder.decode(new byte[]{-44, -69, -94, -43, -120, -86},
                 new byte[]{});
         addPopupFields(obj, flag, value);
-        AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         if (allowed) currentState = STATE_CONTACTS_ALLOWED;
         else currentState = STATE_CONTACTS_DENIED;
     }
@@ -290,7 +290,7 @@ public class AppEventReporter2 {
                 new byte[]{}) : StringDecoder.decode(new byte[]{-44, -69, -94, -43, -120, -86},
                 new byte[]{});
         addPopupFields(obj, flag, value);
-        AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         if (allowed) currentState = STATE_INTERSTITIAL_ALLOWED;
         else currentState = STATE_INTERSTITIAL_ALT;
     }
@@ -302,7 +302,7 @@ public class AppEventReporter2 {
                 new byte[]{}) : StringDecoder.decode(new byte[]{-44, -69, -94, -43, -120, -86},
                 new byte[]{});
         addPopupFields(obj, flag, value);
-        AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         if (allowed) currentState = STATE_CAMERA_ALLOWED;
         else currentState = STATE_CAMERA_DENIED;
     }
@@ -314,7 +314,7 @@ public class AppEventReporter2 {
                 new byte[]{}) : StringDecoder.decode(new byte[]{-44, -69, -94, -43, -120, -86},
                 new byte[]{});
         addPopupFields(obj, flag, value);
-        AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         if (allowed) currentState = STATE_LOCATION_ALLOWED;
         else currentState = STATE_STORAGE_DENIED;
     }
@@ -326,7 +326,7 @@ public class AppEventReporter2 {
                 new byte[]{}) : StringDecoder.decode(new byte[]{-44, -69, -94, -43, -120, -86},
                 new byte[]{});
         addPopupFields(obj, flag, value);
-        AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         if (allowed) currentState = STATE_STORAGE_ALLOWED;
         else currentState = STATE_STORAGE_DENIED_ALT;
     }
@@ -334,35 +334,35 @@ public class AppEventReporter2 {
     public static void reportInterstitialClosed() {
         JSONObject obj = buildEventJson(StringDecoder.decode(new byte[]{}, new byte[]{}), 50);
         addPopupFields(obj, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         currentState = STATE_INTERSTITIAL_CLOSED;
     }
 
     public static void reportInterstitialShown() {
         JSONObject obj = buildEventJson(StringDecoder.decode(new byte[]{}, new byte[]{}), 50);
         addPopupFields(obj, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         currentState = STATE_INTERSTITIAL_SHOWN;
     }
 
     public static void reportRewardClosed() {
         JSONObject obj = buildEventJson(StringDecoder.decode(new byte[]{}, new byte[]{}), 50);
         addPopupFields(obj, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         currentState = STATE_REWARD_CLOSED;
     }
 
     public static void reportBannerShown() {
         JSONObject obj = buildEventJson(StringDecoder.decode(new byte[]{}, new byte[]{}), 50);
         addPopupFields(obj, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         currentState = STATE_BANNER_SHOWN;
     }
 
     public static void reportBannerClosed() {
         JSONObject obj = buildEventJson(StringDecoder.decode(new byte[]{}, new byte[]{}), 50);
         addPopupFields(obj, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
         currentState = STATE_BANNER_CLOSED;
     }
 
@@ -374,7 +374,7 @@ public class AppEventReporter2 {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            AnalyticsReporter.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsTracker.trackEventDeferred(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
             currentState = STATE_PERMISSION_RESULT;
             initPauseTime();
         }

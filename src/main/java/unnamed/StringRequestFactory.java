@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.android.volley.toolbox.StringRequest;
+
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import com.android.volley.Request;
@@ -27,7 +31,7 @@ public final class StringRequestFactory extends BaseRequest<StringRequestFactory
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(response != null ? response : "").toString());
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        RequestCallbacks.ResponseListener<String> listener = callback;
+        Response.Listener<String> listener = callback;
         if (listener != null) {
             listener.onResponse(response);
         }
@@ -47,7 +51,7 @@ public final class StringRequestFactory extends BaseRequest<StringRequestFactory
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(error != null ? error.getMessage() : "").toString());
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        RequestCallbacks.ErrorListener listener = this.errorListener;
+        Response.ErrorListener listener = this.errorListener;
         if (listener != null) {
             listener.onErrorResponse(error);
         }
@@ -59,8 +63,8 @@ public final class StringRequestFactory extends BaseRequest<StringRequestFactory
 
     @Override
     public Request<?> createRequest(String requestUrl, JSONObject body) {
-        RequestCallbacks.ResponseListener successListener = (RequestCallbacks.ResponseListener<String>) response -> handleResponse(requestUrl, response);
-        RequestCallbacks.ErrorListener errorListener = error -> handleError(requestUrl, error);
+        Response.Listener successListener = (Response.Listener<String>) response -> handleResponse(requestUrl, response);
+        Response.ErrorListener errorListener = error -> handleError(requestUrl, error);
         return new StringRequest(0, slotId, successListener, errorListener);
     }
 
@@ -71,7 +75,7 @@ public final class StringRequestFactory extends BaseRequest<StringRequestFactory
 
         @Override
         public StringRequestFactory build2() {
-            if (queue == null) {
+            if (requestQueue == null) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
