@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ResponseCallbacks.ErrorListener;
-import unnamed.ResponseCallbacks.ResponseListener;
 
 public class JsonAdRequest extends BaseApiClient {
 
@@ -22,8 +23,8 @@ public class JsonAdRequest extends BaseApiClient {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public void postCommon(final JSONObject data, final ResponseListener<JSONObject> successListener,
-                           final ErrorListener errorListener) {
+    public void postCommon(final JSONObject data, final Response.Listener<JSONObject> successListener,
+                           final Response.ErrorListener errorListener) {
         String commonUrl = buildCommonUrl(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         JSONObject jsonObject = new JSONObject();
@@ -36,20 +37,20 @@ public class JsonAdRequest extends BaseApiClient {
             e.printStackTrace();
         }
         Logger2.logVerbose(TAG, JsonFormatter.formatJson(jsonObject.toString()));
-        RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1.0F);
-        createRequestHelper()
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0F);
+        newRequestHelper()
                 .setUrl(commonUrl)
-                .setBody(jsonObject)
+                .setParams(jsonObject)
                 .setRetryPolicy(retryPolicy)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build()
-                .execute();
+                .postRequest();
     }
 
-    public void postData(final JSONObject data, final ResponseListener<JSONObject> successListener,
-                         final ErrorListener errorListener) {
+    public void postData(final JSONObject data, final Response.Listener<JSONObject> successListener,
+                         final Response.ErrorListener errorListener) {
         String commonUrl = buildCommonUrl(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         JSONObject jsonObject = new JSONObject();
@@ -60,23 +61,23 @@ public class JsonAdRequest extends BaseApiClient {
             e.printStackTrace();
         }
         Logger2.logVerbose(TAG, JsonFormatter.formatJson(jsonObject.toString()));
-        RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1.0F);
-        createRequestHelper()
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0F);
+        newRequestHelper()
                 .setUrl(commonUrl)
-                .setBody(jsonObject)
+                .setParams(jsonObject)
                 .setRetryPolicy(retryPolicy)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build()
-                .execute();
+                .postRequest();
     }
 
     public void postWithParams(
             final String path,
             final JSONObject params,
-            final ResponseListener<JSONObject> successListener,
-            final ErrorListener errorListener
+            final Response.Listener<JSONObject> successListener,
+            final Response.ErrorListener errorListener
     ) {
         String commonUrl = buildCommonUrl(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
@@ -112,16 +113,16 @@ public class JsonAdRequest extends BaseApiClient {
             } catch (Exception e) {
             }
         }
-        RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1.0F);
-        createRequestHelper()
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0F);
+        newRequestHelper()
                 .setUrl(commonUrl)
-                .setBody(jsonObject)
+                .setParams(jsonObject)
                 .setRetryPolicy(retryPolicy)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build()
-                .execute();
+                .postRequest();
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import com.android.volley.VolleyError;
@@ -19,14 +22,14 @@ public class NetRequestHelper {
         return baseUrl;
     }
 
-    public static void postRequest(Context context, JSONObject body, RequestCallbacks.ResponseListener<JSONObject> responseListener, RequestCallbacks.ErrorListener errorListener) {
+    public static void postRequest(Context context, JSONObject body, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
         if (!NetworkUtils3.isNetworkAvailable(context)) {
             if (errorListener != null) {
-                errorListener.onError(buildServerError(2000, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                errorListener.onErrorResponse(buildServerError(2000, StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
         } else if (body != null) {
             String url = ParamsBuilder.buildSignedToken(getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ((ServerJsonRequest) ServerJsonRequest.newBuilder(context).setUrl(url).setBody(body).setMethod(1).setResponseListener(new RequestCallbacks.ResponseListener<JSONObject>() {
+            ((ServerJsonRequest) ServerJsonRequest.newBuilder(context).setSlotId(url).setExtraJson(body).setAdCount(1).setCallback(new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     if (response != null) {
@@ -37,20 +40,20 @@ public class NetRequestHelper {
                         return;
                     }
                     if (errorListener != null) {
-                        errorListener.onError(buildServerError(2101, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        errorListener.onErrorResponse(buildServerError(2101, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
                 }
-            }).setErrorListener(new RequestCallbacks.ErrorListener() {
+            }).setErrorListener(new Response.ErrorListener() {
                 @Override
-                public void onError(VolleyError error) {
+                public void onErrorResponse(VolleyError error) {
                     if (errorListener != null) {
-                        errorListener.onError(error);
+                        errorListener.onErrorResponse(error);
                     }
                 }
-            }).setRetryPolicy(new RequestRetryPolicy(30000, 3, 1.0f)).build()).execute();
+            }).setAdConfig(new DefaultRetryPolicy(30000, 3, 1.0f)).build2()).execute();
         } else {
             if (errorListener != null) {
-                errorListener.onError(buildServerError(2001, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                errorListener.onErrorResponse(buildServerError(2001, StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
         }
     }
