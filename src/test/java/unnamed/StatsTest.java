@@ -40,7 +40,7 @@ public class StatsTest {
         public int getRetryCount() { return 0; }
         public int getSDKVersionCode() { return 1; }
         public String getScale() { return ""; }
-        public Class<?> getServiceClass() { return null; }
+        public Class<? extends EventCallback> getServiceClass() { return null; }
         public long getTimeoutMillis() { return 0; }
         public String getUpdateUrl() { return ""; }
         public boolean isAutoStartEnabled() { return false; }
