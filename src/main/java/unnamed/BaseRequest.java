@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.Response;
-import com.android.volley.RetryPolicy;
 import com.talratra.guang.convert.Convert;
 
 import org.json.JSONArray;
@@ -24,7 +25,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
     public Response.Listener<U> callback;
     public Response.ErrorListener errorListener;
     public Context context;
-    public RetryPolicy adConfig;
+    public DefaultRetryPolicy adConfig;
     public RequestQueue requestQueue;
     public int adCount;
     public int timeout;
@@ -52,9 +53,9 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
         root.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timestamp);
 
         if (usePlainFormat) {
-            encodedData = Convert.LiIi1(root);
+            encodedData = Convert.encode(root.toString());
         } else {
-            encodedData = Convert.LilliIL1LIiL(root);
+            encodedData = Convert.encode(root.toString());
         }
 
         root.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encodedData);
@@ -91,7 +92,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
         public RequestQueue requestQueue;
         public JSONObject extraJson;
         public JSONArray jsonArray;
-        public RetryPolicy adConfig;
+        public DefaultRetryPolicy adConfig;
         public Response.ErrorListener errorListener;
         public int adCount = 1;
         public int timeout;
@@ -138,7 +139,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setAdConfig(RetryPolicy adConfig) {
+        public Builder<T, U> setAdConfig(DefaultRetryPolicy adConfig) {
             this.adConfig = adConfig;
             return this;
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A network's registration (AdSourceManager.registerConfig): its name, its source class, its loader factory class
- * and its SDK version (code, name).
+ * A network registered with AdSourceManager.registerConfig: its id (description), its source and loader-factory
+ * classes, and its SDK version (code, name).
  */
 public class ClassInfo {
     public String description;

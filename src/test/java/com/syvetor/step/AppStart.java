@@ -68,8 +68,13 @@ public class AppStart {
         String adconfig = System.getProperty("adconfig", "");
         if (!adconfig.isEmpty()) {   // -Dadconfig=FILE: a position's config, stored where the config request stores it
             PositionConfigBean bean = JSON.parseObject(new String(Files.readAllBytes(Paths.get(adconfig)), StandardCharsets.UTF_8), PositionConfigBean.class);
-            Class.forName("unnamed.AdCacheStore").getMethod("savePositionConfig", String.class, PositionConfigBean.class)
-                    .invoke(null, bean.getCpAdPosId(), bean);
+            try {
+                Class.forName("unnamed.AdCacheStore").getMethod("savePositionConfig", String.class, PositionConfigBean.class)
+                        .invoke(null, bean.getCpAdPosId(), bean);
+                System.out.println("-- ad config stored for position \"" + bean.getCpAdPosId() + "\"");
+            } catch (ClassNotFoundException pending) {
+                System.out.println("-- ad config not stored: AdCacheStore is not in the build");
+            }
         }
         String name = System.getProperty("start", "");
         Intent intent = name.isEmpty()
@@ -138,6 +143,7 @@ public class AppStart {
             }
         }
         writePng(activity.getWindow().getDecorView(), 1080, 1920);
+        printStats();
     }
 
     /**
@@ -202,6 +208,18 @@ public class AppStart {
             crash.printStackTrace(System.out);
         }
         save(surface);
+    }
+
+    /** The stat events that the start recorded in the stat database (read off the main thread, as Room asks). */
+    private static void printStats() throws Exception {
+        if (unnamed.ServiceLocator.get(unnamed.SdkConfigProvider.class) == null) {
+            System.out.println("stat database: no SdkConfigProvider registered, no stat events recorded");
+            return;
+        }
+        Thread.sleep(500);
+        java.util.List<com.talratra.guang.statistics.cache.repository.Stat> stats = java.util.concurrent.Executors
+                .newSingleThreadExecutor().submit(() -> unnamed.StatDatabaseHolder.getStatDao().getPendingStats()).get();
+        System.out.println("stat database: " + stats.size() + " pending events " + stats);
     }
 
     /** The ad SDK's state (issue 14): its core, pre-initialised before the consent and initialised after it. */
