@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.talratra.guang.statistics.cache.repository.Stat;
 
 import org.json.JSONObject;
@@ -92,13 +93,12 @@ public class StatsTest {
 
     @Test
     public void recordedEventIsReadBack() throws Exception {
-        StatApiClient client = new StatApiClient(RuntimeEnvironment.getApplication());
-        client.recordEvent("openApp", new JSONObject().put("step", 3));
+        // the start's stat component hands openApp to the stat API client, which records it in the stat database
+        ComponentManager.Companion.getInstance().getStatComponent().openApp();
 
         List<Stat> stats = waitFor(1);
         assertEquals(1, stats.size());
         assertEquals("openApp", stats.get(0).eventName);
-        assertEquals(3, new JSONObject(stats.get(0).content).getInt("step"));
         assertEquals(SessionIdProvider.getSessionId(), stats.get(0).sessionId);
     }
 
