@@ -11,7 +11,7 @@ import com.android.volley.ParseError;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
-import com.syvetor.basis.net.StarbabaServerError;
+import com.syvetor.basis.net.CommonServerError;
 
 public class ErrorToast {
 
@@ -40,8 +40,8 @@ public class ErrorToast {
 		boolean result = false;
 		if (error != null && error instanceof VolleyError) {
 			result = true;
-			if (error instanceof StarbabaServerError) {
-				StarbabaServerError serverError = (StarbabaServerError) error;
+			if (error instanceof CommonServerError) {
+				CommonServerError serverError = (CommonServerError) error;
 				message = serverError.getMessage();
 			} else if (error instanceof TimeoutError) {
 				message = StringDecoder.decode(new byte[]{},
@@ -69,7 +69,7 @@ public class ErrorToast {
 		} else {
 			final String forToastShow = message;
 			// Toasts must be shown on the main thread
-			ThreadUtils.runInUiThread(new Runnable() {
+			ThreadUtils2.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
 					if (context != null) {
