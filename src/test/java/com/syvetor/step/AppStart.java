@@ -12,7 +12,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.json.JSONTokener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +29,14 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import unnamed.FeatureFlags;
+import wendu.dsbridge.DWebView;
 
 /**
  * Not a test: the host that starts the app as Android would (the manifest's Application, then the launcher
  * activity, or the activity, service or receiver named by -Dstart=CLASS), follows the activities it starts,
  * prints the text of each screen's visible views and writes a PNG of the last one (-Dpng=FILE); -Drelease=true
- * runs it with the debug flag off, as a release build.
+ * runs it with the debug flag off, as a release build; -Djs=METHOD:ARGS calls the page's JS bridge as the page's script
+ * would (through the web view's JavaScript interface) and prints the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,7 +91,47 @@ public class AppStart {
             }
             intent = shadowOf(application).getNextStartedActivity();
         }
+        String js = System.getProperty("js", "");
+        if (!js.isEmpty()) {
+            callBridge(activity.getWindow().getDecorView(), js);
+        }
         writePng(activity.getWindow().getDecorView(), System.getProperty("png", "target/screen.png"));
+    }
+
+    /** -Djs=METHOD:ARGS: the page's script calls METHOD with the JSON value ARGS; prints the answer and the last callback. */
+    private static void callBridge(View view, String js) throws Exception {
+        DWebView webView = findWebView(view);
+        if (webView == null) {
+            System.out.println("-- js: no bridge web view on the screen");
+            return;
+        }
+        int colon = js.indexOf(':');
+        String method = colon < 0 ? js : js.substring(0, colon);
+        Object data = colon < 0 || colon == js.length() - 1 ? JSONObject.NULL : new JSONTokener(js.substring(colon + 1)).nextValue();
+        String argStr = new JSONObject().put("data", data).put("_dscbstub", "dscb0").toString();
+        Object bridge = shadowOf(webView).getJavascriptInterface(DWebView.BRIDGE_NAME);
+        Object answer = bridge.getClass().getMethod("call", String.class, String.class).invoke(bridge, method, argStr);
+        System.out.println("-- js " + method + "(" + data + ") answered: " + answer);
+        idle();
+        String callback = shadowOf(webView).getLastEvaluatedJavascript();
+        if (callback != null) {
+            System.out.println("-- js callback: " + callback);
+        }
+    }
+
+    private static DWebView findWebView(View view) {
+        if (view instanceof DWebView) {
+            return (DWebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                DWebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void idle() {
@@ -95,6 +141,9 @@ public class AppStart {
     private static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (view instanceof WebView) {
+            System.out.println("  [web page] " + shadowOf((WebView) view).getLastLoadedUrl());
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
