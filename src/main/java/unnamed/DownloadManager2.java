@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.content.Context;
 
 import com.liulishuo.filedownloader.model.FileDownloadHeader;
+import com.liulishuo.filedownloader.services.FDServiceSharedHandler;
+import com.liulishuo.filedownloader.util.FileDownloadProperties;
 
 /**
  * Download manager that forwards every call to an engine selected by configuration.
@@ -29,7 +31,7 @@ public class DownloadManager2 implements DownloadEngine {
     private DownloadManager2() {
     }
 
-    private final DownloadEngine engine = DownloadProperties.getInstance().useAlternateEngine
+    private final DownloadEngine engine = FileDownloadProperties.getImpl().processNonSeparate
             ? new AlternateDownloadEngine()
             : new DefaultDownloadEngine();
 
@@ -123,9 +125,9 @@ public class DownloadManager2 implements DownloadEngine {
         engine.stopForeground(removeNotification);
     }
 
-    public static DownloadConnection.ServiceConnectionListener getDownloadQueue() {
+    public static FDServiceSharedHandler.FileDownloadServiceSharedConnection getDownloadQueue() {
         if (getInstance().engine instanceof AlternateDownloadEngine) {
-            return (DownloadConnection.ServiceConnectionListener) getInstance().engine;
+            return (FDServiceSharedHandler.FileDownloadServiceSharedConnection) getInstance().engine;
         }
 
         return null;
