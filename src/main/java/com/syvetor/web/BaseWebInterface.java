@@ -3,6 +3,9 @@ package com.syvetor.web;
 import android.app.Activity;
 import android.webkit.JavascriptInterface;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.syvetor.basis.base.dialog.LoadingV2Dialog;
 import com.syvetor.basis.cm.CMAutoACenter;
 import com.syvetor.basis.componentprovider.syh.bean.ValidCache;
 
@@ -16,16 +19,19 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.CompletionAdapter;
+import unnamed.JsBridgeApi;
 import unnamed.ManualLoadCallback;
 import wendu.dsbridge.CompletionHandler;
 
 /**
  * The web pages' JS bridge object (registered on the page's DWebView by addJavascriptObject): its methods are the
  * page script's calls by name; asynchronous ones answer through the CompletionHandler. Written from its callers
- * (CompletionAdapter, ManualLoadCallback hand their answers to its two load answers).
+ * (CompletionAdapter, ManualLoadCallback hand their answers to its two load answers) and the helpers of JsBridgeApi,
+ * one method each.
  */
 public class BaseWebInterface {
     protected final Activity activity;
+    private LoadingV2Dialog loadingDialog;
 
     public BaseWebInterface(Activity activity) {
         this.activity = activity;
@@ -34,7 +40,7 @@ public class BaseWebInterface {
     /** Loads the ads of the given locations in turn and keeps them fresh; each change of the load's state is progress. */
     @JavascriptInterface
     public void cmAutoLoadA(Object args, CompletionHandler handler) {
-        JSONObject json = args instanceof JSONObject ? (JSONObject) args : new JSONObject();
+        JSONObject json = json(args);
         List<String> locations = new ArrayList<>();
         JSONArray array = json.optJSONArray("locations");
         for (int i = 0; array != null && i < array.length(); i++) {
@@ -55,6 +61,108 @@ public class BaseWebInterface {
         Function1 loaded = new ManualLoadCallback(location, handler);
         Function1 state = new CompletionAdapter(handler);
         CMAutoACenter.Companion.getInstance().manualLoadA(location, state, loaded);
+    }
+
+    /** The signed-in user, "null" when none is. */
+    @JavascriptInterface
+    public String getUserInfo(Object args) {
+        return JsBridgeApi.getUserInfoJson();
+    }
+
+    @JavascriptInterface
+    public String getNetworkType(Object args) {
+        return JsBridgeApi.getNetworkType();
+    }
+
+    @JavascriptInterface
+    public double getStatusBarHeight(Object args) {
+        return JsBridgeApi.getActivityBrightness(activity);
+    }
+
+    @JavascriptInterface
+    public void showToast(Object args) {
+        JsBridgeApi.showToast(json(args));
+    }
+
+    @JavascriptInterface
+    public void vibrate(Object args) {
+        JsBridgeApi.vibrate(json(args));
+    }
+
+    @JavascriptInterface
+    public boolean isTargetInstalled(Object args) {
+        return JsBridgeApi.isTargetInstalled(json(args));
+    }
+
+    @JavascriptInterface
+    public void checkAppInstalled(Object args, CompletionHandler handler) {
+        JsBridgeApi.checkAppInstalled(activity, json(args), handler);
+    }
+
+    @JavascriptInterface
+    public void queryLocalPackages(Object args, CompletionHandler handler) {
+        JsBridgeApi.queryLocalPackages(json(args), handler);
+    }
+
+    /** Downloads (and offers to install) the page's APK through the update library. */
+    @JavascriptInterface
+    public void startDownload(Object args) {
+        JsBridgeApi.startDownload(json(args));
+    }
+
+    /** Downloads the page's file through the update library; progress and the end answer the page. */
+    @JavascriptInterface
+    public void downloadFile(Object args, CompletionHandler handler) {
+        JsBridgeApi.downloadFile(json(args), handler);
+    }
+
+    @JavascriptInterface
+    public void navigateToRoute(Object args) {
+        JsBridgeApi.navigateToRoute(json(args), new NavCallback() {
+            @Override
+            public void onArrival(Postcard postcard) {
+                activity.finish();
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public boolean saveJson(Object args) {
+        return JsBridgeApi.checkJsonFlag(json(args));
+    }
+
+    @JavascriptInterface
+    public String readJson(Object args) {
+        return JsBridgeApi.readJsonString(json(args));
+    }
+
+    @JavascriptInterface
+    public void removeJson(Object args) {
+        JsBridgeApi.removeJsonValue(json(args));
+    }
+
+    @JavascriptInterface
+    public String encodeSignedPayload(Object args) {
+        return JsBridgeApi.encodeSignedPayload(json(args));
+    }
+
+    @JavascriptInterface
+    public void showLoading(Object args) {
+        activity.runOnUiThread(() -> loadingDialog = JsBridgeApi.showLoadingDialog(activity, loadingDialog, json(args)));
+    }
+
+    @JavascriptInterface
+    public void dismissLoading(Object args) {
+        activity.runOnUiThread(() -> JsBridgeApi.dismissLoadingDialog(loadingDialog));
+    }
+
+    @JavascriptInterface
+    public void runTask(Object args, CompletionHandler handler) {
+        JsBridgeApi.runWithCompletion(activity, handler);
+    }
+
+    private static JSONObject json(Object args) {
+        return args instanceof JSONObject ? (JSONObject) args : new JSONObject();
     }
 
     public static void _lambda$cmAutoLoadA$33(CompletionHandler handler, Integer state) {

@@ -65,4 +65,8 @@ class ComponentManager private constructor() {
     private val config = ConfigComponents()
     fun getConfig(): ConfigProvider = config
     fun getConfigService(): ConfigService = config
+
+    // web (issue 19): the task that a web page asks to run
+    private val web = WebComponents()
+    fun getTaskProvider(): TaskProvider = web
 }

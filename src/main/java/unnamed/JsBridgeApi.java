@@ -99,7 +99,7 @@ public final class JsBridgeApi {
         downInfo.setWithCheck(withCheck);
         downInfo.setUrl(url);
         downInfo.setMd5(md5);
-        AdRequestBuilder task = AdRequestBuilder.create();
+        UpdateRequestBuilder task = UpdateRequestBuilder.create();
         task.setTracker(new UpdateFileProvider());
         if (!withCheck) {
             task.setRenderer(new UpdateNotificationFactory());
@@ -133,7 +133,7 @@ public final class JsBridgeApi {
     }
 
     public static double getActivityBrightness(Activity context) {
-        return DensityUtils.pxToDp(ImmersiveHelper.getStatusBarHeight(context));
+        return DisplayUtils.px2dp(context, ImmersiveHelper.getStatusBarHeight(context));
     }
 
    public static void runWithCompletion(Context context, CompletionHandler counter) {
@@ -155,7 +155,7 @@ public final class JsBridgeApi {
             downInfo.setWithCheck(false);
             downInfo.setUrl(url);
             downInfo.setMd5(md5);
-            AdRequestBuilder task = AdRequestBuilder.create();
+            UpdateRequestBuilder task = UpdateRequestBuilder.create();
             task.setTracker(new DownloadPathProvider(method));
             task.setPolicy(new FileExistsVerifier());
             // status: 0 started, 1 in progress, 2 finished, -1 failed
@@ -333,7 +333,7 @@ public final class JsBridgeApi {
             return;
         }
 
-        ThreadUtils2.runOnUiThread(() -> ToastUtils2.makeText(AppUtils2.getApplication(), msg, 0).show());
+        ThreadUtils2.runOnUiThread(() -> ToastUtils2.makeToast(AppUtils2.getApplication(), msg, 0).show());
     }
 
     public static void queryLocalPackages(JSONObject json, CompletionHandler handler) {
