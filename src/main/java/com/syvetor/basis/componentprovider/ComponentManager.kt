@@ -66,7 +66,8 @@ class ComponentManager private constructor() {
     fun getConfig(): ConfigProvider = config
     fun getConfigService(): ConfigService = config
 
-    // web (issue 19): the task that a web page asks to run
+    // web, account (issue 19): the task that a web page asks to run, the signed-in account
     private val web = WebComponents()
     fun getTaskProvider(): TaskProvider = web
+    fun getAccountProvider(): AccountProvider = web
 }
