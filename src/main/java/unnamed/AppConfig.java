@@ -5,6 +5,8 @@ public final class AppConfig {
   public static final boolean DEBUG_ENABLED = false;
   /** The app's folder under Pictures; hidden like the other build strings. */
   public static final String pictureFolderName = StringDecoder.decode(new byte[] {}, new byte[] {});
+  /** The product id that the content feed reports (ContentManagement); hidden like the other build strings. */
+  public static final String prdId = StringDecoder.decode(new byte[] {}, new byte[] {});
   public static final String PRIMARY_STRING =
       StringDecoder.decode(
           new byte[] {},

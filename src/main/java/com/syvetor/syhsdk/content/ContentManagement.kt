@@ -9,8 +9,8 @@ import com.talratra.guang.content.core.ContentSdk
 import kotlin.LazyThreadSafetyMode
 
 import unnamed.AppConfig
-import unnamed.AppUtils
-import unnamed.ConstantConfig
+import unnamed.AppUtils2
+import unnamed.FeatureFlags
 import unnamed.ContentPosInfo
 import unnamed.NewsTabProvider
 import unnamed.StringDecoder
@@ -81,9 +81,9 @@ class ContentManagement private constructor() {
 
     fun initSdk() {
         val params = ContentParams.newBuilder()
-            .debug(ConstantConfig.isDebug())
+            .debug(FeatureFlags.isDebug())
             .build()
-        ContentSdk.init(AppUtils.getApplication(), params)
+        ContentSdk.init(AppUtils2.getApplication(), params)
     }
 
     companion object {
