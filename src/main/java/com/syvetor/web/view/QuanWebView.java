@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import com.syvetor.step.web.StepWebInterface;
 
 import unnamed.AdInjectContainer;
+import unnamed.Callback7;
 
 /**
  * A page holder: one BaseWebView, its JS bridge, and a pull down at the top of the page that reloads it.
@@ -20,6 +21,8 @@ public class QuanWebView extends FrameLayout {
     private boolean pullToRefresh = true;
     private boolean clearHistoryOnLoad;
     private float downY;
+    private boolean loaded;
+    private Callback7<Boolean> resultCallback;
 
     public QuanWebView(Context context) {
         this(context, null);
@@ -32,6 +35,10 @@ public class QuanWebView extends FrameLayout {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                loaded = true;
+                if (resultCallback != null) {
+                    resultCallback.onResult(true);
+                }
                 if (clearHistoryOnLoad) {
                     clearHistoryOnLoad = false;
                     view.clearHistory();
@@ -39,6 +46,16 @@ public class QuanWebView extends FrameLayout {
             }
         });
         addView(webView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** Whether a page has finished loading. */
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    /** Told each time a page has finished loading. */
+    public void setResultCallback(Callback7<Boolean> callback) {
+        resultCallback = callback;
     }
 
     public WebView getCurrentWebView() {

@@ -12,7 +12,7 @@ import com.syvetor.web.view.QuanWebView
 import kotlin.jvm.JvmOverloads
 
 import unnamed.FloatParser
-import unnamed.ResultCallback
+import unnamed.Callback7
 import unnamed.RomInfo
 import unnamed.StringDecoder
 
@@ -78,7 +78,7 @@ class StepOverallWebView @JvmOverloads constructor(
     /**
      * 监听
      */
-    fun setWebViewListener(callback: ResultCallback<Boolean?>) {
+    fun setWebViewListener(callback: Callback7<Boolean?>) {
         webView?.let {
             it.setResultCallback(callback)
             return
@@ -93,11 +93,11 @@ class StepOverallWebView @JvmOverloads constructor(
             webView ?: let {
                 return null
             }
-            return webView?.getWebView() ?: return null
+            return webView?.getCurrentWebView() ?: return null
         }
 
     private fun applyWebViewConfig(webView: QuanWebView?) {
-        webView?.applyConfig(
+        webView?.loadUrl(
             RomInfo.label,
             true
         )
