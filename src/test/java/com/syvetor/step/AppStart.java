@@ -112,7 +112,10 @@ public class AppStart {
         Object bridge = shadowOf(webView).getJavascriptInterface(DWebView.BRIDGE_NAME);
         Object answer = bridge.getClass().getMethod("call", String.class, String.class).invoke(bridge, method, argStr);
         System.out.println("-- js " + method + "(" + data + ") answered: " + answer);
-        idle();
+        for (int i = 0; i < 20; i++) {   // a method's background work answers the page through the main thread
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         String callback = shadowOf(webView).getLastEvaluatedJavascript();
         if (callback != null) {
             System.out.println("-- js callback: " + callback);
