@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.android.volley.Response;
-
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -32,7 +30,7 @@ public class JsonAdRequest2 extends BaseApiClient {
         return ParamsBuilder.getChannelId();
     }
 
-    public void fetchConfig(final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
+    public void fetchConfig(final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
         String url = buildPathUrl(CONFIG_PATH);
         JSONObject params = new JSONObject();
         NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
@@ -45,7 +43,7 @@ public class JsonAdRequest2 extends BaseApiClient {
         request.send();
     }
 
-    public void sendKeyedRequest(String resId, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
+    public void sendKeyedRequest(String resId, final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
         String url = buildPathUrl(KEYED_PATH);
         JSONObject params = new JSONObject();
         try {
@@ -63,8 +61,8 @@ public class JsonAdRequest2 extends BaseApiClient {
     }
 
     public void sendOptionalKeyRequest(String configVersion,
-                                       final Response.Listener<JSONObject> successListener,
-                                       final Response.ErrorListener errorListener) {
+                                       final RequestCallbacks.ResponseListener<JSONObject> successListener,
+                                       final RequestCallbacks.ErrorListener errorListener) {
         String url = buildPathUrl(KEY_PATH);
         JSONObject params = new JSONObject();
 
@@ -85,7 +83,7 @@ public class JsonAdRequest2 extends BaseApiClient {
     }
 
     /** Sends no body at all when the value is empty. */
-    public void sendOptionalRequest(String based64, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
+    public void sendOptionalRequest(String based64, final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
         String url = buildPathUrl(OPTIONAL_PATH);
         JSONObject params = null;
         if (!TextUtils.isEmpty(based64)) {
@@ -105,7 +103,7 @@ public class JsonAdRequest2 extends BaseApiClient {
         request.send();
     }
 
-    public void sendReportRequest(String based64, String type, int code, int event, String message, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
+    public void sendReportRequest(String based64, String type, int code, int event, String message, final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
         String url = buildPathUrl(REPORT_PATH);
         JSONObject params = new JSONObject();
         try {
@@ -132,7 +130,7 @@ public class JsonAdRequest2 extends BaseApiClient {
     }
 
     /** Sends no body at all when the value is empty. */
-    public void sendOptionalTokenRequest(String based64, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
+    public void sendOptionalTokenRequest(String based64, final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
         String url = buildPathUrl(TOKEN_PATH);
         JSONObject params = null;
         if (!TextUtils.isEmpty(based64)) {
@@ -152,7 +150,7 @@ public class JsonAdRequest2 extends BaseApiClient {
         request.send();
     }
 
-    public void sendTimedRequest(String based64, String type, int level, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
+    public void sendTimedRequest(String based64, String type, int level, final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
         String url = buildPathUrl(TIMED_PATH);
         JSONObject params = new JSONObject();
         try {

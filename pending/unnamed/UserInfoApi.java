@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.android.volley.Response;
-
 import com.talratra.guang.base.beans.UserInfo;
 
 import org.json.JSONObject;
@@ -11,9 +9,9 @@ public interface UserInfoApi extends ApplicationHolder2 {
 
     void clearCache(String str);
 
-    void fetchUserInfo(ResultRecord resultRecord, Response.Listener<UserInfo> responseListener, Response.ErrorListener errorListener);
+    void fetchUserInfo(ResultRecord resultRecord, RequestCallbacks.ResponseListener<UserInfo> responseListener, RequestCallbacks.ErrorListener errorListener);
 
-    void getJsonRequest(String str, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener);
+    void getJsonRequest(String str, RequestCallbacks.ResponseListener<JSONObject> responseListener, RequestCallbacks.ErrorListener errorListener);
 
     long getServerTime();
 
@@ -27,9 +25,9 @@ public interface UserInfoApi extends ApplicationHolder2 {
 
     void logout();
 
-    void postJsonRequest(String str, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener);
+    void postJsonRequest(String str, RequestCallbacks.ResponseListener<JSONObject> responseListener, RequestCallbacks.ErrorListener errorListener);
 
-    void refreshUserInfo(Response.Listener<UserInfo> responseListener, Response.ErrorListener errorListener);
+    void refreshUserInfo(RequestCallbacks.ResponseListener<UserInfo> responseListener, RequestCallbacks.ErrorListener errorListener);
 
     void setUserId(long j);
 

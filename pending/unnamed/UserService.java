@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.android.volley.Response;
-
 import android.app.Application;
 
 import com.talratra.guang.base.beans.UserInfo;
@@ -39,7 +37,7 @@ public class UserService extends ApplicationHolder implements UserInfoApi {
     }
 
     @Override
-    public void refreshUserInfo(final Response.Listener<UserInfo> listener, Response.ErrorListener errorListener) {
+    public void refreshUserInfo(final NetResponse.ResponseListener<UserInfo> listener, NetResponse.ErrorListener errorListener) {
         repository.fetchUserInfo(listener, errorListener);
     }
 
@@ -49,7 +47,7 @@ public class UserService extends ApplicationHolder implements UserInfoApi {
     }
 
     @Override
-    public void fetchUserInfo(ResultRecord resultRecord, Response.Listener<UserInfo> listener, Response.ErrorListener errorListener) {
+    public void fetchUserInfo(ResultRecord resultRecord, NetResponse.ResponseListener<UserInfo> listener, NetResponse.ErrorListener errorListener) {
         repository.loginWithWechat(resultRecord, listener, errorListener);
     }
 
@@ -74,13 +72,13 @@ public class UserService extends ApplicationHolder implements UserInfoApi {
     }
 
     @Override
-    public void getJsonRequest(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void getJsonRequest(String url, NetResponse.ResponseListener<JSONObject> listener, NetResponse.ErrorListener errorListener) {
         repository.queryWithValue(url, listener, errorListener
         );
     }
 
     @Override
-    public void postJsonRequest(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void postJsonRequest(String url, NetResponse.ResponseListener<JSONObject> listener, NetResponse.ErrorListener errorListener) {
         repository.queryWithKey(url, listener, errorListener);
     }
 
