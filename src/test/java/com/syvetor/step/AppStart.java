@@ -39,10 +39,17 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+
+import com.alibaba.fastjson.JSON;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import unnamed.FeatureFlags;
 import wendu.dsbridge.DWebView;
+import unnamed.SdkCore;
 
 /**
  * Not a test: the host that starts the app as Android would (the manifest's Application, then the launcher
@@ -51,6 +58,8 @@ import wendu.dsbridge.DWebView;
  * runs it with the debug flag off, as a release build; -Djs=METHOD:ARGS calls the page's JS bridge as the page's script
  * would (through the web view's JavaScript interface) and prints the answer. A widget provider it places as a launcher
  * does, a live wallpaper it shows as the system does (placeWidget, showWallpaper).
+ * -Dadconfig=FILE stores a position's ad config (JSON, keyed by its cpAdPosId) where AdCacheStore.savePositionConfig
+ * keeps the config request's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +71,12 @@ public class AppStart {
         System.out.println("application: " + application.getClass().getName());
         if (Boolean.getBoolean("release")) {
             FeatureFlags.setFlagOmega(false);   // -Drelease=true: as a release build, with the debug flag off
+        }
+        String adconfig = System.getProperty("adconfig", "");
+        if (!adconfig.isEmpty()) {   // -Dadconfig=FILE: a position's config, stored where the config request stores it
+            PositionConfigBean bean = JSON.parseObject(new String(Files.readAllBytes(Paths.get(adconfig)), StandardCharsets.UTF_8), PositionConfigBean.class);
+            Class.forName("unnamed.AdCacheStore").getMethod("savePositionConfig", String.class, PositionConfigBean.class)
+                    .invoke(null, bean.getCpAdPosId(), bean);
         }
         String name = System.getProperty("start", "");
         Intent intent = name.isEmpty()
@@ -108,6 +123,7 @@ public class AppStart {
             settle(controller::setup);
             System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
             printTexts(activity.getWindow().getDecorView());
+            printAdSdk();
             for (String id : System.getProperty("click", "").split(",")) {
                 View view = id.isEmpty() ? null
                         : activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
@@ -115,6 +131,7 @@ public class AppStart {
                     System.out.println("-- tap " + id);
                     settle(view::performClick);
                     printTexts(activity.getWindow().getDecorView());
+                    printAdSdk();
                 }
             }
             intent = shadowOf(application).getNextStartedActivity();
@@ -227,6 +244,12 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    /** The ad SDK's state (issue 14): its core, pre-initialised before the consent and initialised after it. */
+    private static void printAdSdk() {
+        System.out.println("-- ad sdk: " + (SdkCore.isInitialized() ? "core initialised"
+                : SdkCore.getConfig() != null ? "config built, core not initialised" : "not started"));
     }
 
     private static void idle() {
