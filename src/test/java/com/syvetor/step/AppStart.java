@@ -141,6 +141,7 @@ public class AppStart {
             callBridge(activity.getWindow().getDecorView(), js);
         }
         writePng(activity.getWindow().getDecorView(), 1080, 1920);
+        printStats();
     }
 
     /**
@@ -250,6 +251,18 @@ public class AppStart {
     private static void printAdSdk() {
         System.out.println("-- ad sdk: " + (SdkCore.isInitialized() ? "core initialised"
                 : SdkCore.getConfig() != null ? "config built, core not initialised" : "not started"));
+    }
+
+    /** The stat events that the start recorded in the stat database (read off the main thread, as Room asks). */
+    private static void printStats() throws Exception {
+        if (unnamed.ServiceLocator.get(unnamed.SdkConfigProvider.class) == null) {
+            System.out.println("stat database: no SdkConfigProvider registered, no stat events recorded");
+            return;
+        }
+        Thread.sleep(500);
+        java.util.List<com.talratra.guang.statistics.cache.repository.Stat> stats = java.util.concurrent.Executors
+                .newSingleThreadExecutor().submit(() -> unnamed.StatDatabaseHolder.getStatDao().getPendingStats()).get();
+        System.out.println("stat database: " + stats.size() + " pending events " + stats);
     }
 
     private static void idle() {
