@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.text.TextUtils;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -24,7 +26,7 @@ public class AccountAuthApi extends NetworkRequestHolder {
         return instance;
     }
 
-    public NetCall loginWeixin(StringConfig weixinLoginBean, RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) throws Exception {
+    public NetCall loginWeixin(StringConfig weixinLoginBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildFunctionUrl(StringDecoder.decode(new byte[]{},new byte[]{}), getEndpoint(), FeatureFlags.getFlagOmega());
         JSONObject params = DeviceInfoCollector.getDeviceInfoFull(context);
         params.put(StringDecoder.decode(new byte[]{},new byte[]{}), weixinLoginBean.keyEleven);
@@ -35,7 +37,7 @@ public class AccountAuthApi extends NetworkRequestHolder {
         return NetCall.wrap(request);
     }
 
-    public NetCall queryAccount(RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) throws Exception {
+    public NetCall queryAccount(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String baseUrl = DeviceInfoCollector.getBaseUrl(FeatureFlags.getFlagOmega());
         String url = DeviceInfoCollector.buildSignedUrl(baseUrl, StringDecoder.decode(new byte[]{},new byte[]{}), this.getTag(), FeatureFlags.getFlagOmega());
 
@@ -47,7 +49,7 @@ public class AccountAuthApi extends NetworkRequestHolder {
     }
 
 
-    public NetCall bindWeixinAccount(StringConfig weixinLoginBean, RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) throws Exception {
+    public NetCall bindWeixinAccount(StringConfig weixinLoginBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildFunctionUrl(StringDecoder.decode(new byte[]{},new byte[]{}), getEndpoint(), FeatureFlags.getFlagOmega());
 
         JSONObject params = DeviceInfoCollector.getDeviceInfoFull(context);
@@ -70,8 +72,8 @@ public class AccountAuthApi extends NetworkRequestHolder {
         return StringDecoder.decode(new byte[]{},new byte[]{});
     }
 
-    public NetCall fetchUserInfo(RequestCallbacks.ResponseListener<JSONObject> listener,
-                                 RequestCallbacks.ErrorListener errorListener) throws Exception {
+    public NetCall fetchUserInfo(Response.Listener<JSONObject> listener,
+                                 Response.ErrorListener errorListener) throws Exception {
 
         String baseUrl = DeviceInfoCollector.getBaseUrl(FeatureFlags.getFlagOmega());
         String url = DeviceInfoCollector.buildSignedUrl(baseUrl,
@@ -107,7 +109,7 @@ public class AccountAuthApi extends NetworkRequestHolder {
         return NetCall.wrap(request);
     }
 
-    public NetCall requestByStrategy(int strategy, RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) throws Exception {
+    public NetCall requestByStrategy(int strategy, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildSignedUrl(
                 DeviceInfoCollector.getBaseUrl(FeatureFlags.getFlagOmega()),
                 StringDecoder.decode(new byte[]{},new byte[]{}),
@@ -126,8 +128,8 @@ public class AccountAuthApi extends NetworkRequestHolder {
      * 绑定支付宝账号
      */
     public NetCall bindAlipay(AlipayAuthBean alipayAuthBean,
-                              RequestCallbacks.ResponseListener<JSONObject> listener,
-                              RequestCallbacks.ErrorListener errorListener) throws Exception {
+                              Response.Listener<JSONObject> listener,
+                              Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildFunctionUrl(StringDecoder.decode(new byte[]{},new byte[]{}), getEndpoint(),
                 FeatureFlags.getFlagOmega());
 
@@ -141,8 +143,8 @@ public class AccountAuthApi extends NetworkRequestHolder {
         return NetCall.wrap(request);
     }
 
-    public Call startRequest(RequestCallbacks.ResponseListener<JSONObject> listener,
-                                     RequestCallbacks.ErrorListener errorListener) {
+    public Call startRequest(Response.Listener<JSONObject> listener,
+                                     Response.ErrorListener errorListener) {
 
         return ServerApi2.postJson(
                 DeviceInfoCollector.buildSignedUrl(DeviceInfoCollector.getBaseUrl(FeatureFlags.getFlagOmega()),
@@ -156,8 +158,8 @@ public class AccountAuthApi extends NetworkRequestHolder {
         );
     }
 
-    public NetCall fetchStatus(RequestCallbacks.ResponseListener<JSONObject> listener,
-                                         RequestCallbacks.ErrorListener errorListener) throws Exception {
+    public NetCall fetchStatus(Response.Listener<JSONObject> listener,
+                                         Response.ErrorListener errorListener) throws Exception {
 
         String url = DeviceInfoCollector.buildFunctionUrl(StringDecoder.decode(new byte[]{},new byte[]{}), getEndpoint(),
                 FeatureFlags.getFlagOmega());
@@ -169,7 +171,7 @@ public class AccountAuthApi extends NetworkRequestHolder {
         return NetCall.wrap(request);
     }
 
-    public NetCall fetchConfig(RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) throws Exception {
+    public NetCall fetchConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoCollector.buildFunctionUrl(StringDecoder.decode(new byte[]{},new byte[]{}), getEndpoint(),
                 FeatureFlags.getFlagOmega());
 

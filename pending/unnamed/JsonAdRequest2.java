@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -30,7 +32,7 @@ public class JsonAdRequest2 extends BaseApiClient {
         return ParamsBuilder.getChannelId();
     }
 
-    public void fetchConfig(final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
+    public void fetchConfig(final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         String url = buildPathUrl(CONFIG_PATH);
         JSONObject params = new JSONObject();
         NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
@@ -43,7 +45,7 @@ public class JsonAdRequest2 extends BaseApiClient {
         request.send();
     }
 
-    public void sendKeyedRequest(String resId, final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
+    public void sendKeyedRequest(String resId, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         String url = buildPathUrl(KEYED_PATH);
         JSONObject params = new JSONObject();
         try {
@@ -61,8 +63,8 @@ public class JsonAdRequest2 extends BaseApiClient {
     }
 
     public void sendOptionalKeyRequest(String configVersion,
-                                       final RequestCallbacks.ResponseListener<JSONObject> successListener,
-                                       final RequestCallbacks.ErrorListener errorListener) {
+                                       final Response.Listener<JSONObject> successListener,
+                                       final Response.ErrorListener errorListener) {
         String url = buildPathUrl(KEY_PATH);
         JSONObject params = new JSONObject();
 
@@ -83,7 +85,7 @@ public class JsonAdRequest2 extends BaseApiClient {
     }
 
     /** Sends no body at all when the value is empty. */
-    public void sendOptionalRequest(String based64, final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
+    public void sendOptionalRequest(String based64, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         String url = buildPathUrl(OPTIONAL_PATH);
         JSONObject params = null;
         if (!TextUtils.isEmpty(based64)) {
@@ -103,7 +105,7 @@ public class JsonAdRequest2 extends BaseApiClient {
         request.send();
     }
 
-    public void sendReportRequest(String based64, String type, int code, int event, String message, final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
+    public void sendReportRequest(String based64, String type, int code, int event, String message, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         String url = buildPathUrl(REPORT_PATH);
         JSONObject params = new JSONObject();
         try {
@@ -130,7 +132,7 @@ public class JsonAdRequest2 extends BaseApiClient {
     }
 
     /** Sends no body at all when the value is empty. */
-    public void sendOptionalTokenRequest(String based64, final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
+    public void sendOptionalTokenRequest(String based64, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         String url = buildPathUrl(TOKEN_PATH);
         JSONObject params = null;
         if (!TextUtils.isEmpty(based64)) {
@@ -150,7 +152,7 @@ public class JsonAdRequest2 extends BaseApiClient {
         request.send();
     }
 
-    public void sendTimedRequest(String based64, String type, int level, final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
+    public void sendTimedRequest(String based64, String type, int level, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         String url = buildPathUrl(TIMED_PATH);
         JSONObject params = new JSONObject();
         try {

@@ -41,8 +41,8 @@ public class LoginManager implements LoginService, TaskObserver, LoginHandler {
         }
         loginWeixinSilently(context, new TaskCallbackAdapter() {
             @Override
-            public void onSuccess(WeixinLoginBean weixinLoginBean) {
-                super.onSuccess(weixinLoginBean);
+            public void onResult(StringConfig weixinLoginBean) {
+                super.onResult(weixinLoginBean);
             }
 
             @Override
@@ -114,7 +114,7 @@ public class LoginManager implements LoginService, TaskObserver, LoginHandler {
         if (!AppUtils2.isBackgroundPopupEnabled()) {
             alipayLoginCallback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            AlipayAuthHelper.authenticate(activityByContext, alipayLoginCallback);
+            AlipayLoginHelper.authenticate(activityByContext, alipayLoginCallback);
         }
     }
 }

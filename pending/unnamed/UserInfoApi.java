@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import com.talratra.guang.base.beans.UserInfo;
 
 import org.json.JSONObject;
@@ -9,9 +11,9 @@ public interface UserInfoApi extends ApplicationHolder2 {
 
     void clearCache(String str);
 
-    void fetchUserInfo(ResultRecord resultRecord, RequestCallbacks.ResponseListener<UserInfo> responseListener, RequestCallbacks.ErrorListener errorListener);
+    void fetchUserInfo(ResultRecord resultRecord, Response.Listener<UserInfo> responseListener, Response.ErrorListener errorListener);
 
-    void getJsonRequest(String str, RequestCallbacks.ResponseListener<JSONObject> responseListener, RequestCallbacks.ErrorListener errorListener);
+    void getJsonRequest(String str, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener);
 
     long getServerTime();
 
@@ -25,9 +27,9 @@ public interface UserInfoApi extends ApplicationHolder2 {
 
     void logout();
 
-    void postJsonRequest(String str, RequestCallbacks.ResponseListener<JSONObject> responseListener, RequestCallbacks.ErrorListener errorListener);
+    void postJsonRequest(String str, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener);
 
-    void refreshUserInfo(RequestCallbacks.ResponseListener<UserInfo> responseListener, RequestCallbacks.ErrorListener errorListener);
+    void refreshUserInfo(Response.Listener<UserInfo> responseListener, Response.ErrorListener errorListener);
 
     void setUserId(long j);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.app.Application;
 
 import com.talratra.guang.base.beans.UserInfo;
@@ -37,7 +39,7 @@ public class UserService extends ApplicationHolder implements UserInfoApi {
     }
 
     @Override
-    public void refreshUserInfo(final NetResponse.ResponseListener<UserInfo> listener, NetResponse.ErrorListener errorListener) {
+    public void refreshUserInfo(final Response.Listener<UserInfo> listener, Response.ErrorListener errorListener) {
         repository.fetchUserInfo(listener, errorListener);
     }
 
@@ -47,7 +49,7 @@ public class UserService extends ApplicationHolder implements UserInfoApi {
     }
 
     @Override
-    public void fetchUserInfo(ResultRecord resultRecord, NetResponse.ResponseListener<UserInfo> listener, NetResponse.ErrorListener errorListener) {
+    public void fetchUserInfo(ResultRecord resultRecord, Response.Listener<UserInfo> listener, Response.ErrorListener errorListener) {
         repository.loginWithWechat(resultRecord, listener, errorListener);
     }
 
@@ -72,13 +74,13 @@ public class UserService extends ApplicationHolder implements UserInfoApi {
     }
 
     @Override
-    public void getJsonRequest(String url, NetResponse.ResponseListener<JSONObject> listener, NetResponse.ErrorListener errorListener) {
+    public void getJsonRequest(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         repository.queryWithValue(url, listener, errorListener
         );
     }
 
     @Override
-    public void postJsonRequest(String url, NetResponse.ResponseListener<JSONObject> listener, NetResponse.ErrorListener errorListener) {
+    public void postJsonRequest(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         repository.queryWithKey(url, listener, errorListener);
     }
 

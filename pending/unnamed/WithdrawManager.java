@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
 public class WithdrawManager extends NetworkRequestHolder {
@@ -48,7 +50,7 @@ public class WithdrawManager extends NetworkRequestHolder {
      * @return network call object
      * @throws Exception if the request parameters cannot be built
      */
-    public NetCall withdraw(String withdrawId, String withdrawType, int accountType, RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) throws Exception {
+    public NetCall withdraw(String withdrawId, String withdrawType, int accountType, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         final String url = DeviceInfoCollector.buildFunctionUrl(StringDecoder.decode(new byte[]{},
                 new byte[]{}), getTag(), FeatureFlags.getFlagOmega());
         final JSONObject params = DeviceInfoCollector.getDeviceInfoFull(context);
