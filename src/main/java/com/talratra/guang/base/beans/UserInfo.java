@@ -16,6 +16,8 @@ public class UserInfo {
     private String aliUserId;
     private boolean bindAliFlag;
     private boolean bindWeixinFlag;
+    private long value;
+    private String token;
 
     public String getUserId() {
         return userId;
@@ -127,5 +129,14 @@ public class UserInfo {
 
     public void setBindWeixinFlag(boolean bindWeixinFlag) {
         this.bindWeixinFlag = bindWeixinFlag;
+    }
+
+    // the purchase's paid state (InnerBuyImpl.fetchUserInfo)
+    public void setValue(long value) {
+        this.value = value;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

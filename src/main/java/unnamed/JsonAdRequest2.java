@@ -35,14 +35,14 @@ public class JsonAdRequest2 extends BaseApiClient {
     public void fetchConfig(final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         String url = buildPathUrl(CONFIG_PATH);
         JSONObject params = new JSONObject();
-        NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
+        VolleyRequest request = VolleyRequest.newBuilder(appContext)
                 .setUrl(url)
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build();
-        request.send();
+        request.postRequest();
     }
 
     public void sendKeyedRequest(String resId, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
@@ -52,14 +52,14 @@ public class JsonAdRequest2 extends BaseApiClient {
             params.put(StringDecoder.decode(new byte[]{},new byte[]{}), resId);
         } catch (JSONException ignored) {
         }
-        NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
+        VolleyRequest request = VolleyRequest.newBuilder(appContext)
                 .setUrl(url)
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build();
-        request.send();
+        request.postRequest();
     }
 
     public void sendOptionalKeyRequest(String configVersion,
@@ -74,14 +74,14 @@ public class JsonAdRequest2 extends BaseApiClient {
             }
         } catch (JSONException ignored) {
         }
-        NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
+        VolleyRequest request = VolleyRequest.newBuilder(appContext)
                 .setUrl(url)
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build();
-        request.send();
+        request.postRequest();
     }
 
     /** Sends no body at all when the value is empty. */
@@ -95,14 +95,14 @@ public class JsonAdRequest2 extends BaseApiClient {
             } catch (JSONException ignored) {
             }
         }
-        NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
+        VolleyRequest request = VolleyRequest.newBuilder(appContext)
                 .setUrl(url)
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build();
-        request.send();
+        request.postRequest();
     }
 
     public void sendReportRequest(String based64, String type, int code, int event, String message, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
@@ -121,14 +121,14 @@ public class JsonAdRequest2 extends BaseApiClient {
         } catch (JSONException ignored) {
 
         }
-        NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
+        VolleyRequest request = VolleyRequest.newBuilder(appContext)
                 .setUrl(url)
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build();
-        request.send();
+        request.postRequest();
     }
 
     /** Sends no body at all when the value is empty. */
@@ -142,14 +142,14 @@ public class JsonAdRequest2 extends BaseApiClient {
             } catch (JSONException ignored) {
             }
         }
-        NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
+        VolleyRequest request = VolleyRequest.newBuilder(appContext)
                 .setUrl(url)
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build();
-        request.send();
+        request.postRequest();
     }
 
     public void sendTimedRequest(String based64, String type, int level, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
@@ -164,13 +164,13 @@ public class JsonAdRequest2 extends BaseApiClient {
             params.put(StringDecoder.decode(new byte[]{},new byte[]{}), 1);
         } catch (JSONException ignored) {
         }
-        NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
+        VolleyRequest request = VolleyRequest.newBuilder(appContext)
                 .setUrl(url)
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build();
-        request.send();
+        request.postRequest();
     }
 }
