@@ -6,6 +6,7 @@ public class UserInfo {
     private String accessToken;
     private long ctime;
     private String currentCity;
+    private String currentIp;
     private long currentTimeStamp;
     private String deviceId;
     private String headImgUrl;
@@ -138,5 +139,13 @@ public class UserInfo {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public String getCurrentIp() {
+        return currentIp;
+    }
+
+    public void setCurrentIp(String currentIp) {
+        this.currentIp = currentIp;
     }
 }
