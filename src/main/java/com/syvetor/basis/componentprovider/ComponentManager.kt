@@ -67,6 +67,10 @@ class ComponentManager private constructor() {
     // pages (issue 20): the main page's business service (the splash's flags, the overlay step)
     val stepMainService by lazy { com.syvetor.step.router.StepMainBusinessService() }
 
+    // web, account (issue 19): the task that a web page asks to run, the signed-in account
+    private val web = WebComponents()
+    fun getTaskProvider(): TaskProvider = web
+    fun getAccountProvider(): AccountProvider = web
     // ad SDK core (issue 14): the start's ad SDK calls go to the SDK's provider (adProvider above); what the SDK's
     // config asks the host
     private val adSdkHost = AdSdkHostComponents()

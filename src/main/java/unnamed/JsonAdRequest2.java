@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -30,39 +32,39 @@ public class JsonAdRequest2 extends BaseApiClient {
         return ParamsBuilder.getChannelId();
     }
 
-    public void fetchConfig(final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
+    public void fetchConfig(final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         String url = buildPathUrl(CONFIG_PATH);
         JSONObject params = new JSONObject();
-        NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
+        VolleyRequest request = VolleyRequest.newBuilder(appContext)
                 .setUrl(url)
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build();
-        request.send();
+        request.postRequest();
     }
 
-    public void sendKeyedRequest(String resId, final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
+    public void sendKeyedRequest(String resId, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         String url = buildPathUrl(KEYED_PATH);
         JSONObject params = new JSONObject();
         try {
             params.put(StringDecoder.decode(new byte[]{},new byte[]{}), resId);
         } catch (JSONException ignored) {
         }
-        NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
+        VolleyRequest request = VolleyRequest.newBuilder(appContext)
                 .setUrl(url)
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build();
-        request.send();
+        request.postRequest();
     }
 
     public void sendOptionalKeyRequest(String configVersion,
-                                       final RequestCallbacks.ResponseListener<JSONObject> successListener,
-                                       final RequestCallbacks.ErrorListener errorListener) {
+                                       final Response.Listener<JSONObject> successListener,
+                                       final Response.ErrorListener errorListener) {
         String url = buildPathUrl(KEY_PATH);
         JSONObject params = new JSONObject();
 
@@ -72,18 +74,18 @@ public class JsonAdRequest2 extends BaseApiClient {
             }
         } catch (JSONException ignored) {
         }
-        NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
+        VolleyRequest request = VolleyRequest.newBuilder(appContext)
                 .setUrl(url)
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build();
-        request.send();
+        request.postRequest();
     }
 
     /** Sends no body at all when the value is empty. */
-    public void sendOptionalRequest(String based64, final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
+    public void sendOptionalRequest(String based64, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         String url = buildPathUrl(OPTIONAL_PATH);
         JSONObject params = null;
         if (!TextUtils.isEmpty(based64)) {
@@ -93,17 +95,17 @@ public class JsonAdRequest2 extends BaseApiClient {
             } catch (JSONException ignored) {
             }
         }
-        NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
+        VolleyRequest request = VolleyRequest.newBuilder(appContext)
                 .setUrl(url)
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build();
-        request.send();
+        request.postRequest();
     }
 
-    public void sendReportRequest(String based64, String type, int code, int event, String message, final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
+    public void sendReportRequest(String based64, String type, int code, int event, String message, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         String url = buildPathUrl(REPORT_PATH);
         JSONObject params = new JSONObject();
         try {
@@ -119,18 +121,18 @@ public class JsonAdRequest2 extends BaseApiClient {
         } catch (JSONException ignored) {
 
         }
-        NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
+        VolleyRequest request = VolleyRequest.newBuilder(appContext)
                 .setUrl(url)
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build();
-        request.send();
+        request.postRequest();
     }
 
     /** Sends no body at all when the value is empty. */
-    public void sendOptionalTokenRequest(String based64, final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
+    public void sendOptionalTokenRequest(String based64, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         String url = buildPathUrl(TOKEN_PATH);
         JSONObject params = null;
         if (!TextUtils.isEmpty(based64)) {
@@ -140,17 +142,17 @@ public class JsonAdRequest2 extends BaseApiClient {
             } catch (JSONException ignored) {
             }
         }
-        NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
+        VolleyRequest request = VolleyRequest.newBuilder(appContext)
                 .setUrl(url)
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build();
-        request.send();
+        request.postRequest();
     }
 
-    public void sendTimedRequest(String based64, String type, int level, final RequestCallbacks.ResponseListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) {
+    public void sendTimedRequest(String based64, String type, int level, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         String url = buildPathUrl(TIMED_PATH);
         JSONObject params = new JSONObject();
         try {
@@ -162,13 +164,13 @@ public class JsonAdRequest2 extends BaseApiClient {
             params.put(StringDecoder.decode(new byte[]{},new byte[]{}), 1);
         } catch (JSONException ignored) {
         }
-        NetworkRequest<JSONObject> request = NetworkRequest.<JSONObject>newBuilder(appContext)
+        VolleyRequest request = VolleyRequest.newBuilder(appContext)
                 .setUrl(url)
                 .setParams(params)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build();
-        request.send();
+        request.postRequest();
     }
 }
