@@ -5,7 +5,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The SDK's service lookup: ClassAliasRegistry registers each service interface's implementing class under the
- * interface's name, and {@link #get} answers one instance of it.
+ * interface's name, and {@link #get} answers one instance of it (an {@link ApplicationHolder2} is given the
+ * application).
  */
 public final class ServiceLocator {
     private static final Map<String, Class<?>> CLASSES = new ConcurrentHashMap<>();
@@ -33,6 +34,10 @@ public final class ServiceLocator {
                 if (instance == null) {
                     try {
                         instance = implementation.getDeclaredConstructor().newInstance();
+                        if (instance instanceof ApplicationHolder2) {
+                            ((ApplicationHolder2) instance).setApplication(SdkCore.getApplication() != null
+                                    ? SdkCore.getApplication() : AppUtils2.getApplication());
+                        }
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException("cannot create " + implementation.getName(), e);
                     }

@@ -217,9 +217,18 @@ public class AppStart {
             return;
         }
         Thread.sleep(500);
-        java.util.List<com.talratra.guang.statistics.cache.repository.Stat> stats = java.util.concurrent.Executors
-                .newSingleThreadExecutor().submit(() -> unnamed.StatDatabaseHolder.getStatDao().getPendingStats()).get();
-        System.out.println("stat database: " + stats.size() + " pending events " + stats);
+        // each event with its upload flags: a batch sent is flagged uploading, and stays so when the upload fails
+        java.util.List<String> stats = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+            java.util.List<String> rows = new java.util.ArrayList<>();
+            try (android.database.Cursor c = unnamed.StatDatabaseHolder.getDatabase().query(
+                    "SELECT event_name, is_upload, uploaded FROM table_stat_event", null)) {
+                while (c.moveToNext()) {
+                    rows.add(c.getString(0) + (c.getInt(2) == 1 ? " (uploaded)" : c.getInt(1) == 1 ? " (uploading)" : ""));
+                }
+            }
+            return rows;
+        }).get();
+        System.out.println("stat database: " + stats.size() + " events " + stats);
     }
 
     /** The ad SDK's state (issue 14): its core, pre-initialised before the consent and initialised after it. */

@@ -6,11 +6,12 @@ import com.syvetor.basis.componentprovider.AdSdkComponent
 import com.syvetor.basis.componentprovider.SdkService
 import unnamed.ActivityLaunchConfig
 import unnamed.AdConfigManager
+import unnamed.ClassAliasRegistry
 import unnamed.SdkCore
 
 /**
  * The ad SDK's provider: the start's ad SDK calls go to the SDK in the tree (its config from
- * AdConfigManager.buildAdRequest, held by SdkCore); the calls in which the SDK has no part go to [EmptyGZSyhService].
+ * AdConfigManager.buildAdRequest, held by SdkCore; its services registered by ClassAliasRegistry); the calls in which the SDK has no part go to [EmptyGZSyhService].
  * The start calls it under the names of [AdSdkComponent]: preInit is initConfig, init is initAdSdk, setRestrictedMode
  * is setDebugMode, setDebugChannel is setChannelId.
  */
@@ -18,6 +19,7 @@ class GZSyhService(private val fallback: IGZSyhService = EmptyGZSyhService()) : 
     AdSdkComponent, AdComponent, SdkService {
 
     override fun initConfig(application: Application, config: ActivityLaunchConfig) {
+        ClassAliasRegistry.registerClassPairs()
         SdkCore.preInit(application, AdConfigManager.getInstance().buildAdRequest(config))
     }
 

@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdSdkStartTest {
+
+    @Test
+    public void startRegistersTheSdkServicesAndTheStatEventIsRecorded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the start's ad SDK preInit registers the SDK's services (ClassAliasRegistry) before the stat component's openApp
+        ComponentManager.Companion.getInstance().getAdSdkComponent().preInit(app, new ActivityLaunchConfig());
+
+        assertEquals(SdkCore.getChannelName(), ServiceLocator.get(SdkConfigProvider.class).getChannelId());
+        AppProvider appProvider = ServiceLocator.get(AppProvider.class);
+        assertSame(app, appProvider.getContext());
+        assertEquals(SdkCore.getChannelName(), appProvider.getChannel());
+
+        StatsTest.onWorker(() -> {
+            StatDatabaseHolder.getDatabase().clearAllTables();
+            return null;
+        });
+        ComponentManager.Companion.getInstance().getStatComponent().openApp();
+        String recorded = "";
+        for (int i = 0; i < 100 && recorded.isEmpty(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            recorded = StatsTest.onWorker(() -> {
+                try (android.database.Cursor c = StatDatabaseHolder.getDatabase().query(
+                        "SELECT event_name FROM table_stat_event", null)) {
+                    return c.moveToFirst() ? c.getString(0) : "";
+                }
+            });
+        }
+        assertEquals("openApp", recorded);
+    }
+}
