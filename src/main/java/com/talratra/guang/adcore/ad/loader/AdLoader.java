@@ -6,6 +6,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
+import unnamed.AdConfig3;
 import unnamed.AdContainer;
 import unnamed.AdEventListener2;
 import unnamed.AdSource;
@@ -337,5 +338,110 @@ public abstract class AdLoader {
 
     /** A bidding network loader reads its network's bid info of the loaded ad here. */
     public void fetchBiddingInfo() {
+    }
+
+
+    /*
+     * What the position loader, its waterfalls and chains keep on each loader: the links of the chain the loader
+     * stands in (sorted by priority, weight, then place), its bid, the loader it fell back to or bid against, and
+     * the flags the waterfall sets as it goes.
+     */
+    private AdLoader next;
+    private AdLoader prev;
+    private int index;
+    /** Set once the chain has handled this loader's result. */
+    public boolean processed;
+    /** The waterfall turned this loader's bid down (under the position's bid floor). */
+    public boolean bidRejected;
+    /** The price this loader's network bid, null until it bids. */
+    public Double bidPrice;
+    private AdLoader fallback;
+    private AdLoader competitor;
+    private boolean expired;
+    private boolean selected;
+    private boolean loadCallbackDone;
+    private boolean showCountLimited;
+    private AdConfig3 slotInfo;
+
+    public AdLoader getNext() {
+        return next;
+    }
+
+    public void setNext(AdLoader next) {
+        this.next = next;
+    }
+
+    public AdLoader getPrev() {
+        return prev;
+    }
+
+    public void setPrev(AdLoader prev) {
+        this.prev = prev;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    /** The loader's place in its chain: the last tie-break after priority and weight. */
+    public int getOrder() {
+        return index;
+    }
+
+    public boolean hasState(int flag) {
+        return (state & flag) == flag;
+    }
+
+    /** The bid strategy of the loader's config item (0: none). */
+    public int getBiddingType() {
+        return positionConfigItem != null ? positionConfigItem.getBidStrategyType() : 0;
+    }
+
+    public boolean hasBidResult() {
+        return bidPrice != null;
+    }
+
+    /** Loaded, not expired (by time or as the waterfall marked it) and not yet shown. */
+    public boolean isReady() {
+        return isLoaded() && !expired && !isExpired() && !isUsed();
+    }
+
+    /** This loader, or the first after it in the chain, that is ready to show. */
+    public AdLoader getReadyLoader() {
+        AdLoader loader = this;
+        while (loader != null && !loader.isReady()) {
+            loader = loader.next;
+        }
+        return loader;
+    }
+
+    public void markExpired() {
+        expired = true;
+    }
+
+    public void setFallback(AdLoader fallback) {
+        this.fallback = fallback;
+    }
+
+    public void setCompetitor(AdLoader competitor) {
+        this.competitor = competitor;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setLoadCallbackDone(boolean loadCallbackDone) {
+        this.loadCallbackDone = loadCallbackDone;
+    }
+
+    public void setShowCountLimited(boolean showCountLimited) {
+        this.showCountLimited = showCountLimited;
+    }
+
+    /** The launcher's slot of the position and the key the loader is kept under. */
+    public void setSlotInfo(AdConfig3 slotInfo, String positionKey) {
+        this.slotInfo = slotInfo;
+        this.positionKey = positionKey;
     }
 }
