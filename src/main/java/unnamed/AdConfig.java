@@ -306,6 +306,42 @@ public class AdConfig {
         return null;
     }
 
+    public String getTimeoutValue() {
+        return null;
+    }
+
+    public String getLogConfigsValue() {
+        return null;
+    }
+
+    public String getIconValue() {
+        return null;
+    }
+
+    public String getTipValue() {
+        return null;
+    }
+
+    public String getExtraValue() {
+        return null;
+    }
+
+    public String getFallbackId() {
+        return null;
+    }
+
+    public String getFallbackUrl() {
+        return null;
+    }
+
+    public String getFallbackText() {
+        return null;
+    }
+
+    public String getBannerValue() {
+        return null;
+    }
+
     public List<String> getStringList(String key) {
         return sourceIds.get(key);
     }
