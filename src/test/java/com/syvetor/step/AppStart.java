@@ -22,7 +22,11 @@ import android.util.Xml;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.json.JSONTokener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,15 +48,18 @@ import com.alibaba.fastjson.JSON;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import unnamed.FeatureFlags;
+import wendu.dsbridge.DWebView;
 import unnamed.SdkCore;
 
 /**
  * Not a test: the host that starts the app as Android would (the manifest's Application, then the launcher
  * activity, or the activity, service or receiver named by -Dstart=CLASS), follows the activities it starts,
  * prints the text of each screen's visible views and writes a PNG of the last one (-Dpng=FILE); -Drelease=true
- * runs it with the debug flag off, as a release build; -Dadconfig=FILE stores a position's ad config (JSON, keyed by
- * its cpAdPosId) where AdCacheStore.savePositionConfig keeps the config request's answer. A widget provider it places
- * as a launcher does, a live wallpaper it shows as the system does (placeWidget, showWallpaper).
+ * runs it with the debug flag off, as a release build; -Djs=METHOD:ARGS calls the page's JS bridge as the page's script
+ * would (through the web view's JavaScript interface) and prints the answer. A widget provider it places as a launcher
+ * does, a live wallpaper it shows as the system does (placeWidget, showWallpaper).
+ * -Dadconfig=FILE stores a position's ad config (JSON, keyed by its cpAdPosId) where AdCacheStore.savePositionConfig
+ * keeps the config request's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -142,6 +149,10 @@ public class AppStart {
                 intent = null;
             }
         }
+        String js = System.getProperty("js", "");
+        if (!js.isEmpty()) {
+            callBridge(activity.getWindow().getDecorView(), js);
+        }
         writePng(activity.getWindow().getDecorView(), 1080, 1920);
         printStats();
     }
@@ -210,6 +221,51 @@ public class AppStart {
         save(surface);
     }
 
+    /** -Djs=METHOD:ARGS: the page's script calls METHOD with the JSON value ARGS; prints the answer and the last callback. */
+    private static void callBridge(View view, String js) throws Exception {
+        DWebView webView = findWebView(view);
+        if (webView == null) {
+            System.out.println("-- js: no bridge web view on the screen");
+            return;
+        }
+        int colon = js.indexOf(':');
+        String method = colon < 0 ? js : js.substring(0, colon);
+        Object data = colon < 0 || colon == js.length() - 1 ? JSONObject.NULL : new JSONTokener(js.substring(colon + 1)).nextValue();
+        String argStr = new JSONObject().put("data", data).put("_dscbstub", "dscb0").toString();
+        Object bridge = shadowOf(webView).getJavascriptInterface(DWebView.BRIDGE_NAME);
+        Object answer = bridge.getClass().getMethod("call", String.class, String.class).invoke(bridge, method, argStr);
+        System.out.println("-- js " + method + "(" + data + ") answered: " + answer);
+        for (int i = 0; i < 20; i++) {   // a method's background work answers the page through the main thread
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String callback = shadowOf(webView).getLastEvaluatedJavascript();
+        if (callback != null) {
+            System.out.println("-- js callback: " + callback);
+        }
+    }
+
+    private static DWebView findWebView(View view) {
+        if (view instanceof DWebView) {
+            return (DWebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                DWebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The ad SDK's state (issue 14): its core, pre-initialised before the consent and initialised after it. */
+    private static void printAdSdk() {
+        System.out.println("-- ad sdk: " + (SdkCore.isInitialized() ? "core initialised"
+                : SdkCore.getConfig() != null ? "config built, core not initialised" : "not started"));
+    }
+
     /** The stat events that the start recorded in the stat database (read off the main thread, as Room asks). */
     private static void printStats() throws Exception {
         if (unnamed.ServiceLocator.get(unnamed.SdkConfigProvider.class) == null) {
@@ -229,12 +285,6 @@ public class AppStart {
             return rows;
         }).get();
         System.out.println("stat database: " + stats.size() + " events " + stats);
-    }
-
-    /** The ad SDK's state (issue 14): its core, pre-initialised before the consent and initialised after it. */
-    private static void printAdSdk() {
-        System.out.println("-- ad sdk: " + (SdkCore.isInitialized() ? "core initialised"
-                : SdkCore.getConfig() != null ? "config built, core not initialised" : "not started"));
     }
 
     private static void idle() {
@@ -267,6 +317,9 @@ public class AppStart {
     private static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (view instanceof WebView) {
+            System.out.println("  [web page] " + shadowOf((WebView) view).getLastLoadedUrl());
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
