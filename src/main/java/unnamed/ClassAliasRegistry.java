@@ -5,9 +5,8 @@ public class ClassAliasRegistry {
     public static void registerClassPairs() {
         registerPair(SdkConfigProvider.class, ClientInfoProvider.class);
         registerPair(AppProvider.class, AppProviderImpl.class);
-        // waiting on the account part (README, issue 14): TaskManagerImpl's AdTaskReporter needs its FunctionInnerBuy,
-        // UserManager and UserService are its own
-        // registerPair(LegacyInterstitialAdapter.class, TaskManagerImpl.class);
+        registerPair(LegacyInterstitialAdapter.class, TaskManagerImpl.class);
+        // waiting on the account part's UserManager (README, issue 14)
         // registerPair(UserManager.class, UserService.class);
     }
 

@@ -110,6 +110,11 @@ public final class SdkCore {
         return info != null ? info.versionCode : 0;
     }
 
+    /** The purchase service, where one is registered in {@link ServiceLocator}. */
+    public static com.talratra.guang.base.services.function.FunctionInnerBuy getInnerBuyService() {
+        return ServiceLocator.get(com.talratra.guang.base.services.function.FunctionInnerBuy.class);
+    }
+
     public static Activity getTopActivity() {
         return ActivityUtils.getTopActivity();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -43,5 +44,21 @@ public class AdSdkStartTest {
             });
         }
         assertEquals("openApp", recorded);
+    }
+
+    @Test
+    public void taskRequestFailsAtOnceAndKeepsNoToken() throws Exception {
+        ComponentManager.Companion.getInstance().getAdSdkComponent()
+                .preInit(RuntimeEnvironment.getApplication(), new ActivityLaunchConfig());
+        LegacyInterstitialAdapter tasks = ServiceLocator.get(LegacyInterstitialAdapter.class);
+        Boolean[] answer = new Boolean[1];
+        // the task server's address is not in the first commit: the request fails and the callback answers failure
+        tasks.reportRequest("token-1", "task", (success, code, message, data) -> answer[0] = success);
+        for (int i = 0; i < 100 && answer[0] == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(Boolean.FALSE, answer[0]);
+        assertFalse(tasks.hasToken());
     }
 }

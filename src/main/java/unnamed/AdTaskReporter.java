@@ -71,7 +71,7 @@ public class AdTaskReporter {
     }
 
     private void handleSuccess(String requestId, LegacyInterstitialAdapter.ManagerCallback callback, JSONObject responseData) {
-        FunctionInnerBuy innerBuyService = AdSdk.getInnerBuyService();
+        FunctionInnerBuy innerBuyService = SdkCore.getInnerBuyService();
         if (innerBuyService != null)
             innerBuyService.syncToken(requestId, new ResultCallback2<String>() {
                 @Override
