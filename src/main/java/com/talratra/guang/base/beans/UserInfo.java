@@ -17,6 +17,8 @@ public class UserInfo {
     private String aliUserId;
     private boolean bindAliFlag;
     private boolean bindWeixinFlag;
+    private long value;
+    private String token;
 
     public String getUserId() {
         return userId;
@@ -128,6 +130,15 @@ public class UserInfo {
 
     public void setBindWeixinFlag(boolean bindWeixinFlag) {
         this.bindWeixinFlag = bindWeixinFlag;
+    }
+
+    // the purchase's paid state (InnerBuyImpl.fetchUserInfo)
+    public void setValue(long value) {
+        this.value = value;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 
     public String getCurrentIp() {
