@@ -6,7 +6,8 @@ public class ClassAliasRegistry {
         registerPair(SdkConfigProvider.class, ClientInfoProvider.class);
         registerPair(AppProvider.class, AppProviderImpl.class);
         registerPair(LegacyInterstitialAdapter.class, TaskManagerImpl.class);
-        registerPair(UserManager.class, UserService.class);
+        // waiting on the account part's UserManager (README, issue 14)
+        // registerPair(UserManager.class, UserService.class);
     }
 
     private static void registerPair(Class<?> primary, Class<?> alternate) {
