@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
@@ -54,7 +55,7 @@ public class AdAutoStrategyManager {
         return adStrategyManager.fileCache;
     }
 
-    private void handleFileResponse(final NetResponse.ResponseListener<LayoutConfig> listener, AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
+    private void handleFileResponse(final Response.Listener<LayoutConfig> listener, AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
         final LayoutConfig config = AutoStrategyMapper.fromResponse(response);
         final ArrayList<LayoutConfig.Section> sections = new ArrayList<>();
         ArrayList<LayoutConfig.Section> items = config.getItems();
@@ -71,7 +72,7 @@ public class AdAutoStrategyManager {
         });
     }
 
-    private void handleJsonResponse(final NetResponse.ResponseListener<LayoutConfig> listener, JSONObject root) {
+    private void handleJsonResponse(final Response.Listener<LayoutConfig> listener, JSONObject root) {
         LayoutConfig config = new LayoutConfig();
         ArrayList<LayoutConfig.Section> sections = new ArrayList<>();
         config.setExtras(sections);
@@ -133,13 +134,13 @@ public class AdAutoStrategyManager {
         this.network.getFile(baseDir, pageId, callback);
     }
 
-    public void loadStrategy(final NetResponse.ResponseListener<LayoutConfig> listener, NetResponse.ErrorListener errorListener) {
+    public void loadStrategy(final Response.Listener<LayoutConfig> listener, Response.ErrorListener errorListener) {
         this.strategyApi.requestStrategyJson(response -> {
             handleJsonResponse(listener, response);
         }, errorListener);
     }
 
-    public void loadFileStrategy(final NetResponse.ResponseListener<LayoutConfig> listener, NetResponse.ErrorListener errorListener) {
+    public void loadFileStrategy(final Response.Listener<LayoutConfig> listener, Response.ErrorListener errorListener) {
         this.strategyApi.requestStrategyFile(response -> {
             handleFileResponse(listener, response);
         }, errorListener);

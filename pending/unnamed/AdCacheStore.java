@@ -67,7 +67,7 @@ public class AdCacheStore {
     }
 
     public static void savePositionShowCount(PositionShowCountCache record) {
-        BackgroundExecutor.execute(() -> {
+        ThreadUtils2.execute(() -> {
             try {
                 MmkvHelper.openMmkv(showCountFileId).encode(positionShowCountKey, JSON.toJSONString(record));
             } catch (Exception e) {
@@ -76,7 +76,7 @@ public class AdCacheStore {
     }
 
     public static void saveSourceShowCount(SourceShowCountCache record) {
-        BackgroundExecutor.execute(() -> {
+        ThreadUtils2.execute(() -> {
             try {
                 MmkvHelper.openMmkv(showCountFileId).encode(sourceShowCountRecordKey, JSON.toJSONString(record));
             } catch (Exception e) {
@@ -349,7 +349,7 @@ public class AdCacheStore {
     }
 
     public static void saveTypeShowCount(TypeShowCountCache record) {
-        BackgroundExecutor.execute(() -> {
+        ThreadUtils2.execute(() -> {
             try {
                 MmkvHelper.openMmkv(showCountFileId).encode(typeShowCountKey, JSON.toJSONString(record));
             } catch (Exception e) {

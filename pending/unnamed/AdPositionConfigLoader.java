@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -308,8 +309,8 @@ public class AdPositionConfigLoader {
      * @param request The ad load request.
      */
     public void requestBean(AdLoadRequest request) {
-        RequestCallbacks.ResponseListener<PositionConfigBean> responseListener = bean -> loadBean(request, bean);
-        RequestCallbacks.ErrorListener errorListener = error -> onLoadError(request, error);
+        Response.Listener<PositionConfigBean> responseListener = bean -> loadBean(request, bean);
+        Response.ErrorListener errorListener = error -> onLoadError(request, error);
         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         CacheResult cacheResult = AdPositionManager.getInstance().fetchAd(request.getPositionId(), request.isCacheAllowed());
         if (cacheResult.available) {

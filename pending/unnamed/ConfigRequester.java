@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.content.Context;
 
 import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
@@ -24,7 +25,7 @@ public class ConfigRequester extends BaseApiClient {
         return ParamsBuilder.buildSignedToken(ParamsBuilder.getAppSecret(), getApiPath(), path);
     }
 
-    public void fetchConfig(RequestCallbacks.ResponseListener<AdStrategyConfig> responseListener, RequestCallbacks.ErrorListener errorListener) {
+    public void fetchConfig(Response.Listener<AdStrategyConfig> responseListener, Response.ErrorListener errorListener) {
         String url = buildAltUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         GlobalConfigBeanPb.Req.Builder builder = GlobalConfigBeanPb.Req.newBuilder();
         builder.setOperationCount((int) PlayCounter.getInstance().getPlayCount());
@@ -39,7 +40,7 @@ public class ConfigRequester extends BaseApiClient {
         }).setErrorListener(errorListener).setRetryPolicy(new RetryPolicy(10000, 1, 1.0f)).build()).execute();
     }
 
-    public void fetchWithExtras(RequestCallbacks.ResponseListener<JSONObject> responseListener, RequestCallbacks.ErrorListener errorListener) {
+    public void fetchWithExtras(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
         String url = buildAltUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject jsonObject = null;
         try {

@@ -442,7 +442,7 @@ public class EventReporter {
     }
 
     public static String getSdkVersion() {
-        return SdkInfo.getVersion();
+        return SdkConstants.SDK_VERSION;
     }
 
     public static void reportLoad(AdPositionInfo info) {
@@ -894,7 +894,7 @@ public class EventReporter {
             args.put(CommonUtils.decode(new byte[0],
                 new byte[0]), SourceTracker.getInstance().getSourceName());
             args.put(CommonUtils.decode(new byte[0],
-                new byte[0]), ConfigProvider.getConfig().getPredictId());
+                new byte[0]), adPositionInfo.getPredictId());
             args.put(CommonUtils.decode(new byte[0],
                 new byte[0]), adPositionInfo.getCreativeId());
             if (!TextUtils.isEmpty(adPositionInfo.getCampaignId())) {
@@ -1119,18 +1119,18 @@ public class EventReporter {
             }
 
             int realWidth = DeviceInfoReporter
-                .pickWhenNotZeroOrTwo(rotation, width, height);
+                .selectOppositeValue(rotation, width, height);
             int realHeight = DeviceInfoReporter
-                .pickWhenZeroOrTwo(rotation, width, height);
+                .selectValue(rotation, width, height);
             info.put(StringDecoder.decode(
                 new byte[]{22, 67, 83, 64, 86, 82, 88, 103, 65, 90, 86, 68, 88},
                 new byte[]{}), realWidth);
             info.put(StringDecoder.decode(
                 new byte[]{22, 67, 83, 64, 86, 82, 88, 103, 94, 86, 91, 87, 88, 70},
                 new byte[]{}), realHeight);
-            realWidth = DeviceInfoReporter.pickWhenNotZeroOrTwo(rotation, width,
+            realWidth = DeviceInfoReporter.selectOppositeValue(rotation, width,
                 height);
-            realHeight = DeviceInfoReporter.pickWhenZeroOrTwo(rotation, width,
+            realHeight = DeviceInfoReporter.selectValue(rotation, width,
                 height);
             info.put(StringDecoder.decode(
                 new byte[]{74, 93, 111, 65, 80, 69, 83, 93, 88, 108, 69, 89, 84, 70, 91},
@@ -1441,9 +1441,9 @@ public class EventReporter {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getCustomData());
             }
 
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.isSecureFlagTwo(SdkCore.getApplicationContext()));
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.isSecureFlagOne(SdkCore.getApplicationContext()));
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils3.hasVpnInterface());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.isSecureFlagTwo(SdkCore.getApplicationContext()));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.isSecureFlagOne(SdkCore.getApplicationContext()));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils3.hasKnownInterface());
             if (adInfo.getExposureId() != null) {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getExposureId());
             }
@@ -1546,7 +1546,7 @@ public class EventReporter {
             ReportManager2.getInstance(SdkCore.getApplicationContext()).sendJson(eventType, wrappedPayload);
             if (eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                AdProviderHolder.getInstance().report(SdkCore.getApplicationContext(), eventType, wrappedPayload);
+                AdProviderHolder.getInstance().onEvent(SdkCore.getApplicationContext(), eventType, wrappedPayload);
             }
         } catch (JSONException ignored) {
             //ignored

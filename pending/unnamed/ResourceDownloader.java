@@ -32,11 +32,11 @@ public class ResourceDownloader {
         return resourceDownloader.pendingKeys;
     }
 
-    private void downloadFile(final String key, String url, final ResultListener<String> callback) {
+    private void downloadFile(final String key, String url, final ResultCallback8<String> callback) {
         HttpRequestHelper.getHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                ResultListener<String> listener = callback;
+                ResultCallback8<String> listener = callback;
                 if (listener != null) listener.onFail(e.getMessage());
             }
 
@@ -61,7 +61,7 @@ public class ResourceDownloader {
                         bufferedSink.close();
                     }
                 }
-                ResultListener<String> listener = callback;
+                ResultCallback8<String> listener = callback;
                 if (listener != null) {
                     if (success) {
                         listener.onSuccess(cacheFile.getAbsolutePath());
@@ -77,7 +77,7 @@ public class ResourceDownloader {
         return resourceDownloader.storage;
     }
 
-    public void getFile(final String key, String url, final ResultListener<String> callback) {
+    public void getFile(final String key, String url, final ResultCallback8<String> callback) {
         File validCacheFile = this.storage.getValidCacheFile(key);
         if (validCacheFile != null) {
             DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -89,18 +89,18 @@ public class ResourceDownloader {
             return;
         }
         this.pendingKeys.add(key);
-        downloadFile(key, url, new ResultListener<String>() {
+        downloadFile(key, url, new ResultCallback8<String>() {
             @Override
             public void onSuccess(String path) {
                 ResourceDownloader.getPendingKeys(ResourceDownloader.this).remove(key);
-                ResultListener<String> listener = callback;
+                ResultCallback8<String> listener = callback;
                 if (listener != null) listener.onSuccess(path);
             }
 
             @Override
             public void onFail(String message) {
                 ResourceDownloader.getPendingKeys(ResourceDownloader.this).remove(key);
-                ResultListener<String> listener = callback;
+                ResultCallback8<String> listener = callback;
                 if (listener != null) listener.onFail(message);
             }
         });
@@ -115,7 +115,7 @@ public class ResourceDownloader {
         this.pendingKeys.add(key);
         File validCacheFile = this.storage.getValidCacheFile(key);
         if (validCacheFile != null) this.storage.deleteFile(validCacheFile);
-        downloadFile(key, url, new ResultListener<String>() {
+        downloadFile(key, url, new ResultCallback8<String>() {
             @Override
             public void onSuccess(String path) {
                 ResourceDownloader.getPendingKeys(ResourceDownloader.this).remove(key);

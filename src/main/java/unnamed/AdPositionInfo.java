@@ -190,7 +190,7 @@ public class AdPositionInfo implements ReportEntity {
     private String slotType;
     private JSONObject extraInfo;
     private String placementName;
-    private String durationMs;
+    private long durationMs;
     private String layoutType;
     private String adSize;
     private String exposureId;
@@ -989,7 +989,7 @@ public class AdPositionInfo implements ReportEntity {
         return price;
     }
 
-    public String getDurationMs() {
+    public long getDurationMs() {
         return durationMs;
     }
 

@@ -287,4 +287,14 @@ public class DeviceInfo3
             return inetAddress;
         }
     }
+
+    /** Whether the developer options are on (EventReporter's and ReportApi's device report). */
+    public static boolean isSecureFlagOne(final Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
+    }
+
+    /** Whether USB debugging is on (EventReporter's and ReportApi's device report). */
+    public static boolean isSecureFlagTwo(final Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) != 0;
+    }
 }

@@ -374,4 +374,50 @@ public class ReportData {
     public void setRegion(String region) {
         this.region = region;
     }
+
+    // A request's report (EventReporter.reportRequest): its type, status (2 failed), answer and the ad it brought.
+    private int requestType;
+    private int status;
+    private String responseBody;
+    private String adType;
+    private int adCount;
+    private String adSource;
+    private double bidPrice;
+    private String traceId;
+
+    public int getRequestType() {
+        return requestType;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getResponseBody() {
+        return responseBody;
+    }
+
+    public String formatResponse(String body) {
+        return body == null ? "" : body;
+    }
+
+    public String getAdType() {
+        return adType;
+    }
+
+    public int getAdCount() {
+        return adCount;
+    }
+
+    public String getAdSource() {
+        return adSource;
+    }
+
+    public double getBidPrice() {
+        return bidPrice;
+    }
+
+    public String getTraceId() {
+        return traceId;
+    }
 }
