@@ -1,13 +1,16 @@
 package unnamed;
 
-/** The SDK's remote settings as SettingsManager keeps them. */
-public class BaseConfig {
+/**
+ * The SDK's remote settings as SettingsManager keeps them; AdStatReporter.reportFailure (SettingsManager's
+ * AdSdkInit.reportFailure) logs them as a {@link FailureInfo}.
+ */
+public class BaseConfig extends FailureInfo {
     public int statusCode;
     public boolean enabled;
     public boolean dataEnabled;
     public boolean hookApplied;
     public boolean nature;
     public String token;
-    public String version;
+    public int version;
     public long timestamp;
 }

@@ -18,4 +18,10 @@ public class MediaInfo extends BaseConfig {
     public Long duration;
     public Integer type;
     public String url;
+    /** The settings' server time, which SettingsManager hands to the user service (setUserId). */
+    public TimedFlag timedFlag;
+
+    public static class TimedFlag {
+        public long timestamp;
+    }
 }

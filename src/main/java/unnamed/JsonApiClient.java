@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.content.Context;
 
 import java.util.Map;
@@ -34,7 +35,7 @@ public class JsonApiClient extends BaseApiClient {
     }
 
     public void submitParams(String key1, String value1,
-                             String key2, String value2, RequestCallbacks.SuccessCallback<JSONObject> successCallback, RequestCallbacks.ErrorCallback errorCallback) {
+                             String key2, String value2, Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), key1);
@@ -46,40 +47,40 @@ public class JsonApiClient extends BaseApiClient {
             e.printStackTrace();
         }
 
-        createRequestHelper()
-                .url(buildAltUrl(postPath))
-                .jsonBody(jsonObject)
-                .success(successCallback)
-                .fail(errorCallback)
-                .method(1)
+        newRequestHelper()
+                .setUrl(buildAltUrl(postPath))
+                .setParams(jsonObject)
+                .setSuccessListener(successCallback)
+                .setErrorListener(errorCallback)
+                .setMethod(1)
                 .build()
-                .request();
+                .postRequest();
 
     }
 
-    public void list(RequestCallbacks.SuccessCallback<JSONObject> successCallback, RequestCallbacks.ErrorCallback errorCallback) {
-        createRequestHelper()
-                .url(buildAltUrl(listPath))
-                .jsonBody(null)
-                .success(successCallback)
-                .fail(errorCallback)
-                .method(1)
+    public void list(Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
+        newRequestHelper()
+                .setUrl(buildAltUrl(listPath))
+                .setParams(null)
+                .setSuccessListener(successCallback)
+                .setErrorListener(errorCallback)
+                .setMethod(1)
                 .build()
-                .request();
+                .postRequest();
     }
 
-    public void refresh(RequestCallbacks.SuccessCallback<JSONObject> successCallback, RequestCallbacks.ErrorCallback errorCallback) {
-        createRequestHelper()
-                .url(buildAltUrl(refreshPath))
-                .jsonBody(null)
-                .success(successCallback)
-                .fail(errorCallback)
-                .method(1)
+    public void refresh(Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
+        newRequestHelper()
+                .setUrl(buildAltUrl(refreshPath))
+                .setParams(null)
+                .setSuccessListener(successCallback)
+                .setErrorListener(errorCallback)
+                .setMethod(1)
                 .build()
-                .request();
+                .postRequest();
     }
 
-    public void submitMap(Map<String, String> paramsMap, RequestCallbacks.SuccessCallback<JSONObject> successCallback, RequestCallbacks.ErrorCallback errorCallback) {
+    public void submitMap(Map<String, String> paramsMap, Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
 
         JSONArray jsonArray = new JSONArray();
         for (Map.Entry<String, String> entry : paramsMap.entrySet()) {
@@ -93,13 +94,13 @@ public class JsonApiClient extends BaseApiClient {
             jsonArray.put(jsonObject);
         }
 
-        createRequestHelper()
-                .url(buildAltUrl(batchPath))
-                .jsonArrayBody(jsonArray)
-                .success(successCallback)
-                .fail(errorCallback)
-                .method(1)
+        newRequestHelper()
+                .setUrl(buildAltUrl(batchPath))
+                .setParamArray(jsonArray)
+                .setSuccessListener(successCallback)
+                .setErrorListener(errorCallback)
+                .setMethod(1)
                 .build()
-                .request();
+                .postRequest();
     }
 }
