@@ -354,6 +354,13 @@ public class AdConfig {
         return sourceIds.get(key);
     }
 
+    /** The device-id service's key (DeviceIdManager.init): the host's config gives none. */
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+
+    private String coverUrl;
+
     public static final class Builder {
         private final AdConfig config = new AdConfig();
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The clock that the request logs are dated by. No code in the build hands it a server time, so it reads the
- * device's clock.
+ * The clock that the request logs are dated by: the device's clock, set to the server's time once the user info
+ * gives it (UserManager, through ServerTimeProvider.setServerTime).
  */
 public class ServerClock {
     private static final ServerClock instance = new ServerClock();
@@ -11,7 +11,15 @@ public class ServerClock {
         return instance;
     }
 
+    private volatile long offset;
+
     public long currentTimeMillis() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() + offset;
+    }
+
+    public void setServerTime(long serverTime) {
+        if (serverTime > 0) {
+            offset = serverTime - System.currentTimeMillis();
+        }
     }
 }

@@ -8,4 +8,8 @@ public final class ServerTimeProvider {
     public static long getServerTime() {
         return ServerClock.getInstance().currentTimeMillis();
     }
+
+    public static void setServerTime(long serverTime) {
+        ServerClock.getInstance().setServerTime(serverTime);
+    }
 }
