@@ -63,7 +63,7 @@ public class AdPositionManager implements AdManagerApi {
     }
 
     private boolean isPositionEnabled(int positionType) {
-        if (DeviceChecker.isSpecialCode() && SettingsManager.getInstance().isEnabled()) {
+        if (ChannelChecker.isSpecialCode() && SettingsManager.getInstance().isEnabled()) {
             return false;
         }
         if (config != null && this.config.valid) {

@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import unnamed.AdSource.InitCallback;
 
 /**
  * 广告源管理类
@@ -243,7 +244,7 @@ public class AdSourceManager {
      * 加载并检查广告信息
      */
     public void loadAdSources() {
-        Map<String, AdSourceIDConfig> sourceIDs = AdSourceManager.getInstance().getConfigs();
+        Map<String, AdSourceIDConfig> sourceIDs = AdSourceManager.requireInstance().getConfigs();
         for (String sourceId : sourceIDs.keySet()) {
             // 获取sourceId对应的广告ID配置
             AdSourceIDConfig ids = sourceIDs.get(sourceId);
@@ -337,6 +338,15 @@ public class AdSourceManager {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId);
         }
         return source;
+    }
+
+    /** The networks' ids that the config's answer keeps (AdCacheStore), by network. */
+    public Map<String, AdSourceIDConfig> getConfigs() {
+        return AdCacheStore.loadAdSourceIdMap();
+    }
+
+    public AdSourceIDConfig getSourceConfig(String sourceId) {
+        return getConfigs().get(sourceId);
     }
 
     /**

@@ -28,7 +28,7 @@ public class DeviceIdManager {
     private volatile String deviceLabel = null;
 
     private List<Runnable> pendingTasks = new CopyOnWriteArrayList<>();
-    private List<LoadCallback<String>> pendingCallbacks = new CopyOnWriteArrayList<>();
+    private List<ResultCallback8<String>> pendingCallbacks = new CopyOnWriteArrayList<>();
 
     public static DeviceIdManager getInstance() {
         if (instance == null) {
@@ -42,7 +42,7 @@ public class DeviceIdManager {
     }
 
     //保证请求完成时不再返回空
-    public void requestDeviceLabel(LoadCallback<String> callback) {
+    public void requestDeviceLabel(ResultCallback8<String> callback) {
         if (deviceLabel != null) {
             if (callback != null) {
                 callback.onSuccess(deviceLabel);
@@ -146,7 +146,7 @@ public class DeviceIdManager {
 
             boolean isTestEnv = SdkCore.isTestEnvironment();
             if (isTestEnv && DeviceInfo3.isNetworkConnected(context)) {
-                ToastUtil.showTextWithDuration(context, info, true);
+                ToastUtils3.showTextWithDuration(context, info, true);
             }
 
             // one retry only; afterwards the failure is reported below
@@ -200,7 +200,7 @@ public class DeviceIdManager {
                 deviceLabel, cost);
 
         if (pendingCallbacks.size() > 0) {
-            for (LoadCallback<String> p : pendingCallbacks) {
+            for (ResultCallback8<String> p : pendingCallbacks) {
                 p.onSuccess(deviceLabel);
             }
             pendingCallbacks.clear();
@@ -210,7 +210,7 @@ public class DeviceIdManager {
 
     private String buildSignature() {
         try {
-            String src = SdkCore.getAppVersion() + SdkCore.getDeviceIdentifier(context);
+            String src = SdkCore.getAppVersion() + ParamsBuilder.getDeviceIdentifier(context);
             CRC32 crc32 = new CRC32();
             crc32.update(src.getBytes());
             long crcValue = crc32.getValue();
@@ -226,7 +226,7 @@ public class DeviceIdManager {
         if (!queryId.equals(SdkCore.getLogBuilder().defaultFlagA())) {
             SdkCore.appendLog(queryId);
 
-            UserManager userManager = ServiceLocator.get(UserManager.class);
+            UserInfoApi userManager = ServiceLocator.get(UserInfoApi.class);
             if (userManager.getUserInfo() != null) {
                 requestUserInfo(queryId);
             } else {
@@ -241,7 +241,7 @@ public class DeviceIdManager {
     }
 
     private void requestUserInfo(String uid) {
-        UserManager userManager = ServiceLocator.get(UserManager.class);
+        UserInfoApi userManager = ServiceLocator.get(UserInfoApi.class);
         userManager.getJsonRequest(uid, response -> handleUserInfo(uid, response), (VolleyError error) -> {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + error.networkResponse;
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);

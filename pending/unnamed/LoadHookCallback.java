@@ -12,6 +12,6 @@ public class LoadHookCallback implements AdChannelInfo.HookCallback {
     @Override
     public void onHookResult(boolean hookApplied) {
         config.hookApplied = hookApplied;
-        AppExecutors.postToMainThread(new LoadHookRunnable(this, hookApplied));
+        HandlerUtils.postToMainThread(new LoadHookRunnable(this, hookApplied));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -136,13 +137,13 @@ public class SettingsManager {
         if (!ready || !foreground) {
             userPending = true;
             if (!ready) {
-                ServiceLocator.get(UserManager.class).refreshUserInfo(new RequestCallbacks.SuccessCallback<UserInfo>() {
+                ServiceLocator.get(UserInfoApi.class).refreshUserInfo(new Response.Listener<UserInfo>() {
                     @Override
                     public void onResponse(UserInfo response) {
                     }
-                }, new RequestCallbacks.ErrorCallback() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void onError(VolleyError error) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 });
             }
@@ -176,7 +177,7 @@ public class SettingsManager {
 
         requesting = true;
         StatsReporter reporter = new StatsReporter(SdkCore.getApplicationContext().getApplicationContext());
-        reporter.report(true, new RequestCallbacks.SuccessCallback<JSONObject>() {
+        reporter.report(true, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Logger2.info(
@@ -203,7 +204,7 @@ public class SettingsManager {
                                         @Override
                                         public void onHookResult(boolean applied) {
                                             settings.hookApplied = applied;
-                                            AppExecutors.postToMainThread(new Runnable() {
+                                            HandlerUtils.postToMainThread(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     applyFreshSettings(settings, applied);
@@ -215,14 +216,14 @@ public class SettingsManager {
                                     applyFreshSettings(settings, null);
                                 }
 
-                                AdSdkInit.reportFailure(settings, lookupResult);
+                                AdStatReporter.reportFailure(settings, lookupResult);
                             }
                         });
 
             }
-        }, new RequestCallbacks.ErrorCallback() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 Logger2.error(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -252,9 +253,9 @@ public class SettingsManager {
         busy = true;
         StatsReporter reporter = new StatsReporter(SdkCore.getApplicationContext().getApplicationContext());
         reporter.report(false, new SettingsResponseListener(this),
-                new RequestCallbacks.ErrorCallback() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onError(VolleyError error) {
+                    public void onErrorResponse(VolleyError error) {
                         Logger2.error(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -299,7 +300,7 @@ public class SettingsManager {
     }
 
     public void scheduleCheck(int phase) {
-        AppExecutors.postToMainThread(() -> onLifecycleChanged(phase));
+        HandlerUtils.postToMainThread(() -> onLifecycleChanged(phase));
     }
 
     public void requestSettingsAsync(int phase, SettingsListener callback) {
@@ -388,7 +389,7 @@ public class SettingsManager {
             return;
         }
         checking = true;
-        new ReportApi(SdkCore.getApplicationContext().getApplicationContext()).uploadDeviceInfo(new RequestCallbacks.SuccessCallback<JSONObject>() {
+        new ReportApi(SdkCore.getApplicationContext().getApplicationContext()).uploadDeviceInfo(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Logger2.info(
@@ -403,7 +404,7 @@ public class SettingsManager {
                 recordEventFields(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         token, enabled, baseConfig.version, baseConfig.dataEnabled);
 
-                if (DeviceUtil.Verifier.matchesAnyFixed()) {
+                if (ChannelChecker.Verifier.matchesAnyFixed()) {
                     applyWithHook(baseConfig);
                 } else {
 
@@ -420,9 +421,9 @@ public class SettingsManager {
 
                 }
             }
-        }, new RequestCallbacks.ErrorCallback() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 Logger2.error(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
@@ -484,7 +485,7 @@ public class SettingsManager {
 
         markSettingsSaved();
 
-        UserManager manager = ServiceLocator.get(UserManager.class);
+        UserInfoApi manager = ServiceLocator.get(UserInfoApi.class);
         if (manager != null && settings.timedFlag != null) {
             manager.setUserId(settings.timedFlag.timestamp);
         }
@@ -499,7 +500,7 @@ public class SettingsManager {
     }
 
     private void uploadSettings(MediaInfo settings) {
-        AppExecutors.runInBackground(new Runnable() {
+        HandlerUtils.runInBackground(new Runnable() {
             @Override
             public void run() {
                 prefs.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), JSON.toJSONString(settings));
@@ -523,7 +524,7 @@ public class SettingsManager {
 
         storeSettings(settings.token, settings.enabled, settings.version, settings.dataEnabled, !settings.enabled, applied);
 
-        UserManager manager = ServiceLocator.get(UserManager.class);
+        UserInfoApi manager = ServiceLocator.get(UserInfoApi.class);
         if (manager != null && settings.timedFlag != null) {
             manager.setUserId(settings.timedFlag.timestamp);
         }
@@ -544,7 +545,7 @@ public class SettingsManager {
         this.version = version;
         if (dataEnabled && (!this.dataEnabled || updatePending)) {
             if (!SdkCore.isPrivacyAccepted()) {
-                AdConfigManager.getInstance().fetchConfig();
+                RemoteAdConfigManager.getInstance().fetchConfig();
                 updatePending = false;
             } else {
                 updatePending = true;
@@ -601,7 +602,7 @@ public class SettingsManager {
         }
 
         if (jitterMinute == 0) {
-            String bizTag = DeviceInfo3.resolveUserAgent(SdkCore.getApplicationContext());
+            String bizTag = DeviceInfo2.resolveUserAgent(SdkCore.getApplicationContext());
             jitterMinute = Math.abs(bizTag.hashCode() % 10);
         }
 
@@ -675,7 +676,7 @@ public class SettingsManager {
             Logger2.error(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdSdkInit.reportLoadResult(reason, token, true, false);
+            AdStatReporter.reportLoadResult(reason, token, true, false);
             return;
         }
 
@@ -702,18 +703,18 @@ public class SettingsManager {
         if (remoteFetcher == null) {
             remoteFetcher = new PostRequestClient(app);
         }
-        remoteFetcher.postEvent(token, new RequestCallbacks.SuccessCallback<JSONObject>() {
+        remoteFetcher.postEvent(token, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                AdSdkInit.reportFlag(token, true);
+                AdStatReporter.reportFlag(token, true);
                 if (callback != null) {
                     callback.onResult(true, "");
                 }
             }
-        }, new RequestCallbacks.ErrorCallback() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
-                AdSdkInit.reportFlag(token, false);
+            public void onErrorResponse(VolleyError error) {
+                AdStatReporter.reportFlag(token, false);
                 if (callback != null) {
                     callback.onResult(false, error.getMessage());
                 }

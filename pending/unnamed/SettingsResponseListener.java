@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-public class SettingsResponseListener implements RequestCallbacks.SuccessCallback<JSONObject> {
+public class SettingsResponseListener implements Response.Listener<JSONObject> {
     public final SettingsManager manager;
 
     public SettingsResponseListener(SettingsManager manager) {

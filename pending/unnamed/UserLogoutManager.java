@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.app.Activity;
 import android.content.Context;
 
@@ -75,8 +76,8 @@ public class UserLogoutManager {
         }
     }
 
-    public void requestConfig(RequestCallbacks.SuccessCallback<JSONObject> successCallback,
-                              RequestCallbacks.ErrorCallback errorCallback) {
+    public void requestConfig(Response.Listener<JSONObject> successCallback,
+                              Response.ErrorListener errorCallback) {
         store.requestConfig(successCallback, errorCallback);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -24,8 +25,8 @@ public class UserManager {
     private static final String lastLoginTimeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private final JsonApiClient apiClient;
-    private final List<RequestCallbacks.SuccessCallback<UserInfo>> successCallbacks; // 成功回调
-    private final List<RequestCallbacks.ErrorCallback> errorCallbacks; // 失败回调
+    private final List<Response.Listener<UserInfo>> successCallbacks; // 成功回调
+    private final List<Response.ErrorListener> errorCallbacks; // 失败回调
     private List<LoginCallback2> loginCallbacks;
 
     private UserInfo userInfo;
@@ -40,19 +41,19 @@ public class UserManager {
         this.apiClient = new JsonApiClient(context);
         this.successCallbacks = new CopyOnWriteArrayList<>();
         this.errorCallbacks = new CopyOnWriteArrayList<>();
-        MMKV mmkv = MmkvFactory.openMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MMKV mmkv = MmkvHelper2.openMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.ctime = mmkv.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         currentTimeStamp = mmkv.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.loginCallbacks = new CopyOnWriteArrayList<>();
     }
 
     public void loginWithWechat(ResultRecord record,
-                                RequestCallbacks.SuccessCallback<UserInfo> successCallback,
-                                RequestCallbacks.ErrorCallback errorCallback) {
+                                Response.Listener<UserInfo> successCallback,
+                                Response.ErrorListener errorCallback) {
 
         if (record == null) {
             if (errorCallback != null) {
-                errorCallback.onError(new VolleyError(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                errorCallback.onErrorResponse(new VolleyError(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
             return;
         }
@@ -63,19 +64,19 @@ public class UserManager {
 
 
         this.apiClient.submitParams(token, model, record.getSummary2(), record.getTag(),
-                new RequestCallbacks.SuccessCallback<JSONObject>() {
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
                         onLoginResponse(successCallback, jsonObject);
                     }
                 },
-                new RequestCallbacks.ErrorCallback() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onError(VolleyError volleyError) {
+                    public void onErrorResponse(VolleyError volleyError) {
                         Logger2.e(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + volleyError.getMessage());
                         if (errorCallback != null) {
-                            errorCallback.onError(volleyError);
+                            errorCallback.onErrorResponse(volleyError);
                         }
                     }
                 });
@@ -86,11 +87,11 @@ public class UserManager {
             return;
         }
         this.currentTimeStamp = currentTimeStamp;
-        MmkvFactory.openMmkv(storeName).encode(currentTimeStampKey, this.currentTimeStamp);
+        MmkvHelper2.openMmkv(storeName).encode(currentTimeStampKey, this.currentTimeStamp);
     }
 
-    public void fetchUserInfo(RequestCallbacks.SuccessCallback<UserInfo> successCallback,
-                              RequestCallbacks.ErrorCallback errorCallback) {
+    public void fetchUserInfo(Response.Listener<UserInfo> successCallback,
+                              Response.ErrorListener errorCallback) {
         if (userInfo != null) {
             if (successCallback != null) {
                 successCallback.onResponse(userInfo);
@@ -107,12 +108,12 @@ public class UserManager {
             }
 
             // 跳过缓存时直接请求
-            if (!DeviceIdentifier.isCacheDisabled()) {
+            if (SdkCore.getConfig().isReuseCache()) {
 
                 // 缓存未超过 30 分钟时直接使用缓存
                 UserInfo cachedUserInfo = loadCachedUserInfo();
                 long currentTime = System.currentTimeMillis();
-                long lastLoginTime = MmkvFactory.openMmkv(storeName).decodeLong(lastLoginTimeKey);
+                long lastLoginTime = MmkvHelper2.openMmkv(storeName).decodeLong(lastLoginTimeKey);
 
                 if (cachedUserInfo != null && currentTime - lastLoginTime < 1800000L) {
                     Logger2.d(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -123,7 +124,7 @@ public class UserManager {
             }
             // 发送网络请求
             this.loadFailed = false;
-            this.apiClient.loadUserInfo(
+            this.apiClient.list(
                     this::onRefreshResponse,
                     this::onLoadError);
             return;
@@ -138,10 +139,10 @@ public class UserManager {
     }
 
     public void queryWithKey(String paramKey,
-                             RequestCallbacks.SuccessCallback<JSONObject> successCallback,
-                             RequestCallbacks.ErrorCallback errorCallback) {
+                             Response.Listener<JSONObject> successCallback,
+                             Response.ErrorListener errorCallback) {
         if (this.userInfo == null) {
-            errorCallback.onError(new VolleyError(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            errorCallback.onErrorResponse(new VolleyError(StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -160,11 +161,11 @@ public class UserManager {
     public void reloadPendingUserInfo() {
         if (usedCache) {
             usedCache = false;
-            apiClient.loadUserInfo(
+            apiClient.list(
                     this::onReloadResponse,
-                    new RequestCallbacks.ErrorCallback() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void onError(VolleyError volleyError) {
+                        public void onErrorResponse(VolleyError volleyError) {
                         }
                     }
             );
@@ -180,15 +181,15 @@ public class UserManager {
             return;
         }
         this.apiClient.submitParams(aliName, aliPhone, aliAccount, aliUserId,
-                new RequestCallbacks.SuccessCallback<JSONObject>() {
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
                         onBindResponse(jsonObject);
                     }
                 },
-                new RequestCallbacks.ErrorCallback() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onError(VolleyError volleyError) {
+                    public void onErrorResponse(VolleyError volleyError) {
                         Logger2.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + volleyError.getMessage());
                     }
                 }
@@ -213,7 +214,7 @@ public class UserManager {
             return;
         }
         this.ctime = ctime;
-        MmkvFactory.openMmkv(storeName).encode(ctimeKey, this.ctime);
+        MmkvHelper2.openMmkv(storeName).encode(ctimeKey, this.ctime);
     }
 
     /**
@@ -228,8 +229,8 @@ public class UserManager {
             // 无缓存：按失败处理
             this.loadFailed = true;
             SettingsManager.getInstance().onReadyChanged(false);
-            for (RequestCallbacks.ErrorCallback callback : errorCallbacks) {
-                if (callback != null) callback.onError(volleyError);
+            for (Response.ErrorListener callback : errorCallbacks) {
+                if (callback != null) callback.onErrorResponse(volleyError);
             }
             if (loginCallbacks != null) {
                 for (LoginCallback2 callback : loginCallbacks) {
@@ -241,7 +242,7 @@ public class UserManager {
         errorCallbacks.clear();
     }
 
-    private void onLoginResponse(RequestCallbacks.SuccessCallback<UserInfo> successCallback, JSONObject jsonObject) {
+    private void onLoginResponse(Response.Listener<UserInfo> successCallback, JSONObject jsonObject) {
         Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject);
         this.userInfo = JSON.parseObject(jsonObject.toString(), UserInfo.class);
         saveUserInfo(userInfo);
@@ -281,7 +282,7 @@ public class UserManager {
 
             DeviceIdManager.getInstance().requestPendingUserInfo();
 
-            for (RequestCallbacks.SuccessCallback<UserInfo> cb : successCallbacks) {
+            for (Response.Listener<UserInfo> cb : successCallbacks) {
                 if (cb != null) cb.onResponse(this.userInfo);
             }
         }
@@ -310,11 +311,11 @@ public class UserManager {
     }
 
     private void saveUserInfo(UserInfo userInfo) {
-        userInfo.setDeviceId(DeviceIdentifier.getDeviceIdentifier(DeviceIdentifier.getApplicationContext()));
+        userInfo.setDeviceId(ParamsBuilder.getDeviceIdentifier(SdkCore.getApplicationContext()));
         HandlerUtils.runInBackground(new Runnable() {
             @Override
             public void run() {
-                MMKV mmkv = MmkvFactory.openMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                MMKV mmkv = MmkvHelper2.openMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), JSON.toJSONString(userInfo));
                 mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
             }
@@ -323,11 +324,11 @@ public class UserManager {
 
     private UserInfo loadCachedUserInfo() {
         try {
-            String cachedJson = MmkvFactory.openMmkv(storeName).decodeString(userInfoKey);
+            String cachedJson = MmkvHelper2.openMmkv(storeName).decodeString(userInfoKey);
             if (!TextUtils.isEmpty(cachedJson)) {
                 UserInfo cachedUserInfo = JSON.parseObject(cachedJson, UserInfo.class);
                 // 缓存与当前设备不匹配时弃用
-                if (!TextUtils.isEmpty(cachedUserInfo.getDeviceId()) && !cachedUserInfo.getDeviceId().equals(DeviceIdentifier.getDeviceIdentifier(DeviceIdentifier.getApplicationContext()))) {
+                if (!TextUtils.isEmpty(cachedUserInfo.getDeviceId()) && !cachedUserInfo.getDeviceId().equals(ParamsBuilder.getDeviceIdentifier(SdkCore.getApplicationContext()))) {
                     return null;
                 }
                 cachedUserInfo.setCurrentTimeStamp(System.currentTimeMillis());
@@ -340,10 +341,10 @@ public class UserManager {
     }
 
     // 向服务端刷新用户信息，结果只交给回调，不更新本地状态
-    public void requestUserInfo(RequestCallbacks.SuccessCallback<UserInfo> successCallback,
-                                RequestCallbacks.ErrorCallback errorCallback) {
+    public void requestUserInfo(Response.Listener<UserInfo> successCallback,
+                                Response.ErrorListener errorCallback) {
         this.apiClient.refresh(
-                new RequestCallbacks.SuccessCallback<JSONObject>() {
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
                         if (successCallback != null) {
@@ -351,12 +352,12 @@ public class UserManager {
                         }
                     }
                 },
-                new RequestCallbacks.ErrorCallback() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onError(VolleyError volleyError) {
+                    public void onErrorResponse(VolleyError volleyError) {
                         if (successCallback != null) {
                             Logger2.w(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + volleyError.getMessage());
-                            errorCallback.onError(volleyError);
+                            errorCallback.onErrorResponse(volleyError);
                         }
                     }
                 });
@@ -391,9 +392,9 @@ public class UserManager {
         }
     }
 
-    public void queryWithValue(String paramValue, RequestCallbacks.SuccessCallback<JSONObject> successCallback, RequestCallbacks.ErrorCallback errorCallback) {
+    public void queryWithValue(String paramValue, Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
         if (this.userInfo == null) {
-            errorCallback.onError(new VolleyError(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            errorCallback.onErrorResponse(new VolleyError(StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
         Map<String, String> params = new HashMap<>();
