@@ -180,7 +180,7 @@ public class DeviceIdManager {
             pendingTasks.clear();
         }
 
-        AdStatReporter.reportDeviceLabel(success);
+        AdStatReporter.reportUserId(success);
     }
 
     private void onDeviceLabelReceived(long start, String deviceLabel) {
