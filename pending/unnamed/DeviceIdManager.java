@@ -163,13 +163,13 @@ public class DeviceIdManager {
 
         //上报查询id花了多长时间
         JsonEventReporter.reportValues(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                SdkCore.getLogBuilder().defaultFlagA(), cost);
+                SdkCore.getLogBuilder().getUserId(), cost);
 
         ready.set(true);
         //告诉调用者是否成功拿到id了
         InitListener listener = SdkCore.getConfig().getListener();
         if (listener != null) {
-            listener.onResult(success, SdkCore.getLogBuilder().defaultFlagA());
+            listener.onResult(success, SdkCore.getLogBuilder().getUserId());
         }
 
         //执行这任务结果产生后在queue上的task
@@ -223,7 +223,7 @@ public class DeviceIdManager {
     }
 
     private void updateUserId(String queryId) {
-        if (!queryId.equals(SdkCore.getLogBuilder().defaultFlagA())) {
+        if (!queryId.equals(SdkCore.getLogBuilder().getUserId())) {
             SdkCore.appendLog(queryId);
 
             UserInfoApi userManager = ServiceLocator.get(UserInfoApi.class);
