@@ -9,6 +9,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 import unnamed.AdConfig3;
 import unnamed.AdContainer;
 import unnamed.AdEventListener2;
+import unnamed.AdPositionInfo;
 import unnamed.AdSource;
 import unnamed.BidAdInfo;
 
@@ -443,5 +444,19 @@ public abstract class AdLoader {
     public void setSlotInfo(AdConfig3 slotInfo, String positionKey) {
         this.slotInfo = slotInfo;
         this.positionKey = positionKey;
+    }
+
+    /*
+     * What the networks' loaders keep and ask: the loader's own load report, and whether the network bids through
+     * the ad server (the server answers a price before the ad loads).
+     */
+    protected final AdPositionInfo positionInfo = new AdPositionInfo();
+
+    public AdPositionInfo getPositionInfo() {
+        return positionInfo;
+    }
+
+    public boolean isServerBidding() {
+        return false;
     }
 }
