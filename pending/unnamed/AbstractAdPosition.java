@@ -33,14 +33,13 @@ public abstract class AbstractAdPosition extends AbstractAdWaterfall {
 
     @Override
     public boolean hasDifferentLoad() {
-        return this.loaderHelper.isEnabled() && this.targetCount > 1;
+        return this.loaderHelper.isEnabled() && this.adType > 1;
     }
 
     public boolean isDebugEnabled() {
         return Logger2.isEnabled();
     }
 
-    @Override
     public void onReset(boolean z) {
 
     }
@@ -53,11 +52,29 @@ public abstract class AbstractAdPosition extends AbstractAdWaterfall {
         this.configLoader.saveValue(getLogTag(), this.logPrefix);
     }
 
+    /** A loader of this position is ready to show, or the next chain has one. */
+    @Override
+    public boolean isAvailable() {
+        AdChain next = this.nextChain;
+        return getReadyLoader(true) != null || (next != null && next.isAvailable());
+    }
+
+    public long waitTime;
+    public PositionConfigBean positionConfig;
+
+    /** How long the bidding queue waited for the position's config before this position could load. */
+    public void setWaitTime(long waitTime) {
+        this.waitTime = waitTime;
+    }
+
+    public void setConfig(PositionConfigBean positionConfig) {
+        this.positionConfig = positionConfig;
+    }
+
     public boolean isLoadDisabled() {
         return false;
     }
 
-    @Override
     public boolean isLoaderReady(AdLoader adLoader) {
         return this.loaderHelper.isReady(adLoader);
     }
@@ -76,14 +93,13 @@ public abstract class AbstractAdPosition extends AbstractAdWaterfall {
             release();
             return;
         }
-        this.logBuffer.append(this.positionId).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.logBuffer.append(this.adUnitId).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.loaderHelper.clearCache();
-        this.loaderState.head = this.headLoader;
+        this.loaderState.current = this.headLoader;
     }
 
-    @Override
     public void onStart() {
-        this.loaderHelper.onStart();
+        this.loaderHelper.onRefresh();
     }
 
     @Override
@@ -106,21 +122,19 @@ public abstract class AbstractAdPosition extends AbstractAdWaterfall {
         return logTag2;
     }
 
-    @Override
     public void dumpState() {
         if (isDebugEnabled()) {
             Logger2.log(getLogTag(), this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             // Walk the loader chain starting from the head
             for (AdLoader adLoader = this.headLoader; adLoader != null; adLoader = adLoader.getNext()) {
                 String label = this.loaderHelper.getLabel(adLoader);
-                Logger2.log(getLogTag(), this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + label);
+                Logger2.log(getLogTag(), this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + label);
             }
             if (this.currentLoader != null) {
-                Logger2.logInfo(getLogTag(), this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentLoader.sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentLoader.getDetail() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.logInfo(getLogTag(), this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             Logger2.log(getLogTag(), this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        super.dumpState();
     }
 
     @Override
@@ -139,16 +153,16 @@ public abstract class AbstractAdPosition extends AbstractAdWaterfall {
 
     @Override
     public void evaluateRetry(AdLoader adLoader) {
-        int count = AdCounter.getCount();
-        int i = this.targetCount;
-        if (count < i && hasNextLoader()) {
+        int count = adCounter.getCount();
+        int i = this.adType;
+        if (count < i && isAvailable()) {
             String str = this.logTag;
             String str2 = this.logPrefix;
-            Logger2.logWarn(str, str2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdCounter.getCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.targetCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.loaderHelper.onLoadError(adLoader, AdCounter.getCount());
-        } else if (hasNextLoader() && this.targetCount > 1 && AdCounter.getCount() >= this.targetCount) {
-            Logger2.logWarn(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdCounter.getCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.targetCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else if (hasNextLoader() && this.targetCount <= 1) {
+            Logger2.logWarn(str, str2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCounter.getCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adType + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.loaderHelper.onLoadError(adLoader, adCounter.getCount());
+        } else if (isAvailable() && this.adType > 1 && adCounter.getCount() >= this.adType) {
+            Logger2.logWarn(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCounter.getCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adType + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else if (isAvailable() && this.adType <= 1) {
             Logger2.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
@@ -157,13 +171,13 @@ public abstract class AbstractAdPosition extends AbstractAdWaterfall {
     public void startLoading() {
         String str = this.logTag;
         String str2 = this.logPrefix;
-        Logger2.log(str, str2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger2.log(str, str2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adUnitId + StringDecoder.decode(new byte[]{}, new byte[]{}));
         prepareLoad();
         if (isLoadDisabled()) {
             return;
         }
         if (isFromCache()) {
-            Logger2.logError(this.logTag, this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.logError(this.logTag, this.adUnitId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             onCacheHit();
             release();
             return;

@@ -14,6 +14,9 @@ public abstract class AbstractAdWaterfall extends AdChain {
 
     public final AdPair loaderState = new AdPair();
 
+    /** The ads this waterfall has filled so far, against its fill target. */
+    public final AdCounter adCounter = new AdCounter();
+
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public double remainingDelay = -1.0;
@@ -32,8 +35,8 @@ public abstract class AbstractAdWaterfall extends AdChain {
             adManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-        if (eventListener != null) {
-            eventListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (errorListener != null) {
+            errorListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -44,7 +47,7 @@ public abstract class AbstractAdWaterfall extends AdChain {
         statsEnabled = true;
         cached = false;
 
-        AdLoader nextLoader = createLoader(positionId, 0);
+        AdLoader nextLoader = createLoader(adUnitId, 0);
 
         // 优先使用同一广告位的备用加载器
         AdLoader customLoader = adManager.getFallbackLoader();
@@ -68,7 +71,7 @@ public abstract class AbstractAdWaterfall extends AdChain {
             Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
             if (nextChain == null) {
                 // 从第一条链开始查找已缓存的最佳加载器
-                AdChain prevChain = getAdManager().getFirstChain();
+                AdChain prevChain = getAdManager().getCacheManager();
                 for (; prevChain != null; prevChain = prevChain.getNextChain()) {
                     if (prevChain.loaderList.size() > 0) {
                         AdLoader adLoader = findBestLoader(prevChain.loaderList);
@@ -93,7 +96,7 @@ public abstract class AbstractAdWaterfall extends AdChain {
             }
         }
         // 没有缓存加载器，或展示数量未达到目标数量时，继续释放到下一条链
-        if (!cached || AdCounter.getShownCount() < targetCount) {
+        if (!cached || adCounter.getShownCount() < adType) {
             release();
         }
     }
@@ -102,7 +105,7 @@ public abstract class AbstractAdWaterfall extends AdChain {
      * 已加载数量是否在 (0, priority] 区间内
      */
     private boolean isInRetryWindow() {
-        return AdCounter.getLoadedCount() > 0 && AdCounter.getLoadedCount() <= priority;
+        return adCounter.getLoadedCount() > 0 && adCounter.getLoadedCount() <= priority;
     }
 
     /**
@@ -110,7 +113,7 @@ public abstract class AbstractAdWaterfall extends AdChain {
      */
     private void reportLoadedAd() {
         if (adManager != null) {
-            AdLoader currentLoader = this.getCurrentLoader();
+            AdLoader currentLoader = this.currentLoader;
             if (currentLoader != null) {
                 adManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getSource().getSourceType());
                 adManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + priority);
@@ -119,12 +122,12 @@ public abstract class AbstractAdWaterfall extends AdChain {
                 adManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderName());
             }
         }
-        AdLoader currentLoader = getCurrentLoader();
+        AdLoader currentLoader = this.currentLoader;
         String adType = currentLoader != null ? currentLoader.getLoaderName() : "";
         Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-        markFromCache(currentLoader);
-        if (eventListener != null) {
-            eventListener.onAdLoaded();
+        adManager.markFromCache(adPosition, currentLoader != null && currentLoader.isFromCache());
+        if (errorListener != null) {
+            errorListener.onAdLoaded();
         }
     }
 
@@ -133,14 +136,14 @@ public abstract class AbstractAdWaterfall extends AdChain {
      */
     private void notifyAdLoaded(AdLoader adLoader) {
         Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-        if (eventListener != null) {
-            eventListener.onAdLoaded();
+        if (errorListener != null) {
+            errorListener.onAdLoaded();
         }
     }
 
     /** 已加载数量大于 0 且不等于 priority */
     public boolean hasDifferentLoad() {
-        return AdCounter.getLoadedCount() > 0 && AdCounter.getLoadedCount() != priority;
+        return adCounter.getLoadedCount() > 0 && adCounter.getLoadedCount() != priority;
     }
 
     /**
@@ -154,9 +157,9 @@ public abstract class AbstractAdWaterfall extends AdChain {
                     detachLoader(adLoader);
 
                     // 缓存加载器
-                    saveLoader(positionId, adLoader);
+                    saveLoader(adUnitId, adLoader);
                     if (hasCachedAd()) {
-                        adManager.dispatchReport(positionId);
+                        adManager.dispatchReport(adUnitId);
                     }
                 }
             }
@@ -174,13 +177,13 @@ public abstract class AbstractAdWaterfall extends AdChain {
         if (adLoader.ready) {
             notifyManagerLoad(adLoader);
 
-            AdCounter.increment();
+            adCounter.increment();
             if (statsEnabled) {
                 enqueueLoader(adLoader);
                 return;
             } else {
                 if (hasDifferentLoad()) {
-                    Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdCounter.getShownCount());
+                    Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCounter.getShownCount());
 
                     // 清除所有的消息和回调
                     mainHandler.removeCallbacksAndMessages(null);
@@ -188,13 +191,13 @@ public abstract class AbstractAdWaterfall extends AdChain {
                     cached = true;
 
                     detachLoader(adLoader);
-                    saveLoader(positionId, adLoader);
+                    saveLoader(adUnitId, adLoader);
                     insertLoader(adLoader);
 
                     currentLoader = adLoader;
 
                     if (hasCachedAd()) {
-                        adManager.dispatchReport(positionId);
+                        adManager.dispatchReport(adUnitId);
                     }
                 } else {
                     if (fallbackPending || !isPrefixReady(adLoader)) {
@@ -202,11 +205,11 @@ public abstract class AbstractAdWaterfall extends AdChain {
                         if (currentLoader == null || isHigherPriority(currentLoader, adLoader)) {
                             currentLoader = adLoader;
                         }
-                        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName(), loaded);
+                        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName(), loaded);
                         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                         detachLoader(adLoader);
-                        saveLoader(positionId, adLoader);
+                        saveLoader(adUnitId, adLoader);
                     } else {
                         // 清除所有的消息和回调
                         mainHandler.removeCallbacksAndMessages(null);
@@ -215,24 +218,24 @@ public abstract class AbstractAdWaterfall extends AdChain {
 
                         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         detachLoader(adLoader);
-                        saveLoader(positionId, adLoader);
+                        saveLoader(adUnitId, adLoader);
                         insertLoader(adLoader);
 
-                        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName(), loaded);
+                        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName(), loaded);
 
                         currentLoader = adLoader;
 
                         startLoader(adLoader);
 
                         fallbackPending = true;
-                        AdCounter.reset(priority);
+                        adCounter.reset(priority);
                     }
                 }
             }
             evaluateRetry(adLoader);
         } else {
-            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName(), loaded);
-            Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdCounter.getShownCount());
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName(), loaded);
+            Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCounter.getShownCount());
             if (statsEnabled) {
                 Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
                 return;
@@ -269,10 +272,10 @@ public abstract class AbstractAdWaterfall extends AdChain {
 
     public void enqueueLoader(AdLoader adLoader) {
         if (adLoader != null) {
-            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName(), loaded);
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName(), loaded);
             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             detachLoader(adLoader);
-            saveLoader(positionId, adLoader);
+            saveLoader(adUnitId, adLoader);
 
             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             addLoader(adLoader);
@@ -280,7 +283,7 @@ public abstract class AbstractAdWaterfall extends AdChain {
             loading = true;
             loaderList.add(adLoader);
             if (hasCachedAd()) {
-                adManager.dispatchReport(positionId);
+                adManager.dispatchReport(adUnitId);
             }
         } else {
             Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
@@ -336,32 +339,31 @@ public abstract class AbstractAdWaterfall extends AdChain {
     /**
      * 更新广告状态 - 更新广告加载状态
      */
-    @Override
     public void updateState() {
         if (hasObservers()) {
             AdConfig2 notice = new AdConfig2(StringDecoder.decode(new byte[]{}, new byte[]{}));
             adObservable.notifyObservers(notice);
         } else if (isExhausted()) {
             if (nextChain == null) {
-                getAdManager().requestLoad(adPosition);
+                getAdManager().requestAd(adPosition);
             }
         } else if (isChainAcyclic() && (!cached)) {
             if (nextChain == null) {
-                getAdManager().requestLoad(adPosition);
+                getAdManager().requestAd(adPosition);
             }
         } else {
             if (statsEnabled) {
-                if (getCurrentLoader() != null) {
-                    getAdManager().requestLoad(adPosition);
+                if (currentLoader != null) {
+                    getAdManager().requestAd(adPosition);
                     return;
                 }
                 if (nextChain == null) {
-                    getAdManager().requestLoad(adPosition);
+                    getAdManager().requestAd(adPosition);
                     return;
                 }
             }
             if (isChainAcyclic()) {
-                getAdManager().requestLoad(adPosition);
+                getAdManager().requestAd(adPosition);
             }
         }
     }
@@ -382,7 +384,7 @@ public abstract class AbstractAdWaterfall extends AdChain {
             nextChain.startLoading();
         } else {
             Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-            fallbackLoad();
+            startFallback();
             fallbackPending = true;
         }
     }
@@ -392,23 +394,23 @@ public abstract class AbstractAdWaterfall extends AdChain {
      */
     public void startLoader(AdLoader adLoader) {
         if (hasObservers()) {
-            if (targetCount > 1) {
-                Logger2.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdCounter.getShownCount());
+            if (adType > 1) {
+                Logger2.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCounter.getShownCount());
             }
             AdConfig2 notice = new AdConfig2(StringDecoder.decode(new byte[]{}, new byte[]{}));
             notice.adSource = this;
             adObservable.notifyObservers(notice);
         } else {
-            AdLoader currentLoader = getCurrentLoader();
+            AdLoader currentLoader = this.currentLoader;
             if (currentLoader != null) {
                 currentLoader.markShown();
             }
 
-            fetchLoader(currentLoader);
+            tryShow(currentLoader);
             Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
             HandlerUtils.postToMainThread(this::reportLoadedAd);
             if (adManager != null) {
-                adManager.dispatchReport(positionId);
+                adManager.dispatchReport(adUnitId);
             }
         }
         onFinish();
@@ -427,15 +429,15 @@ public abstract class AbstractAdWaterfall extends AdChain {
     /**
      * 备用加载器 - 尝试启动备用加载器
      */
-    public void fallbackLoad() {
+    public void startFallback() {
         if (hasObservers()) {
             AdConfig2 notice = new AdConfig2(StringDecoder.decode(new byte[]{}, new byte[]{}));
             adObservable.notifyObservers(notice);
         } else {
-            if (fetchLoader(null)) {
+            if (hasCachedAd()) {
                 cached = true;
             }
-            AdLoader currentLoader = getCurrentLoader();
+            AdLoader currentLoader = this.currentLoader;
             if (currentLoader != null) {
                 finished = true;
                 cached = true;
@@ -447,7 +449,7 @@ public abstract class AbstractAdWaterfall extends AdChain {
                 HandlerUtils.postToMainThread(this::reportLoadFailure);
             }
             if (adManager != null) {
-                adManager.dispatchReport(positionId);
+                adManager.dispatchReport(adUnitId);
             }
         }
         onFinish();
@@ -470,14 +472,14 @@ public abstract class AbstractAdWaterfall extends AdChain {
 
             cached = true;
 
-            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderName(), loaded);
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderName(), loaded);
 
             insertLoader(currentLoader);
 
             startLoader(currentLoader);
 
             fallbackPending = true;
-            AdCounter.reset(priority);
+            adCounter.reset(priority);
 
             evaluateRetry(adLoader);
             return;
@@ -489,7 +491,7 @@ public abstract class AbstractAdWaterfall extends AdChain {
             cached = false;
 
             onStateReset();
-            clearLoaders(true);
+            cancelLoaders(true);
             if (!statsEnabled) {
                 Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
                 release();
@@ -500,8 +502,8 @@ public abstract class AbstractAdWaterfall extends AdChain {
 
     @Override
     public void onLoadStart(AdLoader adLoader) {
-        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getStateName())
+        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getState())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getLoaderName())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getPriority()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         handleLoadedAd(adLoader);
@@ -518,12 +520,12 @@ public abstract class AbstractAdWaterfall extends AdChain {
     }
 
     public void evaluateRetry(AdLoader newLoader) {
-        if (AdCounter.getShownCount() < targetCount && isChainAcyclic()) {
-            Logger2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdCounter.getShownCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (adCounter.getShownCount() < adType && isChainAcyclic()) {
+            Logger2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCounter.getShownCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}));
             release();
-        } else if (isChainAcyclic() && targetCount > 1 && AdCounter.getShownCount() >= targetCount) {
-            Logger2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdCounter.getShownCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else if (isChainAcyclic() && targetCount <= 1) {
+        } else if (isChainAcyclic() && adType > 1 && adCounter.getShownCount() >= adType) {
+            Logger2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCounter.getShownCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else if (isChainAcyclic() && adType <= 1) {
             Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
@@ -541,12 +543,12 @@ public abstract class AbstractAdWaterfall extends AdChain {
 
         AdLoader adLoader = headLoader;
         while (adLoader != null) {
-            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getChainInfo()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adLoader.stopLoading();
-            getAdManager().removePosition(adPosition);
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adLoader.cancelLoading();
+            getAdManager().removeState(adPosition);
 
-            AdLoader nextLoader = adLoader.getNextLoader();
+            AdLoader nextLoader = adLoader.getNext();
             if (nextLoader == null) {
                 // 记录最后一个加载器的重试延时
                 remainingDelay = adLoader.getRetryDelay();
@@ -566,10 +568,10 @@ public abstract class AbstractAdWaterfall extends AdChain {
 
     @Override
     public void onLoad(AdLoader loader) {
-        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRetryDelay(), loaded);
+        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRetryDelay(), loaded);
 
         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(loader.getStateName())
+                .append(loader.getState())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(loader.getLoaderName())
@@ -617,7 +619,7 @@ public abstract class AbstractAdWaterfall extends AdChain {
                 } else {
                     loaderState.selected = adLoader;
                 }
-                adLoader = adLoader.getNextLoader();
+                adLoader = adLoader.getNext();
             } else {
                 break;
             }
@@ -626,7 +628,7 @@ public abstract class AbstractAdWaterfall extends AdChain {
             if (currentLoader != null) {
                 loaderState.current = currentLoader;
             } else {
-                AdLoader nextLoader = loaderState.selected.getNextLoader();
+                AdLoader nextLoader = loaderState.selected.getNext();
                 if (nextLoader != null) {
                     loaderState.current = nextLoader;
                 } else if (nextChain != null && nextChain.headLoader != null) {

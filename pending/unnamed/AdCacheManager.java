@@ -18,20 +18,20 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
 
     public AdCacheManager() {
-        LOG_TAG = LOG_TAG + StringDecoder.decode(new byte[]{},
+        logTag = logTag + StringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
 
     @Override
     public AdLoader[] createLoaders(String positionName, @Nullable String adn, @Nullable String adType, @Nullable AdLoader previousLoader, boolean isPreloaded) {
-        AdRequest3 request = AdRequest3.Builder.forKey(StringDecoder.decode(new byte[]{},
+        AdRequest3 request = AdRequest3.Builder.create(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + positionName)
-                .setCacheable(true)   // 可缓存
-                .setPlatformId(adn)
-                .setSlotId(adType)
-                .setLoader(previousLoader)
-                .setForceReload(isPreloaded)
-                .setAllowFallback(true)
+                .preload(true)   // 可缓存
+                .extraParam(adn)
+                .sessionTag(adType)
+                .adLoader(previousLoader)
+                .lazyLoad(isPreloaded)
+                .showLoading(true)
                 .build();
         return pickLoaders(request);
     }
@@ -50,13 +50,13 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
             }
 
             if (SdkCore.isTestEnvironment()) {
-                Logger2.log(LOG_TAG,
+                Logger2.log(logTag,
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}) + mapKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders.toString());
             }
 
             Iterator<CachedAdEntry> it;
-            if (RemoteConfig.getInstance().isDisabled()) {
+            if (RemoteAdConfigManager.getInstance().isDisabled()) {
                 // 跳过空闲的加载器
                 Set<CachedAdEntry> unusedEntries = new HashSet<>();
                 for (CachedAdEntry entry : loaders) {
@@ -95,7 +95,7 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
     }
 
     @Override
-    public void addLoader2(String positionName, AdLoader adLoader) {
+    public void register(String positionName, AdLoader adLoader) {
         positionName = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionName;
         removeLoader(positionName, adLoader);
     }
@@ -122,11 +122,11 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
      */
     @Override
     public AdLoader buildLoader(String positionName, @Nullable String platformId, @Nullable String slotId) {
-        AdRequest3 request = AdRequest3.Builder.forKey(StringDecoder.decode(new byte[]{},
+        AdRequest3 request = AdRequest3.Builder.create(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + positionName)
-                .setCacheable(false)
-                .setPlatformId(platformId)
-                .setSlotId(slotId)
+                .preload(false)
+                .extraParam(platformId)
+                .sessionTag(slotId)
                 .build();
         return takeLoader(request);
     }
@@ -168,12 +168,12 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
 
     @Override
     public AdLoader createPreloadLoader(String key, @Nullable String platformId, @Nullable String slotId, boolean forceReload) {
-        AdRequest3 request = AdRequest3.Builder.forKey(StringDecoder.decode(new byte[]{},
+        AdRequest3 request = AdRequest3.Builder.create(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + key)
-                .setCacheable(true)
-                .setPlatformId(platformId)
-                .setSlotId(slotId)
-                .setAllowFallback(forceReload)
+                .preload(true)
+                .extraParam(platformId)
+                .sessionTag(slotId)
+                .showLoading(forceReload)
                 .build();
         return takeLoader(request);
     }
@@ -182,12 +182,12 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
      * 获取所有缓存的SortedSet<CachedAdEntry>
      */
     @Override
-    public Collection<? extends SortedSet<CachedAdEntry>> allLoaderSets() {
+    public Collection<? extends SortedSet<CachedAdEntry>> getAllLoaderSets() {
         return getAllLoaderSets2();
     }
 
     @Override
-    public AdLoader createIndexedLoader(String positionName, String slotId, int index) {
+    public AdLoader createLoader(String positionName, String slotId, int index) {
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionName;
         return findLoader(key, slotId, index);
     }
@@ -200,7 +200,7 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
     }
 
     @Override
-    public Set<CachedAdEntry> loadersFor(String token) {
+    public Set<CachedAdEntry> findLoaders(String token) {
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + token;
         return getAvailableLoaders(key);
     }
@@ -212,14 +212,14 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
 
     @Override
     public AdLoader createFullLoader(String positionName, @Nullable String platformId, @Nullable String adType, @Nullable AdLoader previousLoader, boolean forceReload, boolean reuseWithOnlyOneStrategy) {
-        AdRequest3 request = AdRequest3.Builder.forKey(StringDecoder.decode(new byte[]{},
+        AdRequest3 request = AdRequest3.Builder.create(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + positionName)
-                .setCacheable(true)
-                .setPlatformId(platformId)
-                .setSlotId(adType)
-                .setLoader(previousLoader)
-                .setForceReload(forceReload)
-                .setAllowFallback(reuseWithOnlyOneStrategy)
+                .preload(true)
+                .extraParam(platformId)
+                .sessionTag(adType)
+                .adLoader(previousLoader)
+                .lazyLoad(forceReload)
+                .showLoading(reuseWithOnlyOneStrategy)
                 .build();
         return takeLoader(request);
     }

@@ -76,7 +76,7 @@ public abstract class AdChain {
         this.finished = false;
         this.logTag = adManager.getLogTag() + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{});
         this.loaderList = new ArrayList<>();
-        this.enabled = RemoteConfigManager.getInstance().isDisabled();
+        this.enabled = RemoteAdConfigManager.getInstance().isDisabled();
         this.logBuffer = new StringBuffer();
         this.preloadEnabled = options.isEnabled();
         this.autoRefresh = options.isVisible();
@@ -115,7 +115,7 @@ public abstract class AdChain {
         loader.processed = true;
         this.onLoad(loader);
         if(statsEnabled) {
-            BidRecordCache.getInstance().recordBid(false, loader.getPositionInfo().getSourceName(), loader.getSourceId(), loader.getPositionInfo().getPlacementId(), loader.getSourceType(), loader.getLevel(), loader.getPositionInfo().getBidPrice(), loader.getPositionInfo().getBidPlatform(), false, System.currentTimeMillis());
+            BidRecordCache.getInstance().recordBid(false, loader.getPositionInfo().getSourceName(), loader.getSourceName(), loader.getPositionInfo().getPlacementId(), loader.getSourceType(), loader.getLevel(), loader.getPositionInfo().getBidPrice(), loader.getPositionInfo().getBidPlatform(), false, System.currentTimeMillis());
         }
     }
 
@@ -236,10 +236,10 @@ public abstract class AdChain {
             }
             return 0;
         } else if (loader1.getPriority() == loader2.getPriority()) {
-            if (loader1.getSubPriority() == loader2.getSubPriority()) {
+            if (loader1.getWeight() == loader2.getWeight()) {
                 return (loader1.getOrder() > loader2.getOrder()) ? 1 : -1;
             }
-            return (loader1.getSubPriority() > loader2.getSubPriority()) ? 1 : -1;
+            return (loader1.getWeight() > loader2.getWeight()) ? 1 : -1;
         }
         return (loader1.getPriority() > loader2.getPriority()) ? 1 : -1;
     }
@@ -355,13 +355,13 @@ public abstract class AdChain {
      */
     public boolean tryLoadLoader(final AdLoader loader) {
         String pendingPlacementId;
-        pendingPlacementId = loader.configEntry.getPlacementId();
+        pendingPlacementId = loader.getPositionInfo().getPlacementId();
         if (SdkCore.isTestEnvironment() && !TextUtils.isEmpty(AdPreloader.pendingPlacementId)) {
-            loader.configEntry.setPlacementId(AdPreloader.pendingPlacementId);
+            loader.getPositionInfo().setPlacementId(AdPreloader.pendingPlacementId);
             pendingPlacementId = AdPreloader.pendingPlacementId;
         }
         if (!TextUtils.isEmpty(pendingPlacementId)) {
-            Logger2.error(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}), lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + loader.getName() + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + loader.getSourceType() + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
+            Logger2.error(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}), lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + loader.getLoaderName() + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + loader.getSourceType() + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
             if (AdPreloader.isAdCached(loader.getSourceType(), pendingPlacementId)) {
                 Logger2.warn(this.logTag, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + loader.getSourceType() + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + pendingPlacementId + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
                 loader.setState(8);
@@ -390,7 +390,7 @@ public abstract class AdChain {
      * @return boolean 如果有效，返回 true；否则返回 false。
      */
     public boolean isLoaderValid(final AdLoader loader) {
-        return loader.isValid();
+        return loader.isReady();
     }
 
     /**
@@ -408,8 +408,8 @@ public abstract class AdChain {
                     if (bestLoader == null ||
                             bestLoader.getPriority() < loader.getPriority() ||
                             (bestLoader.getPriority() == loader.getPriority() &&
-                                    (bestLoader.getSubPriority() < loader.getSubPriority() ||
-                                            (bestLoader.getSubPriority() == loader.getSubPriority() &&
+                                    (bestLoader.getWeight() < loader.getWeight() ||
+                                            (bestLoader.getWeight() == loader.getWeight() &&
                                                     bestLoader.getOrder() < loader.getOrder())))) {
 
                         bestLoader = loader;
@@ -429,7 +429,7 @@ public abstract class AdChain {
         AdLoader head = this.headLoader;
         if (head != null) {
             if (destroy) {
-                head.cancel();
+                head.cancelLoading();
             }
             this.headLoader = null;
         }
@@ -444,8 +444,8 @@ public abstract class AdChain {
      * @param loader 目标广告加载器。
      */
     public void tryShow(@Nullable final AdLoader loader) {
-        if (loader != null && this.getAdPosition().equals(loader.getKey())) {
-            if (loader.getStatus() == 0) {
+        if (loader != null && this.getAdPosition().equals(loader.getPositionId())) {
+            if (loader.getState() == 0) {
                 loader.resume();
             }
         }
@@ -519,12 +519,12 @@ public abstract class AdChain {
                 Logger2.info(this.logTag, this.logPrefix + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
                 return isEnabled;
             }
-            final AdLoader sourceLoader = AdLoaderCache.getPrimaryFactory().findOrCreate(this.adManager.getSlotIdString(), this.adManager.getPositionKey(), this.adManager.getRequestId(), false);
+            final AdLoader sourceLoader = AdLoaderCache.getPrimaryFactory().createPreloadLoader(this.adManager.getSlotIdString(), this.adManager.getPositionKey(), this.adManager.getRequestId(), false);
             if (sourceLoader != null) {
                 if (sourceLoader.getPositionLoader() != this.adManager) {
                     Logger2.info(this.logTag, this.logPrefix + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
                     if (fromLoader == null) {
-                        final AdLoader polledLoader = AdLoaderCache.getPrimaryFactory().pollLoader(this.adManager.getSlotIdString(), this.adManager.getPositionKey(), this.adManager.getRequestId());
+                        final AdLoader polledLoader = AdLoaderCache.getPrimaryFactory().buildLoader(this.adManager.getSlotIdString(), this.adManager.getPositionKey(), this.adManager.getRequestId());
                         if (polledLoader != null) {
                             Logger2.info(this.logTag, this.logPrefix + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
                             this.logBuffer.append(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
@@ -533,13 +533,13 @@ public abstract class AdChain {
                         }
                     } else if (fromLoader.getPriority() < sourceLoader.getPriority()) {
                         Logger2.info(this.logTag, this.logPrefix + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
-                        final AdLoader polledLoader = AdLoaderCache.getPrimaryFactory().pollLoader(this.adManager.getSlotIdString(), this.adManager.getPositionKey(), this.adManager.getRequestId());
+                        final AdLoader polledLoader = AdLoaderCache.getPrimaryFactory().buildLoader(this.adManager.getSlotIdString(), this.adManager.getPositionKey(), this.adManager.getRequestId());
                         if (polledLoader != null) {
                             this.logBuffer.append(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
                             this.detachLoader(fromLoader);
                             this.saveLoader(this.adUnitId, fromLoader);
                             if (fromLoader.getPositionLoader() != null) {
-                                fromLoader.getPositionLoader().copyStateFrom(fromLoader.getKey(), fromLoader);
+                                fromLoader.getPositionLoader().copyStateFrom(fromLoader.getPositionId(), fromLoader);
                             }
                             this.logBuffer.append(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
                             this.setHeadLoader(polledLoader);
@@ -554,9 +554,9 @@ public abstract class AdChain {
                 final boolean isAllowed = BottomAdPoolManager.getInstance().isPoolAllowed(this.adManager.getPositionKey(), AdCacheStore.getPositionConfig(this.adManager.getPositionKey()));
                 if (fromLoader == null && isAllowed) {
                     Logger2.info(this.logTag, this.logPrefix + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
-                    final AdLoader newLoader = AdLoaderCache.getLoggerFactory().createLoaderFor(this.adManager.getRequestCount());
+                    final AdLoader newLoader = AdLoaderCache.getLoggerFactory().findLoader(this.adManager.getRequestCount());
                     if (newLoader != null) {
-                        Logger2.info(this.logTag, this.logPrefix + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + newLoader.getSourceType() + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + newLoader.getTag());
+                        Logger2.info(this.logTag, this.logPrefix + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + newLoader.getSourceType() + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + newLoader.getLoaderName());
                         this.logBuffer.append(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
                         this.setHeadLoader(newLoader);
                         return this.cached = true;
@@ -622,7 +622,7 @@ public abstract class AdChain {
                 if (prev != null) {
                     prev.setNext(null);
                 }
-                EventReporter.reportKeyValue(1, this.logBuffer.toString());
+                EventReporter.reportStatus(1, this.logBuffer.toString());
                 head = null;
                 continue;
             }
@@ -707,7 +707,7 @@ public abstract class AdChain {
      * @return AdLoader 广告加载器，可能为 null。
      */
     public AdLoader fetchLoader(final boolean useCache, final boolean forceNew) {
-        return this.adManager.selectLoader(useCache, forceNew);
+        return this.adManager.pickBestCachedLoader(useCache, forceNew);
     }
 
     public abstract void release();
@@ -874,7 +874,7 @@ public abstract class AdChain {
                     }
                     if (result == null) {
                         Logger2.warn(this.logTag, this.logPrefix + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + this.groupName + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + source2 + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + priceDouble + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
-                        RemoteConfigManager.getInstance().requestAdFor(nextChain.getSlotId());
+                        RemoteAdConfigManager.getInstance().requestAdFor(nextChain.getSlotId());
                     } else {
                         result.minValue = maxPrice;
                         result.maxValue = avgPrice;
@@ -891,7 +891,7 @@ public abstract class AdChain {
             if (this.priority == 0) {
                 AdLoader head = this.headLoader;
                 while (head != null) {
-                    RuleResolver.LookupResult finalResult = resultMap.get(head.getAdConfig().getSourceType());
+                    RuleResolver.LookupResult finalResult = resultMap.get(head.getSource().getSourceType());
                     if (finalResult == null) {
                         finalResult = RuleResolver.LookupResult.create(this.groupName, maxPrice, avgPrice, maxSource);
                     }
@@ -906,7 +906,7 @@ public abstract class AdChain {
         }
 
         if (getAdManager() != null) {
-            getAdManager().applyConfig(this.adPosition, nextResult);
+            AdPositionLoader.getAdStatistics(getAdManager()).updateKey(nextResult);
         }
 
         // 把价格结果同步给后续的链
@@ -914,8 +914,8 @@ public abstract class AdChain {
         while (currentNext != null) {
             currentNext.priceMap = resultMap;
             currentNext = currentNext.nextChain;
-            if (currentNext instanceof PriceAwareChain) {
-                PriceAwareChain priceAwareNext = (PriceAwareChain) currentNext;
+            if (currentNext instanceof PriceCapAdWaterfall) {
+                PriceCapAdWaterfall priceAwareNext = (PriceCapAdWaterfall) currentNext;
                 priceAwareNext.lastPrice = nextResult;
             }
         }
@@ -965,5 +965,28 @@ public abstract class AdChain {
             index++;
         }
         return index;
+    }
+
+    private int expireCount;
+
+    /** How many times a loaded ad of this chain may be offered before it counts as expired (the position type's level). */
+    public void setExpireCount(int expireCount) {
+        this.expireCount = expireCount;
+    }
+
+    public int getExpireCount() {
+        return expireCount;
+    }
+
+    /** The loader is one of this chain's or of the chains after it. */
+    public boolean containsLoader(AdLoader loader) {
+        for (AdChain chain = this; chain != null; chain = chain.nextChain) {
+            for (AdLoader l = chain.headLoader; l != null; l = l.getNext()) {
+                if (l == loader) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

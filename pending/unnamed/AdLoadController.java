@@ -24,8 +24,8 @@ public class AdLoadController implements VideoPlayerCallbacks, AdLoadCallback3 {
 
     public AdLoadController(AdWaterfall ll) {
         this.context = ll;
-        this.logTag = ll.tag;
-        this.adSlot = ll.adSlot;
+        this.logTag = ll.logTag;
+        this.adSlot = ll.adManager;
         this.requested = new AtomicBoolean(false);
         this.timeoutReached = false;
         this.timeoutTask = () -> {
@@ -53,7 +53,7 @@ public class AdLoadController implements VideoPlayerCallbacks, AdLoadCallback3 {
     }
 
     private void onTimeout() {
-        onFailure(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        onFail(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.timeoutReached = true;
     }
 
@@ -65,7 +65,7 @@ public class AdLoadController implements VideoPlayerCallbacks, AdLoadCallback3 {
         double maxPrice = 0.0;
         while (baseAdLoader != null) {
             if (baseAdLoader.isLoaded() || baseAdLoader.isFailed()) {
-                String sourceType = baseAdLoader.getSourceInfo().getSourceType();
+                String sourceType = baseAdLoader.getSource().getSourceType();
                 double currentPrice = (baseAdLoader.isBidResolved() || baseAdLoader.bidding) ? baseAdLoader.getPrice() : -1.0d;
                 if (!priceMap.containsKey(sourceType)) {
                     priceMap.put(sourceType, currentPrice);
@@ -94,22 +94,22 @@ public class AdLoadController implements VideoPlayerCallbacks, AdLoadCallback3 {
     }
 
     @Override
-    public void onConfigReceived(PositionConfigBean configBean) {
+    public void onSuccess(PositionConfigBean configBean) {
         Logger2.d(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.context.messageHandler.removeCallbacks(this.timeoutTask);
         if (this.timeoutReached) {
             Logger2.d(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (configBean == null || configBean.getAdConfig() == null || configBean.getAdConfig().size() == 0) {
             Logger2.d(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            onFailure(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else if (!(this.context.fallbackRequest instanceof BaseAdLoader)) {
+            onFail(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else if (!(this.context.fallbackRequest instanceof AbstractAdPosition)) {
             Logger2.d(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            onFailure(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onFail(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             Logger2.d(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.loadSucceeded = true;
             long currentTime = SystemClock.uptimeMillis();
-            BaseAdLoader baseAdLoader = (BaseAdLoader) this.context.fallbackRequest;
+            AbstractAdPosition baseAdLoader = (AbstractAdPosition) this.context.fallbackRequest;
             baseAdLoader.setWaitTime(currentTime - this.requestStartTime);
             baseAdLoader.setConfig(configBean);
             onStart();
@@ -117,13 +117,13 @@ public class AdLoadController implements VideoPlayerCallbacks, AdLoadCallback3 {
     }
 
     @Override
-    public void onFailure(int code, String message) {
+    public void onFail(int code, String message) {
         Logger2.d(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
         this.context.messageHandler.removeCallbacks(this.timeoutTask);
         if (!this.timeoutReached && this.adSlot != null && !this.adSlot.isLoading()) {
             long currentTime = SystemClock.uptimeMillis();
-            AdReportBuilder reportBuilder = new AdReportBuilder();
+            AdPositionInfo reportBuilder = new AdPositionInfo();
             reportBuilder.setAdSlotHash(this.adSlot.hashCode());
             reportBuilder.setAdPosition(this.context.adPosition);
             reportBuilder.setPositionKey(this.adSlot.getPositionKey());
@@ -133,9 +133,9 @@ public class AdLoadController implements VideoPlayerCallbacks, AdLoadCallback3 {
             reportBuilder.setErrorCode(code);
             reportBuilder.setErrorMessage(message);
             reportBuilder.setStateInfo(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            reportBuilder.setStateBinary(this.adSlot.getStateBinary());
+            reportBuilder.setStateBinary(this.adSlot.getFlagTime());
             reportBuilder.setAutoStrategyType(4);
-            AdReporter.sendSummary(reportBuilder);
+            EventReporter.sendSummary(reportBuilder);
             onStart();
         }
     }
@@ -144,7 +144,7 @@ public class AdLoadController implements VideoPlayerCallbacks, AdLoadCallback3 {
     public void onResume() {
         this.context.cached = this.context.findBestReadyLoader() != null;
         if (!this.context.cached) {
-            this.context.clearLoaders(true);
+            this.context.cancelLoaders(true);
         }
         this.context.showAd();
     }
@@ -185,7 +185,7 @@ public class AdLoadController implements VideoPlayerCallbacks, AdLoadCallback3 {
     public void onRelease() {
         if (this.requested.compareAndSet(false, true)) {
             Map<String, Double> sourcePriceMap = collectSourcePrices();
-            new AdPositionLoader.AdSdkFacade(this.context.adSlot).showAd();
+            new AdPositionLoader.AdSdkFacade(this.context.adManager).showAd();
             this.context.messageHandler.postDelayed(this.timeoutTask, 5000L);
             dispatchRequest(sourcePriceMap, this);
         }
@@ -202,14 +202,14 @@ public class AdLoadController implements VideoPlayerCallbacks, AdLoadCallback3 {
                 .setSlotId(this.context.slotId)
                 .setAdPosition(this.context.adPosition)
                 .setMaxLoadCount(this.context.getMaxLoadCount())
-                .setPrice(this.context.adSlot.getPrice())
-                .setAdType(this.context.adSlot.getAdType())
+                .setPrice(this.context.adManager.getPrice())
+                .setAdType(this.context.adManager.getAdType())
                 .setRequestType(1)
                 .setPrices(sourcePriceMap)
                 .setCallback(configCallback)
                 .build();
         this.requestStartTime = SystemClock.uptimeMillis();
-        PreLoadRequester.getInstance(this.context.context).requestBean(request);
+        AdPositionConfigLoader.getInstance(this.context.context).requestBean(request);
     }
 
     @Override

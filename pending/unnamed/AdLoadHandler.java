@@ -22,7 +22,7 @@ public class AdLoadHandler implements VideoPlayerCallbacks {
 
     @Override
     public void onResume() {
-        controller.clearLoaders(true);
+        controller.cancelLoaders(true);
         onStart();
     }
 
@@ -62,7 +62,7 @@ public class AdLoadHandler implements VideoPlayerCallbacks {
 
     private void startLoading() {
         controller.biddingEnabled = true;
-        Logger2.info(controller.logTag, controller.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + controller.logDetail, controller.loaded);
+        Logger2.info(controller.logTag, controller.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + controller.logBuffer, controller.loaded);
         if (controller.enabled) {
             controller.cached = controller.findBestReadyLoader() != null;
             controller.showAd();

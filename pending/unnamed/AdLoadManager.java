@@ -27,7 +27,7 @@ public class AdLoadManager {
         }
         if (positionLoader != null) {
             if (positionLoader.isFlagOne()) {
-                if (adLoader.isBidding()) {
+                if (adLoader.isBiddingSupported()) {
                     settleBidding(positionLoader, adLoader);
                 } else {
                     logLoader(StringDecoder.decode(new byte[]{}, new byte[]{}), adLoader, "");
@@ -69,7 +69,7 @@ public class AdLoadManager {
         }
         int loadCount = IDLE_STATE;
         for (CachedAdEntry ad : cachedAds) {
-            if (ad == null || ad.isInvalid()) {
+            if (ad == null || ad.isTimedOut()) {
                 if (SdkCore.isTestEnvironment()) {
                     Logger2.log(TAG, StringDecoder.decode(new byte[]{},
                             new byte[]{}) + loadCount + StringDecoder.decode(new byte[]{},
@@ -269,7 +269,7 @@ public class AdLoadManager {
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(prefix).append(StringDecoder.decode(new byte[]{},
-                                    new byte[]{})).append(loader.getAdSource() != null ? loader.getAdSource().getSourceType() : StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getPrice()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getLoadCount()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getShowCount()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getFailCount()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getCreateTime()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getLoadTime()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getRequestId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(sceneId)
+                                    new byte[]{})).append(loader.getAdSource() != null ? loader.getAdSource().getSourceType() : StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getPrice()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getLoadCount()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getShowCount()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getFailCount()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getRequestTime()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getLoadTime()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getRequestId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(sceneId)
 
                             .toString());
 

@@ -76,10 +76,10 @@ public final class AdLoadManager2 extends AdLoaderCache
   @Override
   public AdLoader[] getLoaders(String adPosId, @Nullable AdLoader builder, boolean enableReport) {
     adPosId = StringDecoder.decode(new byte[] {}, new byte[] {}) + adPosId;
-    AdRequest3 request = AdRequest3.Builder.create(adPosId).setAllowCache(true)
-        .setPriceMap(null)
-        .setObserver(null).setLoader(builder).setLoadOnce(enableReport)
-        .setFetchOnly(true).build();
+    AdRequest3 request = AdRequest3.Builder.create(adPosId).preload(true)
+        .extraParam(null)
+        .sessionTag(null).adLoader(builder).lazyLoad(enableReport)
+        .showLoading(true).build();
     return pickLoaders(request);
   }
 
@@ -137,9 +137,9 @@ public final class AdLoadManager2 extends AdLoaderCache
       @Nullable AdLoader builder, boolean enableReport) {
     adPosId = StringDecoder.decode(new byte[] {}, new byte[] {}) + adPosId;
     AdRequest3 request = AdRequest3.Builder.create(adPosId)
-        .setAllowCache(true)
-        .setLoader(builder)
-        .setLoadOnce(enableReport).build();
+        .preload(true)
+        .adLoader(builder)
+        .lazyLoad(enableReport).build();
     return takeLoader(request);
   }
 
@@ -147,7 +147,7 @@ public final class AdLoadManager2 extends AdLoaderCache
   public AdLoader findLoader(String adPosId) {
     adPosId = StringDecoder.decode(new byte[] {}, new byte[] {}) + adPosId;
     AdRequest3 request = AdRequest3.Builder.create(adPosId)
-        .setAllowCache(false).build();
+        .preload(false).build();
     return takeLoader(request);
   }
 

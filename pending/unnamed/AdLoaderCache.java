@@ -97,7 +97,7 @@ public abstract class AdLoaderCache {
 				detail = StringDecoder.decode(new byte[]{}, new byte[]{});
 			}
 		}
-		EventReporter.reportRemoval(positionInfo, positionId, reason, loader.getAdId(), detail);
+		EventReporter.reportEventWithTag(positionInfo, positionId, reason, loader.getAdId(), detail);
 	}
 
 	private void trimLoaders(ConcurrentSkipListSet<CachedAdEntry> entries, AdLoader newLoader) {
@@ -109,7 +109,7 @@ public abstract class AdLoaderCache {
 		if (compare == null) {
 			compare = entries.first().loader;
 		}
-		int LIMIT = RemoteConfigManager.getInstance().getRetryLimit();
+		int LIMIT = RemoteAdConfigManager.getInstance().getRetryLimit();
 		if (entries.size() > LIMIT) {
 			ConcurrentSkipListSet<CachedAdEntry> caches2 = new ConcurrentSkipListSet<>();
 			Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -343,12 +343,12 @@ public abstract class AdLoaderCache {
 	}
 
 	public AdLoader[] pickLoaders(AdRequest3 request) {
-		String key = request.getKey();
-		boolean flag8 = request.isPeek();
-		String sourceName = request.getSourceName();
-		String alias = request.getAlias();
-		AdLoader loader1 = request.getCurrentLoader();
-		boolean cacheRequired = request.isCacheRequired();
+		String key = request.getAdUnitId();
+		boolean flag8 = request.isPreload();
+		String sourceName = request.getExtraParam();
+		String alias = request.getSessionTag();
+		AdLoader loader1 = request.getAdLoader();
+		boolean cacheRequired = request.isLazyLoad();
 		AdLoader loaders[] = new AdLoader[2];
 		if (!loaderMap.containsKey(key)) {
 			return loaders;
@@ -367,7 +367,7 @@ public abstract class AdLoaderCache {
 			Iterator<CachedAdEntry> iterator = entries.iterator();
 			Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			boolean sourceMatch = key.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-					&& RemoteConfigManager.getInstance().matchesTag(sourceName);
+					&& RemoteAdConfigManager.getInstance().matchesTag(sourceName);
 			int index = 0;
 			validNum = 0;
 			bestEntry = null;
@@ -386,7 +386,7 @@ public abstract class AdLoaderCache {
 					Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + key
 							+ StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId()
 							+ StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getCapacity()
-							+ StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdUnitId()
+							+ StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getCodeId()
 							+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 					if (loader1 != null && loader == loader1) {
 						Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -482,11 +482,11 @@ public abstract class AdLoaderCache {
 	// Among entries of the same priority, prefers the requested source name, then the alias, then the earlier load.
 	private CachedAdEntry selectBestEntry(AdRequest3 request, CachedAdEntry firstEntry, ConcurrentSkipListSet<CachedAdEntry> entries) {
 		CachedAdEntry bestEntry = firstEntry;
-		String posId = request.getKey();
-		String targetSourceName = request.getSourceName();
-		String targetAlias = request.getAlias();
-		boolean skipCache = request.isSkipCache();
-		boolean cacheRequired = request.isCacheRequired();
+		String posId = request.getAdUnitId();
+		String targetSourceName = request.getExtraParam();
+		String targetAlias = request.getSessionTag();
+		boolean skipCache = request.isShowLoading();
+		boolean cacheRequired = request.isLazyLoad();
 		if (!TextUtils.isEmpty(targetSourceName) || !TextUtils.isEmpty(targetAlias)) {
 			List<CachedAdEntry> validEntryList = new ArrayList<>();
 			double baselineEcpm = firstEntry.loader.getPriority();
@@ -630,7 +630,7 @@ public abstract class AdLoaderCache {
 						+ StringDecoder.decode(new byte[]{}, new byte[]{}) + remove);
 				logLoaderRemoval(entry.loader, findEntry == null ? null : findEntry.loader);
 				dispatch = true;
-			} else if (normalLoader.hasStatus(4)) {
+			} else if (normalLoader.hasState(4)) {
 				reportEviction(normalLoader, 3, 4);
 				remove = entries.remove(entry);
 				Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -639,7 +639,7 @@ public abstract class AdLoaderCache {
 						+ StringDecoder.decode(new byte[]{}, new byte[]{}) + normalLoader.getPriority()
 						+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 				dispatch = true;
-			} else if (normalLoader.hasStatus(8)) {
+			} else if (normalLoader.hasState(8)) {
 				reportEviction(normalLoader, 3, 8);
 				remove = entries.remove(entry);
 				Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -648,7 +648,7 @@ public abstract class AdLoaderCache {
 						+ StringDecoder.decode(new byte[]{}, new byte[]{}) + normalLoader.getPriority()
 						+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 				dispatch = true;
-			} else if (normalLoader.hasStatus(2)) {
+			} else if (normalLoader.hasState(2)) {
 				reportEviction(normalLoader, 3, 2);
 				remove = entries.remove(entry);
 				Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -657,7 +657,7 @@ public abstract class AdLoaderCache {
 						+ StringDecoder.decode(new byte[]{}, new byte[]{}) + normalLoader.getPriority()
 						+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 				dispatch = true;
-			} else if (normalLoader.hasStatus(16)) {
+			} else if (normalLoader.hasState(16)) {
 				reportEviction(normalLoader, 3, 16);
 				entries.remove(entry);
 				Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -868,7 +868,7 @@ public abstract class AdLoaderCache {
 		if (store) {
 			trimLoaders(entries, loader);
 		}
-		reindexEntries(entries, positionLoader != null && positionLoader.reservesFirstIndex() && loader.getListener() != null ? 1 : 0);
+		reindexEntries(entries, positionLoader != null && positionLoader.reservesFirstIndex() && loader.getAdListener() != null ? 1 : 0);
 		loaderMap.put(key, entries);
 		if (SdkCore.isTestEnvironment()) {
 			Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + key
@@ -877,13 +877,13 @@ public abstract class AdLoaderCache {
 	}
 
 	public AdLoader takeLoader(AdRequest3 request) {
-		String posId = request.getKey();
-		boolean flag8 = request.isPeek();
-		String sourceName = request.getSourceName();
-		String alias = request.getAlias();
-		AdLoader loader = request.getCurrentLoader();
-		boolean cacheRequired = request.isCacheRequired();
-		boolean skipCache = request.isSkipCache();
+		String posId = request.getAdUnitId();
+		boolean flag8 = request.isPreload();
+		String sourceName = request.getExtraParam();
+		String alias = request.getSessionTag();
+		AdLoader loader = request.getAdLoader();
+		boolean cacheRequired = request.isLazyLoad();
+		boolean skipCache = request.isShowLoading();
 		if (!loaderMap.containsKey(posId)) {
 			return null;
 		}
@@ -896,7 +896,7 @@ public abstract class AdLoaderCache {
 			return null;
 		}
 		boolean sourceMatch = posId.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-				&& RemoteConfigManager.getInstance().matchesTag(sourceName);
+				&& RemoteAdConfigManager.getInstance().matchesTag(sourceName);
 		boolean skippedCurrent = false;
 		for (CachedAdEntry entry : entries2) {
 			AdLoader loader2 = entry.loader;
@@ -959,7 +959,7 @@ public abstract class AdLoaderCache {
 			Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + posId
 					+ StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getAdId()
 					+ StringDecoder.decode(new byte[]{}, new byte[]{}) + capacity
-					+ StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getAdUnitId()
+					+ StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getCodeId()
 					+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 			if (loader != null && bestLoader == loader) {
 				skippedCurrent = true;
@@ -989,7 +989,7 @@ public abstract class AdLoaderCache {
 			return false;
 		}
 		boolean sourceMatch = posId.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-				&& RemoteConfigManager.getInstance().matchesTag(sourceName);
+				&& RemoteAdConfigManager.getInstance().matchesTag(sourceName);
 		if (sourceMatch) {
 			// check if a matching loader exists in the pool
 			for (CachedAdEntry entry : entries) {
@@ -1023,7 +1023,7 @@ public abstract class AdLoaderCache {
 	}
 
 	public boolean isTestMode() {
-		return RemoteConfigManager.getInstance().isDisabled();
+		return RemoteAdConfigManager.getInstance().isDisabled();
 	}
 
 	public AdLoader findLoader(String key, String adUnitId, int state) {
@@ -1045,7 +1045,7 @@ public abstract class AdLoaderCache {
 			if (loader == null) {
 				continue;
 			}
-			if (!loader.isFailed() && adUnitId.equals(loader.getAdUnitId()) && matchesState(loader, state)) {
+			if (!loader.isFailed() && adUnitId.equals(loader.getCodeId()) && matchesState(loader, state)) {
 				return loader;
 			}
 		}
@@ -1100,7 +1100,7 @@ public abstract class AdLoaderCache {
 
 	/* logging of loader removing */
 	private void logLoaderRemoval(AdLoader targetLoader, AdLoader firstLoader) {
-		if (!RemoteConfigManager.getInstance().isDisabled()) {
+		if (!RemoteAdConfigManager.getInstance().isDisabled()) {
 			Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
 					StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getAdSource().getSourceType()
 					+ StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -1120,7 +1120,7 @@ public abstract class AdLoaderCache {
 					+ targetLoader.getAdId() + " " + targetLoader.getPriority()
 					+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 			if (targetLoader.getPositionLoader() != null) {
-				AdCompareHelper.compareLoaders(targetLoader, firstLoader);
+				targetLoader.getPositionLoader().tryHandleWithChain(firstLoader);
 			} else {
 				Logger2.warn(StringDecoder.decode(new byte[]{}, new byte[]{}),
 						StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -19,7 +19,7 @@ public class AdLoaderFactory4 {
         String sourceType = source != null ? source.getSourceType() : "";
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
         if (sourceType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && adType == 1) {
-            return new NativeAdLoader(context, source, positionConfigItem, adListener, adContainer, fileName);
+            return new KsNativeAdLoader(context, source, positionConfigItem, adListener, adContainer, fileName);
         }
         return null;
     }

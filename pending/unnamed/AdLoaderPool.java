@@ -27,11 +27,11 @@ public final class AdLoaderPool extends AdLoaderCache implements AdLoaderRegistr
 
     @Override
     public AdLoader getOrCreate(String posId, boolean isPrimary) {
-        return takeLoader(LoaderQuery.Builder.of(posId)
-                .usePool(true)
-                .primaryChild(null)
-                .withFloor(false)
-                .primary(isPrimary)
+        return takeLoader(AdRequest3.Builder.create(posId)
+                .preload(true)
+                .adLoader(null)
+                .lazyLoad(false)
+                .showLoading(isPrimary)
                 .build());
     }
 
@@ -47,13 +47,13 @@ public final class AdLoaderPool extends AdLoaderCache implements AdLoaderRegistr
 
     @Override
     public AdLoader[] getAll(String posId, @Nullable AdLoader primaryChild, boolean withFloor) {
-        return pickLoaders(LoaderQuery.Builder.of(posId)
-                .usePool(true)
-                .sourceFilter(null)
-                .typeFilter(null)
-                .primaryChild(primaryChild)
-                .withFloor(withFloor)
-                .primary(true)
+        return pickLoaders(AdRequest3.Builder.create(posId)
+                .preload(true)
+                .extraParam(null)
+                .sessionTag(null)
+                .adLoader(primaryChild)
+                .lazyLoad(withFloor)
+                .showLoading(true)
                 .build());
     }
 
@@ -74,11 +74,11 @@ public final class AdLoaderPool extends AdLoaderCache implements AdLoaderRegistr
 
     @Override
     public AdLoader obtain(String posId, @Nullable AdLoader primaryChild, boolean withFloor, boolean isPrimary) {
-        return takeLoader(LoaderQuery.Builder.of(posId)
-                .usePool(true)
-                .primaryChild(primaryChild)
-                .withFloor(withFloor)
-                .primary(isPrimary)
+        return takeLoader(AdRequest3.Builder.create(posId)
+                .preload(true)
+                .adLoader(primaryChild)
+                .lazyLoad(withFloor)
+                .showLoading(isPrimary)
                 .build());
     }
 
@@ -110,8 +110,8 @@ public final class AdLoaderPool extends AdLoaderCache implements AdLoaderRegistr
         }
         Set<CachedAdEntry> absorbedEntries = new HashSet<>();
         int sourcePriority = -1;
-        if (BiddingFloorConfig.isSwitchOn()) {
-            Double floor = BiddingFloorConfig.getPriceFloor();
+        if (RemoteAdConfigManager.isSwitchOn()) {
+            Double floor = RemoteAdConfigManager.getPriceFloor();
             if (floor != null) {
                 double threshold = floor;
                 Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + threshold);

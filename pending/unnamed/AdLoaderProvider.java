@@ -52,7 +52,7 @@ public class AdLoaderProvider {
         private AbstractSourceLoader() {}
 
         public AdStrategyConfig.AdCoreParams getAdCore() {
-            AdStrategyConfig strategyConfig = AdPositionConfigProvider.getStrategyConfig();
+            AdStrategyConfig strategyConfig = AdCacheStore.loadShowCountRecordReported();
             if (strategyConfig != null) {
                 AdStrategyConfig.AdCoreParams adCore = strategyConfig.waterfallParallelConfig;
                 if (adCore != null)

@@ -70,7 +70,7 @@ public class AdLoaderSelector {
 
     public static AdLoader selectBestAd(String positionId, AdPositionLoader positionLoader, AdLoader avoidThisLoader, boolean checkThisLoader, boolean onlyCheck) {
         double refEcpm = (avoidThisLoader != null) ? avoidThisLoader.getEcpm() : -1;
-        PositionConfigBean config = AdPositionConfigProvider.getPositionConfig(positionId);
+        PositionConfigBean config = AdCacheStore.getPositionConfig(positionId);
         String positionSubType = positionLoader.getDisplayName();
         String tabId = positionLoader.getSlotId();
         String newTabId = positionLoader.getSlotIdString();
@@ -79,7 +79,7 @@ public class AdLoaderSelector {
         AdLoader bestLoaderFromBid = null;
         if (HighEcpmCacheManager.obtainInstance().isPoolAllowed(positionId, config)) {
             Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            bestLoaderFromBid = AdCacheManager.getSecondaryFactory().takeLoader(tabId, avoidThisLoader, checkThisLoader, true);
+            bestLoaderFromBid = AdCacheManager.getDefaultFactory().getOrCreateLoader(tabId, avoidThisLoader, checkThisLoader, true);
             if (bestLoaderFromBid != null) {
                 Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoaderFromBid.getLoaderName());
                 Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoaderFromBid.getEcpm());
@@ -91,9 +91,9 @@ public class AdLoaderSelector {
         }
 
         AdLoader bestLoaderFromPrio = null;
-        if (RemoteConfig.isSwitchOn()) {
+        if (RemoteAdConfigManager.isSwitchOn()) {
             Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            bestLoaderFromPrio = AdCacheManager.getPrimaryFactory().takeLoaderFor(newTabId, positionId, positionLoader.getRequestId(), avoidThisLoader, checkThisLoader, true);
+            bestLoaderFromPrio = AdCacheManager.getPrimaryFactory().createFullLoader(newTabId, positionId, positionLoader.getRequestId(), avoidThisLoader, checkThisLoader, true);
             if (bestLoaderFromPrio != null) {
                 Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoaderFromPrio.getLoaderName());
                 Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoaderFromPrio.getEcpm());
@@ -107,7 +107,7 @@ public class AdLoaderSelector {
         AdLoader bestLoaderFromType = null;
         if (config != null && config.isEnableCache()) {
             Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            bestLoaderFromType = AdCacheManager.getTertiaryFactory().takeLoader(positionSubType, avoidThisLoader, checkThisLoader, true);
+            bestLoaderFromType = AdCacheManager.getTertiaryFactory().obtain(positionSubType, avoidThisLoader, checkThisLoader, true);
             if (bestLoaderFromType != null) {
                 Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoaderFromType.getLoaderName());
                 Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoaderFromType.getEcpm());
@@ -121,7 +121,7 @@ public class AdLoaderSelector {
         AdLoader bestLoaderFromBottom = null;
         if (BottomAdPoolManager.getInstance().isPoolAllowed(positionId, config)) {
             Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            bestLoaderFromBottom = AdCacheManager.getLoggerFactory().takeLoader(siteId, avoidThisLoader, checkThisLoader);
+            bestLoaderFromBottom = AdCacheManager.getLoggerFactory().getLoaderOrDefault(siteId, avoidThisLoader, checkThisLoader);
             if (bestLoaderFromBottom != null) {
                 Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoaderFromBottom.getLoaderName());
                 Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoaderFromBottom.getEcpm());
@@ -146,7 +146,7 @@ public class AdLoaderSelector {
             Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getPositionId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + bestLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidateEcpm);
-            if (checkThisLoader && avoidThisLoader != null && AdLoaderChecker.isStillValid(avoidThisLoader)) {// 判断当前广告是否还有效
+            if (checkThisLoader && avoidThisLoader != null && AdCacheManager3.isStillValid(avoidThisLoader)) {// 判断当前广告是否还有效
                 Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + candidateEcpm);
             } else {
                 if (candidateEcpm < refEcpm) {
@@ -184,7 +184,7 @@ public class AdLoaderSelector {
 
     public static AdLoader[] selectAds(String positionId, AdPositionLoader positionLoader, AdLoader avoidThisLoader, boolean checkThisLoader, boolean onlyCheck) {
         double refEcpm = (avoidThisLoader != null) ? avoidThisLoader.getEcpm() : -1;
-        PositionConfigBean config = AdPositionConfigProvider.getPositionConfig(positionId);
+        PositionConfigBean config = AdCacheStore.getPositionConfig(positionId);
         String positionSubType = positionLoader.getDisplayName();
         String tabId = positionLoader.getSlotId();
         String newTabId = positionLoader.getSlotIdString();
@@ -194,7 +194,7 @@ public class AdLoaderSelector {
 
         if (HighEcpmCacheManager.obtainInstance().isPoolAllowed(positionId, config)) {
             Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loadersFromBid = AdCacheManager.getSecondaryFactory().takeLoaders(tabId, avoidThisLoader, checkThisLoader);
+            loadersFromBid = AdCacheManager.getDefaultFactory().getLoaders(tabId, avoidThisLoader, checkThisLoader);
             if (loadersFromBid != null && loadersFromBid[0] != null) {
                 AdLoader loader = loadersFromBid[0];
                 Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName());
@@ -207,9 +207,9 @@ public class AdLoaderSelector {
         }
 
         AdLoader[] loadersFromPrio = null;
-        if (RemoteConfig.isSwitchOn()) {
+        if (RemoteAdConfigManager.isSwitchOn()) {
             Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loadersFromPrio = AdCacheManager.getPrimaryFactory().takeLoaders(newTabId, positionId, positionLoader.getRequestId(), avoidThisLoader, checkThisLoader);
+            loadersFromPrio = AdCacheManager.getPrimaryFactory().createLoaders(newTabId, positionId, positionLoader.getRequestId(), avoidThisLoader, checkThisLoader);
             if (loadersFromPrio != null && loadersFromPrio[0] != null) {
                 AdLoader loader = loadersFromPrio[0];
                 Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName());
@@ -224,7 +224,7 @@ public class AdLoaderSelector {
         AdLoader[] loadersFromType = null;
         if (config != null && config.isEnableCache()) {
             Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loadersFromType = AdCacheManager.getTertiaryFactory().takeLoaders(positionSubType, avoidThisLoader, checkThisLoader);
+            loadersFromType = AdCacheManager.getTertiaryFactory().getAll(positionSubType, avoidThisLoader, checkThisLoader);
             if (loadersFromType != null && loadersFromType[0] != null) {
                 AdLoader loader = loadersFromType[0];
                 Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName());
@@ -239,7 +239,7 @@ public class AdLoaderSelector {
         AdLoader[] loadersFromBottom = null;
         if (BottomAdPoolManager.getInstance().isPoolAllowed(positionId, config)) {
             Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loadersFromBottom = AdCacheManager.getLoggerFactory().takeLoaders(siteId, avoidThisLoader, checkThisLoader);
+            loadersFromBottom = AdCacheManager.getLoggerFactory().getLoaders(siteId, avoidThisLoader, checkThisLoader);
             if (loadersFromBottom != null && loadersFromBottom[0] != null) {
                 AdLoader loader = loadersFromBottom[0];
                 Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName());
@@ -295,7 +295,7 @@ public class AdLoaderSelector {
             Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + mainLoader.getPositionId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + mainLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidateEcpm);
-            if (checkThisLoader && avoidThisLoader != null && AdLoaderChecker.isStillValid(avoidThisLoader)) {// 判断当前广告是否还有效
+            if (checkThisLoader && avoidThisLoader != null && AdCacheManager3.isStillValid(avoidThisLoader)) {// 判断当前广告是否还有效
                 Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + candidateEcpm);
             } else {
                 if (candidateEcpm < refEcpm) { //比当前广告的ECPM低
@@ -339,7 +339,7 @@ public class AdLoaderSelector {
     }
 
     public static List<AdRequestConfig> getSortedLoaders(@NonNull String positionId, int countKey) {
-        PositionConfigBean config = AdPositionConfigProvider.getPositionConfig(positionId);
+        PositionConfigBean config = AdCacheStore.getPositionConfig(positionId);
         String vAdPosId = (config != null) ? config.getVAdPosId() : null;
         String tabId = TextUtils.isEmpty(vAdPosId) ? positionId : vAdPosId;
         String siteId = String.valueOf(countKey);
@@ -347,31 +347,31 @@ public class AdLoaderSelector {
         String countStr = String.valueOf(countKey);
         List<AdRequestConfig> list = new ArrayList<>();
         boolean topCacheAllowed = HighEcpmCacheManager.obtainInstance().isPoolAllowed(positionId, config);
-        boolean newPrioAllowed = RemoteConfig.isSwitchOn();
+        boolean newPrioAllowed = RemoteAdConfigManager.isSwitchOn();
         boolean cacheEnable = (config != null && config.isEnableCache());
         boolean bottomCacheAllowed = BottomAdPoolManager.getInstance().isPoolAllowed(positionId, config);
 
         if (cacheEnable) {
-            Set<CachedAdEntry> set = AdCacheManager.getTertiaryFactory().peekEntries(tabId, true);
+            Set<CachedAdEntry> set = AdCacheManager.getTertiaryFactory().getLoaders(tabId, true);
             addWrappers(list, set);
         }
         if (topCacheAllowed) {
-            Set<CachedAdEntry> set = AdCacheManager.getSecondaryFactory().peekEntries(newTabId, true);
+            Set<CachedAdEntry> set = AdCacheManager.getDefaultFactory().getLoaders(newTabId, true);
             addWrappers(list, set);
         }
         if (bottomCacheAllowed) {
-            Set<CachedAdEntry> set = AdCacheManager.getLoggerFactory().peekEntries(countStr, true);
+            Set<CachedAdEntry> set = AdCacheManager.getLoggerFactory().getLoaders(countStr, true);
             addWrappers(list, set);
         }
         if (newPrioAllowed) {
-            Set<CachedAdEntry> set = AdCacheManager.getPrimaryFactory().peekEntries(siteId, true);
-            if (RemoteConfig.getInstance().matchesTag(positionId)) {
+            Set<CachedAdEntry> set = AdCacheManager.getPrimaryFactory().getLoaders(siteId, true);
+            if (RemoteAdConfigManager.getInstance().matchesTag(positionId)) {
                 // 只保留广告位ID或虚拟广告位ID与当前一致的缓存
                 for (Iterator<CachedAdEntry> it = set.iterator(); it.hasNext(); ) {
                     CachedAdEntry en = it.next();
                     AdLoader loader = en.loader;
                     boolean posIdEqual = (!TextUtils.isEmpty(loader.getPositionId())) && loader.getPositionId().equals(positionId);
-                    boolean vPosIdEqual = !TextUtils.isEmpty(vAdPosId) && !TextUtils.isEmpty(loader.getSlotId()) && loader.getSlotId().equals(vAdPosId);
+                    boolean vPosIdEqual = !TextUtils.isEmpty(vAdPosId) && !TextUtils.isEmpty(loader.getVirtualPositionId()) && loader.getVirtualPositionId().equals(vAdPosId);
                     if (!posIdEqual && !vPosIdEqual) {
                         it.remove();
                     }

@@ -149,7 +149,7 @@ public class AdLoaderSession {
         // 更新上报实体兑换比例与负载因子
         if (adLoader != null) {
             stats.setSampleRate(adLoader.getPositionInfo().getEcpm());
-            stats.setLoadFactor(adLoader.getPositionInfo().getBidEcpm());
+            stats.setLoadFactor(adLoader.getPositionInfo().getEcpmValue());
         }
 
         // 设置上报实体为成功状态
@@ -194,7 +194,7 @@ public class AdLoaderSession {
         // 更新上报实体兑换比例与负载因子
         if (adLoader != null) {
             stats.setSampleRate(adLoader.getPositionInfo().getEcpm());
-            stats.setLoadFactor(adLoader.getPositionInfo().getBidEcpm());
+            stats.setLoadFactor(adLoader.getPositionInfo().getEcpmValue());
         }
 
         // 设置上报实体为失败状态
@@ -219,10 +219,10 @@ public class AdLoaderSession {
     public void handleResult(AdPositionLoader result) {
         // 获取广告加载器与链路容器
         AdLoader adLoader = result.getCurrentLoader();
-        AdContainer container = result.getContainer();
+        AdContainer container = AdPositionLoader.getAdConfig(result);
         // 获取首匹配链路ID
-        String chainId = result.getChain() != null
-                ? result.getChain().getAdPosition() : "";
+        String chainId = result.getCacheManager() != null
+                ? result.getCacheManager().getAdPosition() : "";
 
         // 处理配置异常
         onLoadFailed(
@@ -273,12 +273,12 @@ public class AdLoaderSession {
         );
 
         // 获取广告位业务状态
-        AdBusinessState businessState =
+        UploadTask businessState =
                 result.getOrCreateState(chainId);
-        AdPositionInfo positionInfo = businessState.getInfo();
+        AdPositionInfo positionInfo = businessState.getPayload();
 
         if (positionInfo == null || TextUtils.isEmpty(positionInfo.getBidToken())) {
-            if (stats.getMode() == STATUS_ONE) {
+            if (stats.getRetryDelay() == STATUS_ONE) {
                 stats.setWeight(-1.0);
                 stats.setLanguage("");
                 stats.setRegion("");
@@ -288,8 +288,8 @@ public class AdLoaderSession {
 
         } else {
             stats.setSampleRate(positionInfo.getEcpm());
-            stats.setLoadFactor(positionInfo.getBidEcpm());
-            stats.setWeight(positionInfo.getBidPriceFloor());
+            stats.setLoadFactor(positionInfo.getEcpmValue());
+            stats.setWeight(toDouble(positionInfo.getBidPriceFloor()));
             stats.setLanguage(positionInfo.getBidToken());
             stats.setRegion(positionInfo.getBidRegion());
         }
@@ -309,7 +309,7 @@ public class AdLoaderSession {
 
         } else {
             long startTime2 = System.currentTimeMillis();
-            int resolveResult = resolveChainResult(result.getChain());
+            int resolveResult = resolveChainResult(result.getCacheManager());
             stats.setPageSize(resolveResult);
             long endTime3 = System.currentTimeMillis() - startTime2;
             Logger2.d(
@@ -338,7 +338,7 @@ public class AdLoaderSession {
                 TAG,
                 StringDecoder.decoder(new byte[]{}, new byte[]{})
         );
-        EventReporter.reportNetworkRequest(stats);
+        EventReporter.reportRequest(stats);
     }
 
     /**
@@ -532,7 +532,7 @@ public class AdLoaderSession {
         if (isDebug) {
             String uniqueId = stats.getAppVersion();
             if (!TextUtils.isEmpty(uniqueId)) {
-                AdBusinessState state =
+                UploadTask state =
                         posConfigBean.getOrCreateState(uniqueId);
 
                 boolean enabledDebug = state.isEnabled();
@@ -543,14 +543,14 @@ public class AdLoaderSession {
             }
         }
         // 计算瀑布流状态码
-        int waterfallResult = resolveChainResult(posConfigBean.getChain());
+        int waterfallResult = resolveChainResult(posConfigBean.getCacheManager());
         stats.setErrorCode(waterfallResult);
 
         // 提交完整请求
         if (validDebug) {
             loading.set(false);
             configLoaded.set(false);
-            commitRequest(posConfigBean.getChain());
+            commitRequest(posConfigBean.getCacheManager());
         } else {
             Logger2.d(
                     TAG,
@@ -584,7 +584,7 @@ public class AdLoaderSession {
                 StringDecoder.decoder(new byte[]{}, new byte[]{})
         );
         markInitialized();
-        EventReporter.reportCompleted(stats);
+        EventReporter.reportSessionInfo(stats);
     }
 
     /**
@@ -592,7 +592,7 @@ public class AdLoaderSession {
      */
     private void markInitialized() {
         // 生成新会话ID
-        stats.setLabel(SessionIdProvider.newSessionId());
+        stats.setLabel(SessionIdProvider.getSessionId());
         Logger2.d(
                 TAG,
                 StringDecoder.decoder(new byte[]{}, new byte[]{})
@@ -608,7 +608,7 @@ public class AdLoaderSession {
      * @description:提取广告实体的名字
      */
     private String extractName(AdContainer posConfigBean) {
-        return posConfigBean != null ? posConfigBean.getName() : null;
+        return posConfigBean != null && posConfigBean.getView() != null ? posConfigBean.getView().getClass().getSimpleName() : null;
     }
 
     /**
@@ -684,7 +684,7 @@ public class AdLoaderSession {
                 boolean isEmpty = handledChain.isEmpty();
 
                 if (isEmpty && (chain.isRunning()
-                        || handledChain instanceof BaseAdLoader)) {
+                        || handledChain instanceof AbstractAdPosition)) {
                     loadResult = STATUS_ZERO;
                     Logger2.v(
                             TAG,
@@ -905,5 +905,14 @@ public class AdLoaderSession {
      */
     public void setModeTwo() {
         stats.setRetryDelay(2);
+    }
+
+    /** The report keeps the bid's price floor as text: a number, or 0 when it holds none. */
+    private static double toDouble(String value) {
+        try {
+            return value == null ? 0.0 : Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 }

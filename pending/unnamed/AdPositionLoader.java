@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import androidx.annotation.NonNull;
+import com.talratra.guang.adcore.ad.data.BottomAdPoolConfig;
 import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -41,7 +42,7 @@ public class AdPositionLoader {
     private static final int FLAG_CACHE = 32;
     private final AtomicBoolean initialized;
     private final Handler mainHandler;
-    private final String unitKey;
+    private String unitKey;
     private final String positionId;
     private final AdLoaderSession adStatistics;
     private AdCallback2 adListener2;
@@ -78,11 +79,11 @@ public class AdPositionLoader {
     public volatile boolean adReady;
     public String positionId2;
     private String slotKey;
-    private final String sceneTag;
+    private String sceneTag;
     private long lastLoadTime;
     private String sessionId;
-    private List<AdLoaderEntry> loaderEntries = new CopyOnWriteArrayList<>();
-    private final String requestTag;
+    private List<CachedAdEntry> loaderEntries = new CopyOnWriteArrayList<>();
+    private String requestTag;
     private long startTime;
     private String adSceneId;
     private String adSceneInfo;
@@ -92,9 +93,9 @@ public class AdPositionLoader {
     private AdLoadCallback3 outerListener;
     private String positionTag;
     private AdLoadCallback3 getFirstLoader;
-    private AdRequestParams requestParams;
+    private AdInfo4 requestParams;
     private final String configPosId;
-    private final String typeKey;
+    private String typeKey;
     public volatile boolean released;
     private static final int FLAG_BIT_2 = 4;
     private static final int FLAG_BIT_0 = 1;
@@ -109,7 +110,7 @@ public class AdPositionLoader {
         this(context, config, null, null);
     }
 
-    private void dispatchEvent(AdErrorEvent error) {
+    private void dispatchEvent(AdError2 error) {
         this.adStatistics.onFailure(this, this.getCurrentLoader(), error);
     }
 
@@ -131,8 +132,8 @@ public class AdPositionLoader {
 
     private void reportLoadResult() {
         if (highEcpmConfig != null) {
-            String id = AdReporter.getSessionId();
-            AdCheckResult checkResult = this.getOrCreateState(id);
+            String id = EventReporter.getSessionId();
+            UploadTask checkResult = this.getOrCreateState(id);
             checkResult.setExpiresAt(this.startTimeMillis);
             if (highEcpmConfig.isSuccess()) {
                 new AdLoadCallback(this, id).onSuccess(highEcpmConfig);
@@ -150,7 +151,7 @@ public class AdPositionLoader {
     }
 
     private void prepareRequest(PositionConfigBean bean, AdLoader loader, String s) {
-        AdRequestBuilder builder = new AdRequestBuilder();
+        ShapeFillOptions builder = new ShapeFillOptions();
         builder.setIcon(this);
         builder.setTitle(positionId);
         builder.setCallback(adListener2);
@@ -165,19 +166,19 @@ public class AdPositionLoader {
             otherPosition.isRewarded2 = true;
             if (otherPosition.isFlagThree() || otherPosition.isHighEcpmRequest()) {
                 if (otherPosition.isHighEcpmRequest()) {
-                    loader.getStatInfo().setModuleId(bean.getModuleId());
-                    loader.getStatInfo().setModuleName(bean.getModuleName());
-                    loader.getStatInfo().setAdPosName(bean.getAdPosName());
-                    loader.getStatInfo().setAdPositionType(bean.getAdPositionType());
-                    loader.getStatInfo().setAdPositionTypeName(bean.getAdPositionTypeName());
+                    loader.getPositionInfo().setModuleId(bean.getModuleId());
+                    loader.getPositionInfo().setModuleName(bean.getModuleName());
+                    loader.getPositionInfo().setAdPosName(bean.getAdPosName());
+                    loader.getPositionInfo().setAdPositionType(bean.getAdPositionType());
+                    loader.getPositionInfo().setAdPositionTypeName(bean.getAdPositionTypeName());
                 }
             } else if (bean.isLocalCacheConfig()) {
-                loader.getStatInfo().setCacheSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                loader.getPositionInfo().setCacheSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                loader.getStatInfo().setCacheSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                loader.getPositionInfo().setCacheSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
-        this.cacheManager = AdRequestFactory.create(builder, loader);
+        this.cacheManager = CascadeAdLoader.create(builder, loader);
         this.isRewarded2 = true;
         appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSource().getSourceType());
         appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadType());
@@ -199,12 +200,12 @@ public class AdPositionLoader {
         String positionKey = this.getSlotIdString();
 
         boolean readyToLoad = false;
-        if (this.getAdCallback() != null && this.getAdCallback().isVisible()) {
+        if (this.adConfig != null && this.adConfig.isForceReload()) {
             readyToLoad = true;
         }
 
         AdLoader poolLoader = null;
-        if (readyToLoad || !AdQueueScheduler.obtainInstance().isPoolAllowed(this.positionId, bean)) {
+        if (readyToLoad || !BottomAdPoolManager.getInstance().isPoolAllowed(this.positionId, bean)) {
             if (readyToLoad) {
                 Logger2.d(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
@@ -212,18 +213,18 @@ public class AdPositionLoader {
             }
         } else {
             Logger2.d(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            poolLoader = AdCacheManager.getPoolFactory().fetchPooledLoader(slotIdString, false);
+            poolLoader = AdLoaderCache.getTertiaryFactory().getOrCreate(slotIdString, false);
             if (poolLoader != null) {
                 Logger2.d(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + poolLoader.getAdId());
                 Logger2.d(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + poolLoader.getEcpm());
             } else {
                 Logger2.d(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                AdQueueScheduler.obtainInstance().loadPool(slotIdString);
+                BottomAdPoolManager.getInstance().refreshPools();
             }
         }
 
-        AdLoader secondaryLoader = AdCacheManager.getPrimaryFactory().fetchCachedLoader(positionKey, this.getPositionKey(), this.getRequestId(), false);
-        boolean exists = AdCacheManager.getPrimaryFactory().hasCachedLoader(slotId, positionKey);
+        AdLoader secondaryLoader = AdLoaderCache.getPrimaryFactory().createPreloadLoader(positionKey, this.getPositionKey(), this.getRequestId(), false);
+        boolean exists = AdLoaderCache.getPrimaryFactory().isCached(slotId, positionKey);
         if (secondaryLoader != null) {
             Logger2.d(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + secondaryLoader.getAdId());
             Logger2.d(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + secondaryLoader.getEcpm());
@@ -234,7 +235,7 @@ public class AdPositionLoader {
         AdLoader preloadLoader = null;
         if (bean.isEnableCache()) {
             Logger2.d(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            preloadLoader = AdCacheManager.getTertiaryFactory().fetchLoader(slotId);
+            preloadLoader = AdLoaderCache.getTertiaryFactory().get(slotId);
             if (preloadLoader != null) {
                 Logger2.d(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + preloadLoader.getAdId());
                 Logger2.d(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + preloadLoader.getEcpm());
@@ -245,7 +246,7 @@ public class AdPositionLoader {
             Logger2.d(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        AdLoader bestLoader = chooseLoader(preloadLoader, chooseLoader(poolLoader, secondaryLoader));
+        AdLoader bestLoader = pickHigherLoader(preloadLoader, pickHigherLoader(poolLoader, secondaryLoader));
         if (poolLoader == null && preloadLoader == null && !exists) {
             Logger2.w(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
@@ -253,8 +254,8 @@ public class AdPositionLoader {
 
         if (bestLoader != null) {
             if (poolLoader != null && bestLoader != poolLoader) {
-                poolLoader.getStatInfo().setOwnEcpm(poolLoader.getEcpm());
-                poolLoader.getStatInfo().setCompareEcpm(bestLoader.getEcpm());
+                poolLoader.getPositionInfo().setOwnEcpm(poolLoader.getEcpm());
+                poolLoader.getPositionInfo().setCompareEcpm(bestLoader.getEcpm());
             }
 
             Logger2.d(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getAdId());
@@ -266,7 +267,7 @@ public class AdPositionLoader {
             if (bestLoader.isFromPool()) {
                 this.positionId2 = slotIdString;
             }
-            if (bestLoader.isFromSharedCache()) {
+            if (bestLoader.isSharedCache()) {
                 this.positionId2 = positionKey;
             }
             this.positionId2 = slotId;
@@ -281,11 +282,11 @@ public class AdPositionLoader {
         if (context == null) {
             context = SdkCore.getApplicationContext();
         }
-        AdCallback container = position.adConfig;
+        AdContainer container = position.adConfig;
         if (container != null) {
-            container = container.getContainer();
+            container = new AdContainer(container.getContainer());
         }
-        return new AdPositionLoader(context, position.adRequest, container);
+        return new AdPositionLoader(context, position.adRequest, container, null);
     }
 
     public static void reportLog(String uniqueId) {
@@ -327,29 +328,29 @@ public class AdPositionLoader {
                 AdError2 error = new AdError2();
                 error.setCode(701);
                 error.setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                adListener2.onAdFailed(error);
+                adListener2.onAdShowFailed(error);
             }
             return;
         }
 
         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPositionId()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdType()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.isCache()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.isFromCache()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSessionId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotKey);
 
-        if (loader.isCache()) {
+        if (loader.isFromCache()) {
             loader = loader.copyForPosition(activity, this, adConfig, slotKey, adListener2);
             if (loader != null && this.cacheManager != null) {
-                loader.setAdChain(this.cacheManager);
+                loader.setChain(this.cacheManager);
             }
         }
 
         if (loader != null) {
-            adStatistics.recordShow(this, positionId, slotKey);
+            adStatistics.markRequestTime(this, positionId, slotKey);
 
             fallbackEnabled = true;
             fallbackLoader = loader;
@@ -357,12 +358,12 @@ public class AdPositionLoader {
             String adPosition = cacheManager != null ? cacheManager.getAdPosition() : getSceneId();
             EventReporter.sendKeyValue(positionId, adPosition);
             if (loader.getSource() != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(loader.getSource().getSourceType())) {
-                AdLoaderLinker.link(loader, loader, selectedLoaders[1]);
+                loader.setNext(selectedLoaders[1]);
             }
-            loader.show(activity, delayMillis, true);
-            UploadChain logic = getOrCreateState(adPosition);
+            loader.show(activity);
+            UploadTask logic = getOrCreateState(adPosition);
             if (logic != null && logic.isEnabled()) {
-                preloadAfterShow(config);
+                resetForCache();
             }
             return;
         } else {
@@ -371,7 +372,7 @@ public class AdPositionLoader {
                 AdError2 error = new AdError2();
                 error.setCode(701);
                 error.setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                adListener2.onAdFailed(error);
+                adListener2.onAdShowFailed(error);
             }
         }
     }
@@ -380,9 +381,9 @@ public class AdPositionLoader {
         AdLoader[] loaders = AdLoaderSelector.selectAds(positionId, this, null, true, false);
         if (loaders != null && loaders[0] != null) {
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[0].getSourceName()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[0].getAdPositionId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[0].getPositionId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[0].getAdType()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[0].isCache()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[0].isFromCache()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[0].getEcpm()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[0].getWeight()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[0].getSessionId()
@@ -390,9 +391,9 @@ public class AdPositionLoader {
         }
         if (loaders != null && loaders[1] != null) {
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[1].getSourceName()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[1].getAdPositionId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[1].getPositionId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[1].getAdType()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[1].isCache()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[1].isFromCache()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[1].getEcpm()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[1].getWeight()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders[1].getSessionId()
@@ -406,9 +407,9 @@ public class AdPositionLoader {
             firstCacheLoader = createLoader(cacheId, this.slotKey, 0);
             if (firstCacheLoader != null) {
                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + firstCacheLoader.getSourceName()
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstCacheLoader.getAdPositionId()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstCacheLoader.getPositionId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstCacheLoader.getAdType()
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstCacheLoader.isCache()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstCacheLoader.isFromCache()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstCacheLoader.getEcpm()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstCacheLoader.getWeight()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstCacheLoader.getSessionId()
@@ -417,9 +418,9 @@ public class AdPositionLoader {
             secondCacheLoader = createLoader(cacheId, this.slotKey, 1);
             if (secondCacheLoader != null) {
                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + secondCacheLoader.getSourceName()
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondCacheLoader.getAdPositionId()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondCacheLoader.getPositionId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondCacheLoader.getAdType()
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondCacheLoader.isCache()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondCacheLoader.isFromCache()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondCacheLoader.getEcpm()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondCacheLoader.getWeight()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondCacheLoader.getSessionId()
@@ -459,7 +460,7 @@ public class AdPositionLoader {
 
     private void destroyLoader(AdLoader loader) {
         if (loader == null) return;
-        loader.stopLoad();
+        loader.cancelLoading();
         loader.destroy();
     }
 
@@ -494,7 +495,7 @@ public class AdPositionLoader {
     }
 
     public static void callHandleLoaderReady(AdPositionLoader loader, PositionConfigBean bean, AdLoader adLoader, String sessionId) {
-        loader.handleLoaderReady(bean, adLoader, sessionId);
+        loader.prepareRequest(bean, adLoader, sessionId);
     }
 
     public static AdLoader getAdLoader(AdPositionLoader loader) {
@@ -511,7 +512,7 @@ public class AdPositionLoader {
     }
 
     public static void callApplyAd(AdPositionLoader loader, PositionConfigBean bean, AdLoader adLoader) {
-        loader.applyAd(bean, adLoader);
+        loader.attachLoader(bean, adLoader);
     }
 
     public static void callFinishLoad(AdPositionLoader loader) {
@@ -523,7 +524,7 @@ public class AdPositionLoader {
     }
 
     public static void callNotifyFailure(AdPositionLoader loader, String message) {
-        loader.notifyFailure(message);
+        loader.appendLog(message);
     }
 
     public static void callShowAd(AdPositionLoader loader, Activity activity, int adStrategy, PositionConfigBean bean) {
@@ -531,7 +532,7 @@ public class AdPositionLoader {
     }
 
     public static void callHandleConfig(AdPositionLoader loader, String key, PositionConfigBean bean) {
-        loader.handleConfig(key, bean);
+        loader.startLoad(key, bean);
     }
 
     private void postResult(AdError2 error) {
@@ -560,7 +561,7 @@ public class AdPositionLoader {
         AdStrategyConfig config = AdCacheStore.loadShowCountRecordReported();
         List<String> excludedAdKeys = null;
         if (config != null) {
-            excludedAdKeys = config.blockedPositions;
+            excludedAdKeys = config.closePositionList;
         }
         if (excludedAdKeys != null && excludedAdKeys.size() > 0) {
             if (excludedAdKeys.contains(positionId)) {
@@ -579,20 +580,22 @@ public class AdPositionLoader {
         this.adStatistics.reset();
         if (isHighEcpmRequest()) {
             Logger2.i(AdPositionLoader.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
-            TaskRunner.getInstance().post(new Runnable() {
+            ThreadUtils2.execute(new Runnable() {
                 @Override
                 public void run() {
-                    runHighEcpmLoad();
+                    if (highEcpmConfig != null) {
+                        new AdLoadCallback(AdPositionLoader.this, sessionId).onSuccess(highEcpmConfig);
+                    }
                 }
             });
             return;
         }
         if (isBlockedByLimit()) {
             Logger2.i(AdPositionLoader.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
-            TaskRunner.getInstance().post(new Runnable() {
+            ThreadUtils2.execute(new Runnable() {
                 @Override
                 public void run() {
-                    runBlockedLoad();
+                    dispatchResult();
                 }
             });
             return;
@@ -643,7 +646,7 @@ public class AdPositionLoader {
                     }
                 }
             }
-            String adKey = getContainer() != null ? getContainer().getKey() : null;
+            String adKey = this.adKey;
 
             adStatistics.onLoadError(adKey);
 
@@ -653,7 +656,7 @@ public class AdPositionLoader {
                 adPositionTypeName = bean.getAdPositionTypeName();
                 AdLoader loader = loadFromCaches(bean, false);
                 if (loader != null && !isBelowEcpmLimit(bean, loader)) {
-                    handleLoaderReady(bean, loader, sessionId);
+                    prepareRequest(bean, loader, sessionId);
                     if (!AdLoadRequest.isBidEnabled(bidStrategyType)) {
                         AdLoadRequest request = AdLoadRequest.builder().setSceneTag(sceneTag).setPositionId(positionId).setPositionType(positionType).setSessionId(sessionId).setPrice(getPrice()).setAdType(getAdType()).setBidStrategy(bidStrategyType).build();
                         AdPositionConfigLoader.getInstance(context).requestBean(request);
@@ -668,7 +671,7 @@ public class AdPositionLoader {
             adPositionTypeName = bean.getAdPositionTypeName();
             positionId2 = getDisplayName();
             if (adLoader != null) {
-                applyAd(bean, adLoader);
+                attachLoader(bean, adLoader);
                 Logger2.d(logTag, positionId + " " + requestId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
@@ -690,7 +693,7 @@ public class AdPositionLoader {
 
         getOrCreateState(sessionId).setExpiresAt(SystemClock.uptimeMillis());
         positionType = bean != null ? bean.getAdPositionType() : 0;
-        AdLoadRequest request = AdLoadRequest.builder().setSceneTag(sceneTag).setPositionId(positionId).setPositionType(positionType).setSessionId(sessionId).setPrice(getPrice()).setAdType(getAdType()).setBidStrategy(bidStrategyType).setCallback(new AdLoadCallback(this, sessionId)).setDirect(adConfig != null && adConfig.isDirect()).build();
+        AdLoadRequest request = AdLoadRequest.builder().setSceneTag(sceneTag).setPositionId(positionId).setPositionType(positionType).setSessionId(sessionId).setPrice(getPrice()).setAdType(getAdType()).setBidStrategy(bidStrategyType).setCallback(new AdLoadCallback(this, sessionId)).setDirect(adConfig != null && adConfig.isForceReload()).build();
         AdPositionConfigLoader.getInstance(context).requestBean(request);
     }
 
@@ -700,7 +703,7 @@ public class AdPositionLoader {
 
     private void reportSuccess(PositionConfigBean config) {
         if(fallbackLoader != null && cacheManager != null){
-            fallbackLoader.attachChain(cacheManager);
+            fallbackLoader.setChain(cacheManager);
             if(fallbackLoader.getLoadResult() != null) {
                 fallbackLoader.applyAdInfo(fallbackLoader.getLoadResult().getAdInfo());
             }else {
@@ -726,7 +729,7 @@ public class AdPositionLoader {
     private void applyPositionTypeName(String s) {
         AdChain c = cacheManager;
 
-        boolean isWrapped = c instanceof WrapperAdChain;
+        boolean isWrapped = c instanceof AdWaterfall;
         // Walk the chain until both a single-loader and a multi-loader link have been seen
         boolean hasLimited = false;
         boolean hasNormal = false;
@@ -768,9 +771,9 @@ public class AdPositionLoader {
     }
 
     private void onLoaderError(AdLoader loader) {
-        adStatistics.recordLoaderError(this);
+        adStatistics.onFailure(this, loader, null);
         if (initialized.get()) {
-            notifyLoadFailed(new AdError2(500,
+            postResult(new AdError2(500,
                     StringDecoder.decode(new byte[]{},
                             new byte[]{})));
         }
@@ -786,7 +789,7 @@ public class AdPositionLoader {
         if (cacheManager != null) {
             if (SdkCore.isTestEnvironment()) {
                 AdLoader loader = getCurrentLoader();
-                if (loader != null && !loader.isConsumed() && !destroyed) {
+                if (loader != null && !loader.isUsed() && !destroyed) {
                     Logger2.d(logTag,
                             StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
@@ -805,16 +808,16 @@ public class AdPositionLoader {
                 || isCacheRequested()
                 || isHighEcpmRequest()
                 || isBlockedByLimit();
-        AdLoaderBuilder.LoadParams params = new AdLoaderBuilder.LoadParams();
-        params.positionId = s;
-        params.requestTag = requestTag;
-        params.preloadMode = preloadMode;
+        AdRequestLauncher.LoadRequest params = new AdRequestLauncher.LoadRequest();
+        params.positionKey = s;
+        params.tag = requestTag;
+        params.isBidding = preloadMode;
         params.context = context;
-        params.owner = this;
-        params.config = config;
-        params.adRequest = adRequest;
-        params.elapsedTime = elapsed;
-        cacheManager = AdLoaderBuilder.loadAll(params);
+        params.slotInfo = this;
+        params.positionConfig = config;
+        params.listener = adRequest;
+        params.requestTime = elapsed;
+        cacheManager = AdRequestLauncher.loadAll(params);
     }
 
     private AdLoader pickHigherLoader(AdLoader current, AdLoader extra) {
@@ -838,12 +841,12 @@ public class AdPositionLoader {
     }
 
     private void reportPositionInfo(PositionConfigBean config, int eventType) {
-        AdReportInfo report = new AdReportInfo();
+        AdPositionInfo report = new AdPositionInfo();
         if (adConfig != null) {
-            report.setContainerId(adConfig.getId());
+            report.setContainerId(adConfig.hashCode());
             report.setPositionId(positionId);
-            report.setContainerTag(adConfig.getId());
-            report.setContainerType(adConfig.getType());
+            report.setContainerTag(String.valueOf(adConfig.getContainerView()));
+            report.setContainerType(adConfig.isPreload() ? 1 : 0);
         }
         if (config == null) {
             config = AdCacheStore.getPositionConfig(positionId);
@@ -906,8 +909,8 @@ public class AdPositionLoader {
         cacheManager.startLoading();
     }
 
-    private void fillReportState(AdReportInfo report, ConfigEntry state) {
-        report.setReportLabel(state.getLabel());
+    private void fillReportState(AdPositionInfo report, UploadTask state) {
+        report.setReportLabel(state.getName());
         if (isFlagThree()) {
             report.setResultCode(3);
         } else if (isHighEcpmRequest()) {
@@ -915,7 +918,7 @@ public class AdPositionLoader {
         } else if (isPreloadRequested() || isCacheRequested()) {
             report.setResultCode(isFlagFourteen() ? 1 :
                     (isFlagFive() ? 2 :
-                            (isOfflinePending() ? 2 : 0)));
+                            (isFlagSeven() ? 2 : 0)));
         } else {
             report.setResultCode(0);
         }
@@ -924,7 +927,7 @@ public class AdPositionLoader {
     private void markUninitialized() {
         initialized.compareAndSet(true, false);
         if (!cachedAdReady) {
-            AdCacheManager5.getCacheStore().addPositionLoader(this);
+            AdCacheManager5.getInstance().isPositionBlocked(positionId, this);
         }
     }
 
@@ -945,10 +948,10 @@ public class AdPositionLoader {
         UploadTask state = getOrCreateState(sessionId);
         state.setExpiresAt(SystemClock.uptimeMillis());
 
-        if (adListener.getItem().isSuccess()) {
+        if (adListener.getItem() instanceof BottomAdPoolConfig.SuccessPositionConfigItem) {
             new AdLoadCallback(this,sessionId).onSuccess(adListener.getItem());
         } else {
-            new AdLoadCallback(this,sessionId).onFail(-1, adListener.getItem().errorMsg);
+            new AdLoadCallback(this,sessionId).onFail(-1, adListener.getItem() instanceof BottomAdPoolConfig.ErrorPositionConfigItem ? ((BottomAdPoolConfig.ErrorPositionConfigItem) adListener.getItem()).errorMsg : null);
         }
     }
 
@@ -958,7 +961,7 @@ public class AdPositionLoader {
 
     public void copyStateFrom(String sessionId, AdLoader loader) {
         UploadTask state = getOrCreateState(sessionId);
-        AdPositionInfo stats = loader.getStatistics();
+        AdPositionInfo stats = loader.getPositionInfo();
         AdPositionInfo destStats = state.getPayload();
         if (destStats != null) {
             destStats.setLoadTime(stats.getLoadTime());
@@ -983,7 +986,7 @@ public class AdPositionLoader {
         if (container != null) {
             this.adConfig = container;
         }
-        HandlerUtils.postToMainThread(() -> loadAdOnMain(activity, positionType));
+        HandlerUtils.postToMainThread(() -> requestConfigAndShow(activity, positionType));
     }
 
     public void loadAdDefault(Activity activity, AdContainer container) {
@@ -1000,9 +1003,9 @@ public class AdPositionLoader {
 
     private void release() {
         Logger2.logDebug(logTag,this + StringDecoder.decode(new byte[]{},new byte[]{}));
-        destroyed.set(true);
+        destroyed2.set(true);
         if (adListener2 != null) {
-            adListener2.onReleased(null);
+            adListener2.onAdClosed();
         }
         AdLoader loader = getCurrentLoader();
         if (loader != null) {
@@ -1024,7 +1027,7 @@ public class AdPositionLoader {
             state = loaderMap.get(sessionId);
         } else {
             state = new UploadTask();
-            state.setPaused(AdConfigManager.getInstance().shouldSample(positionId));
+            state.setPaused(RemoteAdConfigManager.getInstance().shouldSample(positionId));
             loaderMap.put(sessionId, state);
         }
         return state;
@@ -1055,16 +1058,16 @@ public class AdPositionLoader {
     }
 
     public void markFlag2() {
-        clearState();
+        resetFlags();
         setFlag(2);
-        updateState();
+        startLoad();
     }
 
     public void markFlags256And2() {
-        clearState();
+        resetFlags();
         setFlag(256);
         setFlag(2);
-        updateState();
+        startLoad();
     }
 
     public void setStateCount(String sessionId, int count) {
@@ -1083,7 +1086,7 @@ public class AdPositionLoader {
     }
 
     public void reportStatistics(String sessionId, AdLoader loader) {
-        AdLoadTracker provider = getAdProvider();
+        AdLoaderRegistry3 provider = getAdProvider();
         provider.register(sessionId, loader);
     }
 
@@ -1124,7 +1127,7 @@ public class AdPositionLoader {
         return debugInfo.toString();
     }
 
-    public AdErrorListener getContentCallback() {
+    public AdCallback2 getContentCallback() {
         return adListener2;
     }
 
@@ -1135,11 +1138,11 @@ public class AdPositionLoader {
         }
         if (loader != null) {
             Logger2.logError(StringDecoder.decode(new byte[]{},new byte[]{}),
-                    StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getSourceId()
+                    StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getSourceName()
                             + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getSourceType()
                             + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getAdType()
                             + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.isFromCache()
-                            + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.isBidding()
+                            + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.isBiddingSupported()
                             + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getPriority()
                             + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getWeight()
                             + StringDecoder.decode(new byte[]{},new byte[]{}) + cacheManager.getAdPosition());
@@ -1153,10 +1156,10 @@ public class AdPositionLoader {
     }
 
     public void setAdResult(BottomAdItemWrapper item) {
-        clearState();
+        resetFlags();
         adListener = item;
         setFlag(1024);
-        updateState();
+        startLoad();
     }
 
     public boolean isAdReady() {
@@ -1184,7 +1187,7 @@ public class AdPositionLoader {
             return 6;
         }
 
-        if (isOfflinePending()) {
+        if (isFlagSeven()) {
             return 7;
         }
 
@@ -1199,24 +1202,24 @@ public class AdPositionLoader {
         return false;
     }
 
-    public void createCallback(AdEventListener2 listener) {
+    public void createContentCallback(AdErrorListener listener) {
         adListener2 = new AdCallback2(listener, listeners) {
             private void notifyShown() {
-                AdLoaderSession session = AdPositionLoader.getLoaderManager(AdPositionLoader.this);
+                AdLoaderSession session = AdPositionLoader.getAdStatistics(AdPositionLoader.this);
                 AdPositionLoader positionLoader = AdPositionLoader.this;
-                session.onAdShown(positionLoader, positionLoader.getCurrentLoader());
+                session.onSuccess(positionLoader, positionLoader.getCurrentLoader());
             }
 
             @Override
-            public void onAdShowed() {
-                AdStatusReporter.reportShow(AdPositionLoader.getPositionId(AdPositionLoader.this));
+            public void onAdShow() {
+                EventReporter.reportShow(AdPositionLoader.this.positionReport());
                 HandlerUtils.postToMainThread(() -> notifyShown());
-                super.onAdShowed();
+                super.onAdShow();
             }
 
             @Override
             public void onAdShowFailed(AdError2 error) {
-                AdStatusReporter.reportShowFailed(AdPositionLoader.getPositionId(AdPositionLoader.this), error);
+                EventReporter.reportFailure(AdPositionLoader.this.positionReport(), positionId, error != null ? error.getCode() : 0, error != null ? error.getMessage() : null);
                 AdPositionLoader.handleAdError(AdPositionLoader.this, error);
                 super.onAdShowFailed(error);
             }
@@ -1228,14 +1231,20 @@ public class AdPositionLoader {
             }
 
             @Override
+            public void onAdClicked() {
+                AdPositionLoader.this.clicked = true;
+                super.onAdClicked();
+            }
+
+            @Override
             public void onAdFailed(String s) {
-                Logger2.logDebug(AdPositionLoader.getTag(AdPositionLoader.this),
+                Logger2.logDebug(AdPositionLoader.getLogTag(AdPositionLoader.this),
                         AdPositionLoader.this + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 if (AdPositionLoader.this.isFlagOne()) {
-                    AdStatusReporter.reportLoadFailed(AdPositionLoader.getPositionId(AdPositionLoader.this), s);
+                    EventReporter.reportFailure(AdPositionLoader.this.positionReport(), positionId, 0, s);
                 }
-                AdPositionLoader.finishLoading(AdPositionLoader.this);
+                AdPositionLoader.this.finishLoad();
                 if (StringDecoder.decode(new byte[]{},
                         new byte[]{}).equals(s)) {
                     AdPositionLoader.this.adReady = true;
@@ -1246,8 +1255,10 @@ public class AdPositionLoader {
             @Override
             public void onAdLoaded() {
                 AdLoader loader = AdPositionLoader.this.getCurrentLoader();
-                AdLoadRecorder.record(AdPositionLoader.this, loader);
-                Logger2.logDebug(AdPositionLoader.getTag(AdPositionLoader.this),
+                if (loader != null) {
+                    copyStateFrom(sessionId, loader);
+                }
+                Logger2.logDebug(AdPositionLoader.getLogTag(AdPositionLoader.this),
                         new StringBuilder().append(AdPositionLoader.this)
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(loader != null ? loader.getEcpm() : -1).toString());
@@ -1257,17 +1268,17 @@ public class AdPositionLoader {
                     return;
                 }
                 if (AdPositionLoader.this.isFlagOne()) {
-                    AdStatusReporter.reportLoaded(AdPositionLoader.getPositionId(AdPositionLoader.this), AdPositionLoader.this.getCurrentLoader());
+                    EventReporter.reportLoad(AdPositionLoader.this.positionReport());
                 }
-                AdPositionLoader.finishLoading(AdPositionLoader.this);
+                AdPositionLoader.this.finishLoad();
                 super.onAdLoaded();
                 // 满足条件时把加载成功的广告放入缓存
-                if (AdPositionLoader.this.isCacheEnabled() && loader != null && !loader.isShown() && !loader.isFromCache()
+                if (!AdPositionLoader.this.isCacheDisabled() && loader != null && !loader.isShown() && !loader.isFromCache()
                         && loader.getCacheType() != 0) {
                     if (AdPositionLoader.this.isSharedCacheEnabled()) {
-                        AdLoaderCaches.sharedCache().putLoader(AdPositionLoader.this.positionId2, loader);
+                        AdLoaderCache.getDefaultFactory().putLoader(AdPositionLoader.this.positionId2, loader);
                     } else {
-                        AdLoaderCaches.positionCache().putLoader(AdPositionLoader.this.positionId2, loader);
+                        AdLoaderCache.getLoggerFactory().addLoader(AdPositionLoader.this.positionId2, loader);
                     }
                 }
             }
@@ -1275,19 +1286,19 @@ public class AdPositionLoader {
     }
 
     public AdLoader pickBestCachedLoader(boolean includeShared, boolean strict) {
-        String positionKey = getPositionCacheKey();
-        String sharedKey = getSharedCacheKey();
-        String sceneKey = getSceneCacheKey();
-        String customKey = getCustomCacheKey();
+        String positionKey = positionId;
+        String sharedKey = positionId2;
+        String sceneKey = getSlotIdString();
+        String customKey = getSlotId();
         List list = new ArrayList<>();
         if (includeShared) {
-            list.add(AdLoaderCaches.sharedCache().getLoader(sharedKey, strict));
+            list.add(AdLoaderCache.getDefaultFactory().pollLoader(sharedKey, strict));
         }
-        list.add(AdLoaderCaches.sceneCache().getLoader(sceneKey, getSceneTag(), getRequestId(), strict));
-        list.add(AdLoaderCaches.positionCache().getLoader(positionKey, strict));
+        list.add(AdLoaderCache.getPrimaryFactory().createPreloadLoader(sceneKey, sceneTag, getRequestId(), strict));
+        list.add(AdLoaderCache.getLoggerFactory().getLoaderOrDefault(positionKey, null, strict));
         PositionConfigBean bean = AdCacheStore.getPositionConfig(positionId);
-        if (CustomLoaderSwitch.getInstance().isEnabled(positionId, bean)) {
-            list.add(AdLoaderCaches.customCache().getLoader(customKey));
+        if (BottomAdPoolManager.getInstance().isPoolAllowed(positionId, bean)) {
+            list.add(AdLoaderCache.getTertiaryFactory().get(customKey));
         }
         // 排序后取第一个
         Collections.sort(list, new LoaderComparator());
@@ -1296,14 +1307,14 @@ public class AdPositionLoader {
 
     @Deprecated
     public void show() {
-        if (DebugUtils.isDebugMode()) {
+        if (Logger2.isDebugEnabled()) {
             Toast.makeText(context,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}), 0).show();
         }
         AdLoaderSession session = this.adStatistics;
         AdContainer container = adConfig;
-        session.show(container != null ? container.getView() : null);
+        session.setModeTwo();
     }
 
     public String getPositionKey() {
@@ -1338,7 +1349,7 @@ public class AdPositionLoader {
                             AdError2 error = new AdError2();
                             error.setCode(code);
                             error.setMessage(msg);
-                            AdPositionLoader.this.adListener2.onError(error);
+                            AdPositionLoader.this.adListener2.onAdShowFailed(error);
                         }
                     }
                 };
@@ -1357,71 +1368,71 @@ public class AdPositionLoader {
 
     public void releaseRequest() {
         Logger2.logDebug(this.logTag, this + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.beginStateUpdate();
+        this.resetFlags();
         this.setFlag(1);
-        this.endStateUpdate();
+        this.startLoad();
     }
 
     public void setLoader(AdLoader loader) {
-        this.beginStateUpdate();
+        this.resetFlags();
         this.setFlag(8);
         this.adLoader = loader;
-        this.endStateUpdate();
+        this.startLoad();
     }
 
     public void cancelCurrentLoader() {
         AdLoader loader = this.getCurrentLoader();
-        this.cancelLoader(loader);
+        this.destroyLoader(loader);
     }
 
     public void setHighEcpmConfig(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem config, long startTime, long endTime) {
-        this.beginStateUpdate();
+        this.resetFlags();
         this.setFlag(64);
         this.highEcpmConfig = config;
         this.startTimeMillis = startTime;
         this.elapsedTime = endTime;
-        this.endStateUpdate();
+        this.startLoad();
     }
 
     public void clearRequestState() {
-        this.beginStateUpdate();
+        this.resetFlags();
         this.setFlag(2048);
         this.setFlag(2);
-        this.endStateUpdate();
+        this.startLoad();
     }
 
     public void resetCacheState() {
-        this.beginStateUpdate();
+        this.resetFlags();
         this.setFlag(512);
         this.setFlag(2);
-        this.endStateUpdate();
+        this.startLoad();
     }
 
     public void clearLoadedFlags() {
-        this.beginStateUpdate();
+        this.resetFlags();
         this.setFlag(256);
         this.setFlag(32);
-        this.endStateUpdate();
+        this.startLoad();
     }
 
     public void markRequestFailed() {
-        this.beginStateUpdate();
+        this.resetFlags();
         this.setFlag(2);
         this.setFlag(128);
-        this.endStateUpdate();
+        this.startLoad();
     }
 
     public void clearFailure() {
-        this.beginStateUpdate();
+        this.resetFlags();
         this.setFlag(512);
         this.setFlag(32);
-        this.endStateUpdate();
+        this.startLoad();
     }
 
     public void resetForCache() {
-        this.beginStateUpdate();
+        this.resetFlags();
         this.setFlag(32);
-        this.endStateUpdate();
+        this.startLoad();
     }
 
     public void onAdClosed2() {
@@ -1468,7 +1479,7 @@ public class AdPositionLoader {
         if (this.highEcpmConfig == null) {
             return null;
         }
-        return this.highEcpmConfig.bidLimitEcpm;
+        return this.highEcpmConfig.getBidEcpmLimit();
     }
 
     public String getRequestCount() {
@@ -1483,7 +1494,7 @@ public class AdPositionLoader {
         return this.fallbackLoader;
     }
 
-    public AdRequestParams getRequestParams() {
+    public AdInfo4 getRequestParams() {
         return this.requestParams;
     }
 
@@ -1557,7 +1568,7 @@ public class AdPositionLoader {
     }
 
     public boolean isBelowEcpmLimit(PositionConfigBean config, AdLoader loader) {
-        if (loader != null && loader.isBidding()) {
+        if (loader != null && loader.isBiddingSupported()) {
             if (config == null) {
                 config = AdCacheStore.getPositionConfig(this.positionId);
             }
@@ -1567,7 +1578,7 @@ public class AdPositionLoader {
                 limit = config.getBidEcpmLimit();
             }
 
-            Logger2.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourcePositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + limit);
+            Logger2.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + limit);
             return loader.getEcpm() < limit;
         } else {
             return false;
@@ -1612,8 +1623,8 @@ public class AdPositionLoader {
 
     public int getChainLength() {
         AdChain chain = this.cacheManager;
-        if (chain instanceof FallbackAdChain) {
-            chain = ((FallbackAdChain) chain).getFallbackRequest();
+        if (chain instanceof AdWaterfall) {
+            chain = ((AdWaterfall) chain).getFallbackRequest();
         }
 
         int length = 0;
@@ -1670,7 +1681,7 @@ public class AdPositionLoader {
 
         if (!cacheValid) {
             AdLoader adLoader = getCurrentLoader();
-            long t1 = adPositionInfo.getRequestTime();
+            long t1 = adPositionInfo.getRequestStartTime();
             long t4 = SystemClock.uptimeMillis();
 
             // 兜底加载器属于本广告位且比当前加载器更优时，改用兜底加载器
@@ -1678,7 +1689,7 @@ public class AdPositionLoader {
             if (fallback != null && fallback.getPositionId().equals(pn)) {
                 if (adLoader == null || adLoader.getEcpm() < fallback.getEcpm()) {
                     adLoader = fallback;
-                    Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getSourceId());
+                    Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getSourceName());
                 }
             }
 
@@ -1700,14 +1711,14 @@ public class AdPositionLoader {
                 } else {
                     // 使用加载器自身的广告位信息上报
                     reportInfo = adLoader.getPositionInfo();
-                    reportInfo.setSourceId(adLoader.getSourceId());
+                    reportInfo.setSourceId(adLoader.getSourceName());
 
                     if (isFlagThree()) {
-                        reportInfo.setWinnerSourceId(adLoader.getSourceId());
+                        reportInfo.setWinnerSourceId(adLoader.getSourceName());
                         reportInfo.setWinnerSourceType(adLoader.getSource().getSourceType());
                         reportInfo.setWinnerEcpm(adLoader.getEcpm());
                         reportInfo.setWinnerSourceTag(adLoader.getPositionInfo().getSourceTag());
-                        reportInfo.setWinnerLoadCost(adLoader.getLoadedTime() - callback.getTimestamp());
+                        reportInfo.setWinnerLoadCost(adLoader.getLoadTime() - callback.getTimestamp());
                     }
                 }
 
@@ -1716,10 +1727,10 @@ public class AdPositionLoader {
 
                 if (isFlagThree()) {
                     reportInfo.setModeTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    reportInfo.setRecordSourceId(callback.getSourceId());
-                    reportInfo.setRecordSourceType(callback.getSourceType());
-                    reportInfo.setRecordEcpm(callback.getEcpm());
-                    reportInfo.setRecordSourceTag(callback.getSourceTag());
+                    reportInfo.setRecordSourceId(callback.getLabel());
+                    reportInfo.setRecordSourceType(callback.getDescription());
+                    reportInfo.setRecordEcpm(callback.getWeight());
+                    reportInfo.setRecordSourceTag(callback.getUrl());
                 } else if (isHighEcpmRequest()) {
                     reportInfo.setModeTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (isBlockedByLimit()) {
@@ -1728,12 +1739,12 @@ public class AdPositionLoader {
                     reportInfo.setModeTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (isFlagFive()) {
                     reportInfo.setModeTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                } else if (isOfflinePending()) {
+                } else if (isFlagSeven()) {
                     reportInfo.setModeTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
-                if (adLoader.getAdObject() != null) {
-                    reportInfo.setOwnerHash(adLoader.getAdObject().hashCode());
+                if (adLoader.getAdResponse() != null) {
+                    reportInfo.setOwnerHash(adLoader.getAdResponse().hashCode());
                 }
 
                 reportInfo.setFromCache(adPositionInfo.isFromCache());
@@ -1757,14 +1768,14 @@ public class AdPositionLoader {
 
                 EventReporter.sendDetailedReport(reportInfo, startedAt, t4, elapsed);
 
-                task.setLoaded(true);
+                task.setEnabled(true);
                 if (task.isCancelled()) {
                     task.setCancelled(false);
                     adStatistics.loadAd(cacheManager);
                 }
 
                 AdPositionInfo adPositionInfo2 = adLoader.getPositionInfo();
-                BidRecordCache.getInstance().recordBid(true, adPositionInfo2.getPositionId(), adLoader.getRequestId(), adPositionInfo2.getPositionType(), adLoader.getSourceId(), adLoader.getSourceIndex(), adPositionInfo2.getStrategyId(), adPositionInfo2.getSourceType(), false, System.currentTimeMillis());
+                BidRecordCache.getInstance().recordBid(true, adPositionInfo2.getPositionId(), adLoader.getRequestId(), adPositionInfo2.getPositionType(), adLoader.getSourceName(), adLoader.getSourceIndex(), adLoader.getEcpm(), adPositionInfo2.getSourceType(), false, System.currentTimeMillis());
             } else {
                 applyConfigEntry(adPositionInfo, getConfigEntry());
 
@@ -1778,7 +1789,7 @@ public class AdPositionLoader {
                     adPositionInfo.setModeTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (isFlagFive()) {
                     adPositionInfo.setModeTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                } else if (isOfflinePending()) {
+                } else if (isFlagSeven()) {
                     adPositionInfo.setModeTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
@@ -1788,15 +1799,15 @@ public class AdPositionLoader {
                 adPositionInfo.setBatchSize(customMetric);
                 adPositionInfo.setName(uniqueToken);
                 adPositionInfo.setFinishTime(SystemClock.uptimeMillis());
-                EventReporter.sendDetailedReport(adPositionInfo, t1, t4, adPositionInfo.getLoadCost());
+                EventReporter.sendDetailedReport(adPositionInfo, t1, t4, t4 - t1);
 
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionInfo.getLoadCost());
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                adStatistics.setLoadTimeout(adPositionInfo.getLoadCost());
+                adStatistics.setLoadTimeout(t4 - t1);
 
-                task.setLoaded(true);
+                task.setEnabled(true);
                 if (task.isCancelled()) {
                     task.setCancelled(false);
                     adStatistics.loadAd(cacheManager);
@@ -1820,10 +1831,10 @@ public class AdPositionLoader {
     }
 
     public void setRequest(RecordBean callback) {
-        resetState();
+        resetFlags();
         setFlag(4);
         this.callback = callback;
-        prepareLoad();
+        startLoad();
     }
 
     public void markFromCache(String pn, boolean fromCache) {
@@ -1860,12 +1871,12 @@ public class AdPositionLoader {
         this(context, provider, adContainer, null);
     }
 
-    public AdPositionLoader(Context context, @NonNull AdInfo4 adInfo, AdContainer config, AdEventListener2 listener) {
+    public AdPositionLoader(Context context, @NonNull AdInfo4 adInfo, AdContainer config, AdErrorListener listener) {
         this.context = context;
         mainHandler = new Handler(Looper.getMainLooper());
-        if (PositionMappingManager.getInstance().hasProdMapping(adInfo.getAdPositionId())) {
+        if (RemoteAdConfigManager.getInstance().hasProdMapping(adInfo.getAdPositionId())) {
             String id = configPosId = adInfo.getAdPositionId();
-            this.positionId = PositionMappingManager.getInstance().getPositionId(id);
+            this.positionId = RemoteAdConfigManager.getInstance().getPositionId(id);
         } else {
             this.configPosId = null;
             this.positionId = adInfo.getAdPositionId();
@@ -1878,6 +1889,110 @@ public class AdPositionLoader {
         initialized = new AtomicBoolean(false);
         adStatistics = new AdLoaderSession(this.positionId);
         this.adReady = false;
+    }
+
+    // ---- members the pieces call and none of them holds (issue 15) ----
+    /** A load of the position's chain is under way. */
+    public boolean isLoading() {
+        return cacheManager != null && cacheManager.loading && !cacheManager.finished;
+    }
+
+    /** The given loader is to be shown again (setLoader): the position takes it instead of a new load. */
+    private boolean isRetryAllowed() {
+        return isReadyToLoad() && adLoader != null;
+    }
+
+    /** The load is over (loaded or failed): the position may load again. */
+    private void finishLoad() {
+        initialized.set(false);
+    }
+
+    /** The chain had time for each of its loaders: a load that got no ad by then is over. */
+    private void checkLoadResult() {
+        if (!isAdReady()) {
+            finishLoad();
+        }
+    }
+
+    private void handleShowFailure(PositionConfigBean config, int delayMillis) {
+        appendLog(config.getAdPosName());
+        fallbackEnabled = false;
+        fallbackLoader = null;
+    }
+
+    /** The ad loaded by this position goes to the shared cache (not the position's) when another key holds it. */
+    private boolean isSharedCacheEnabled() {
+        return positionId2 != null && !positionId2.equals(positionId);
+    }
+
+    private boolean clicked;
+
+    public boolean isShowing() {
+        AdLoader loader = fallbackLoader;
+        return loader != null && loader.isShown() && !loader.isClosed();
+    }
+
+    public boolean isShown() {
+        AdLoader loader = fallbackLoader;
+        return loader != null && loader.isShown();
+    }
+
+    public boolean isClicked() {
+        return clicked;
+    }
+
+    public boolean isClosed() {
+        AdLoader loader = fallbackLoader;
+        return loader != null && loader.isClosed();
+    }
+
+    /** The report of the position's current ad (its loader's), or of the position alone. */
+    private AdPositionInfo positionReport() {
+        AdLoader loader = getCurrentLoader();
+        if (loader != null) {
+            return loader.getPositionInfo();
+        }
+        AdPositionInfo info = new AdPositionInfo();
+        info.setPositionId(positionId);
+        info.setSessionId(sessionId);
+        return info;
+    }
+
+    /** The session's report of the load goes with the loader's report. */
+    private void applyConfigEntry(AdPositionInfo report, ReportData entry) {
+        if (entry != null) {
+            report.setStateInfo(entry.toString());
+        }
+    }
+
+    /** The position still loads and shows (it has a request and isn't destroyed). */
+    public boolean isEnabled() {
+        return flags != 0 && !isDestroyed();
+    }
+
+    /** A chain kept a loader back for the position's next show under this key. */
+    public void recordSaved(String key) {
+        appendLog(key);
+    }
+
+    /** The waterfall's best loader changed: the position's readiness follows it. */
+    public void notifyWaterfallChanged(String positionId) {
+        adReady = isAdReady();
+    }
+
+    /** A chain's load under this key was cancelled: its state goes. */
+    public void removeState(String key) {
+        loaderMap.remove(key);
+    }
+
+    /** The loaders of the positions' chains (the waterfalls call it as their manager). */
+    public void recordLoadRequest(String adPosition) {
+        appendLog(adPosition);
+    }
+
+    /** The first entry of a reindexed cache stays for the loader that a listener waits on. */
+    public boolean reservesFirstIndex() {
+        return adListener2 != null;
     }
 
     public static final class AdSdkFacade {
@@ -1900,7 +2015,7 @@ public class AdPositionLoader {
         }
 
         public void registerListener(RuleResolver.LookupResult listener) {
-            AdPositionLoader.getLoaderManager(loader).addListener(listener);
+            AdPositionLoader.getAdStatistics(loader).updateKey(listener);
         }
 
         public boolean isLoaded() {
@@ -1908,16 +2023,16 @@ public class AdPositionLoader {
         }
 
         public void requestAd() {
-            AdPositionLoader.getLoaderManager(loader).requestLoad();
+            AdPositionLoader.getAdStatistics(loader).setModeOne();
         }
 
         public void showAd() {
-            AdPositionLoader.getLoaderManager(loader).setModeTwo();
+            AdPositionLoader.getAdStatistics(loader).setModeTwo();
         }
 
         // Writes the bid price and source onto the position info of the given ad unit, if present.
         public void reportBid(double price, String source, String adUnitId) {
-            AdPositionInfo adInfo = loader.getOrCreateState(adUnitId).getPositionInfo();
+            AdPositionInfo adInfo = loader.getOrCreateState(adUnitId).getPayload();
             if (adInfo != null) {
                 adInfo.setPrice(price);
                 adInfo.setEcpm(price);
@@ -1960,7 +2075,7 @@ public class AdPositionLoader {
             }
             if (getAdListener(owner) != null) {
                 getAdListener(owner).onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        getConfigPositionId(owner) + StringDecoder.decode(new byte[]{},
+                        owner.configPosId + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + getPositionId(owner) +
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -1976,11 +2091,11 @@ public class AdPositionLoader {
                 getOuterListener(owner).onSuccess(bean);
             }
 
-            setVAdPosId(owner, bean.getVAdPosId());
-            setAdPositionType(owner, bean.getAdPositionType());
+            setRequestId(owner, bean.getVAdPosId());
+            setPositionType(owner, bean.getAdPositionType());
             setAdPositionTypeName(owner, bean.getAdPositionTypeName());
 
-            getLoaderManager(owner).prepare(bean, logTag);
+            getAdStatistics(owner).bindPositionConfig(bean, logTag);
             if (owner.isHighEcpmRequest() || owner.isBlockedByLimit()) {
                 owner.positionId2 = String.valueOf(bean.getAdPositionType());
             } else {
@@ -1989,45 +2104,45 @@ public class AdPositionLoader {
             if (bean.isAutoStrategy() || bean.isBidStrategy()) {
                 Logger2.d(EventReporter.defaultTag, owner.getPositionKey() + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                RemoteConfigManager.getInstance().setManualOverride();
+                RemoteAdConfigManager.getInstance().setManualOverride();
             }
             if (owner.isFlagOne()) {
                 if (!TextUtils.isEmpty(getAdPosId(owner))) {
                     if (AdCacheManager5.getInstance().isCached(getAdPosId(owner), owner)) {
-                        Logger2.e(getTagFor(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdPosId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.e(getLogTag(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdPosId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return;
                     } else {
-                        Logger2.e(getTagFor(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdPosId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.e(getLogTag(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdPosId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 AdLoader nextLoader = loadAd(owner,bean,false);
                 if (nextLoader != null) {
-                    onLoaderReady(owner, bean, nextLoader, logTag);
+                    callHandleLoaderReady(owner, bean, nextLoader, logTag);
                     return;
                 }
             }
 
-            if (owner.isRetryAllowed() && getCurrentLoader(owner) != null) {
-                applyLoaderAd(owner,bean, getCurrentLoader(owner));
-                Logger2.e(getTagFor(owner), getPositionId(owner) + " " + getAdPosId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (owner.isRetryAllowed() && owner.getCurrentLoader() != null) {
+                callApplyAd(owner, bean, owner.getCurrentLoader());
+                Logger2.e(getLogTag(owner), getPositionId(owner) + " " + getAdPosId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
 
             if (owner.isDirectOnly()) {
                 AdLoader nextLoader = loadAd(owner,bean,true);
                 if (nextLoader != null) {
-                    Logger2.i(getTagFor(owner), getPositionId(owner) + " " + getAdPosId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    getLoaderManager(owner).markReady(bean);
-                    if (getLoadListener(owner) != null) {
-                        getLoadListener(owner).onAdLoaded();
+                    Logger2.i(getLogTag(owner), getPositionId(owner) + " " + getAdPosId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    getAdStatistics(owner).applyPositionConfig(bean);
+                    if (getAdListener(owner) != null) {
+                        getAdListener(owner).onAdLoaded();
                     }
                     return;
                 }
             }
 
-            getLoaderManager(owner).markFailed(bean);
+            getAdStatistics(owner).applyStrategyConfig(bean);
             int adPositionType = bean.getAdPositionType();
-            int levelValue = RemoteConfigManager.getInstance().getLevelConfig(adPositionType).value;
+            int levelValue = RemoteAdConfigManager.getInstance().getLevelTrigger(adPositionType).positionId;
             UploadTask state1 = owner.getOrCreateState(logTag);
             long expiresAt = state1.getExpiresAt();
             if (bean.isEmpty() && !TextUtils.isEmpty(bean.getStgId())) {
@@ -2048,26 +2163,26 @@ public class AdPositionLoader {
                     info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (owner.isFlagFive()) {
                     info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                } else if (owner.isOfflinePending()) {
+                } else if (owner.isFlagSeven()) {
                     info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     info.setStatus(bean.isConfigFromCache() ? StringDecoder.decode(new byte[]{2}, new byte[]{}) : StringDecoder.decode(new byte[]{3}, new byte[]{}));
                 }
                 info.setConfigFromCache(bean.isConfigFromCache());
                 if (owner.isHighEcpmRequest()) {
-                    info.setEndTime(getRequestTime(owner));
+                    info.setEndTime(owner.requestStartTime);
                 } else {
                     info.setEndTime(SystemClock.uptimeMillis());
                 }
                 info.setRetryCount(0);
                 info.setAdPositionType(levelValue);
-                info.setStateBinary(owner.getStateBinary());
-                if (getConfigOf(owner) != null) {
-                    info.setConfigKey(getConfigOf(owner).getPriority());
+                info.setStateBinary(owner.getFlagTime());
+                if (owner.getCurrentLoader() != null) {
+                    info.setConfigKey(owner.getCurrentLoader().getPriority());
                 }
                 EventReporter.buildAndSend(info);
-                Logger2.e(getTagFor(owner), getPositionId(owner) + " " + getAdPosId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ConfigHandler.postToMainThread(() -> handlePositionFailure(bean));
+                Logger2.e(getLogTag(owner), getPositionId(owner) + " " + getAdPosId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                HandlerUtils.postToMainThread(() -> handlePositionFailure(bean));
             } else {
                 long now = SystemClock.uptimeMillis();
                 state1.setStartedAt(now);
@@ -2086,7 +2201,7 @@ public class AdPositionLoader {
                     info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (owner.isFlagFive()) {
                     info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                } else if (owner.isOfflinePending()) {
+                } else if (owner.isFlagSeven()) {
                     info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     info.setStatus(bean.isConfigFromCache() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2095,13 +2210,13 @@ public class AdPositionLoader {
                 info.setConfigFromCache(bean.isConfigFromCache());
                 info.setUsePresetCache(bean.isUsePresetCache());
                 info.setUseLocalStgReason(bean.getUseLocalStgReason());
-                info.setStateBinary(owner.getStateBinary());
-                if (getConfigOf(owner) != null) {
-                    info.setConfigKey(getConfigOf(owner).getPriority());
+                info.setStateBinary(owner.getFlagTime());
+                if (owner.getCurrentLoader() != null) {
+                    info.setConfigKey(owner.getCurrentLoader().getPriority());
                 }
                 info.setPrice(owner.getPrice());
                 EventReporter.applyLimits(info, bean);
-                state1.addInfo(info);
+                state1.setPayload(info);
                 AdPositionInfo info1 = AdPositionInfo.fromPositionConfig(bean);
                 EventReporter.applyLimits(info1, bean);
                 info1.setLogTag(logTag);
@@ -2118,7 +2233,7 @@ public class AdPositionLoader {
                     info1.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (owner.isFlagFive()) {
                     info1.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                } else if (owner.isOfflinePending()) {
+                } else if (owner.isFlagSeven()) {
                     info1.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     info1.setStatus(bean.isConfigFromCache() ? StringDecoder.decode(new byte[]{2}, new byte[]{}) : StringDecoder.decode(new byte[]{3}, new byte[]{}));
@@ -2126,40 +2241,40 @@ public class AdPositionLoader {
                 info1.setConfigFromCache(bean.isConfigFromCache());
                 info1.setUseLocalStgReason(bean.getUseLocalStgReason());
                 if (owner.isHighEcpmRequest()) {
-                    info1.setEndTime(getRequestTime(owner));
+                    info1.setEndTime(owner.requestStartTime);
                 } else {
                     info1.setEndTime(SystemClock.uptimeMillis());
                 }
                 info1.setRetryCount(0);
                 info1.setAdPositionType(levelValue);
-                info1.setStateBinary(owner.getStateBinary());
-                if (getConfigOf(owner) != null) {
-                    info1.setConfigKey(getConfigOf(owner).getPriority());
+                info1.setStateBinary(owner.getFlagTime());
+                if (owner.getCurrentLoader() != null) {
+                    info1.setConfigKey(owner.getCurrentLoader().getPriority());
                 }
                 EventReporter.buildAndSend(info1);
-                owner.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionName(owner));
+                owner.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + owner.getDisplayName());
                 owner.appendLog((StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId(owner)));
                 owner.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + (bean.getCpAdPosId()));
                 owner.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + (bean.getVAdPosId()));
                 owner.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + (bean.getAdPosName()));
                 owner.appendLog((StringDecoder.decode(new byte[]{}, new byte[]{}) + bean.getStgId()));
-                Logger2.i(getTagFor(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionName(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Logger2.i(getTagFor(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionName(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + bean.getVAdPosId());
+                Logger2.i(getLogTag(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + owner.getDisplayName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.i(getLogTag(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + owner.getDisplayName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + bean.getVAdPosId());
 
-                prepareLoaderFor(owner, logTag, bean);
-                if (getCacheManager(owner) == null) {
-                    Logger2.w(getTagFor(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionName(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ConfigHandler.postToMainThread(() -> handleFallback());
+                owner.startLoad(logTag, bean);
+                if (owner.getCacheManager() == null) {
+                    Logger2.w(getLogTag(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + owner.getDisplayName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    HandlerUtils.postToMainThread(() -> handleFallback());
                 } else {
-                    notifyFailureFor(owner, logTag);
-                    Logger2.i(getTagFor(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId(owner));
+                    callNotifyFailure(owner, logTag);
+                    Logger2.i(getLogTag(owner), StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId(owner));
 
-                    setInProgress(owner, false);
-                    getCacheManager(owner).startLoading();
+                    setDestroyed(owner, false);
+                    owner.getCacheManager().startLoading();
                     int chainLength = owner.getChainLength();
-                    getHandler(owner).removeCallbacksAndMessages(null);
+                    getMainHandler(owner).removeCallbacksAndMessages(null);
                     // retry once the whole chain had time to time out
-                    getHandler(owner).postDelayed(owner::resetLoaderState, getCacheManager(owner).getTimeout() * (chainLength));
+                    getMainHandler(owner).postDelayed(owner::postCheckLoadResult, owner.getCacheManager().getTimeout() * (chainLength));
                 }
             }
         }
@@ -2190,21 +2305,21 @@ public class AdPositionLoader {
             long spendTime = SystemClock.uptimeMillis() - startTime;
             Logger2.d(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + spendTime);
             
-            AdReportBuilder report = new AdReportBuilder();
+            AdPositionInfo report = new AdPositionInfo();
             report.setLoaderHash(owner.hashCode());
             report.setLogTag(logTag);
             report.setPositionId(getPositionId(owner));
             report.setStartTime(startTime);
 
-            if (owner.isLoaded()) {
-                report.setEndTime(getLoadedTime(owner));
+            if (owner.isAdReady()) {
+                report.setEndTime(getElapsedTime(owner));
             } else {
                 report.setEndTime(SystemClock.uptimeMillis());
             }
 
             if (owner.isLoading()) {
                 report.setState(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            } else if (owner.isLoaded()) {
+            } else if (owner.isAdReady()) {
                 report.setState(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (owner.isShowing()) {
                 report.setState(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2221,15 +2336,15 @@ public class AdPositionLoader {
             report.setErrorMessage(message);
             report.setRequestId(owner.getRequestId());
 
-            if (getAdSource(owner) != null) {
-                report.setAdSourceId(getAdSource(owner).getId());
+            if (owner.getAdInfo() != null) {
+                report.setAdSourceId(owner.getAdInfo().getSourceType());
             }
 
             EventReporter.buildAndSend(report);
             EventTracker2.getInstance(getContext(owner)).sendAdStatus(3, getPositionId(owner), "", "", message);
             
             HandlerUtils.postToMainThread(() -> {
-                owner.handleFailure(message);
+                handleFailure(message);
             });
         }
     }

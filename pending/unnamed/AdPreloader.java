@@ -31,11 +31,11 @@ public class AdPreloader {
                     if (cachedAdEntry != null) {
                         AdLoader adLoader = cachedAdEntry.loader;
                         if (adLoader != null) {
-                            String sourceId = adLoader.getSourceId();
-                            String appId = adLoader.getAdSource().getAppId();
-                            if (str.equals(adLoader.getSourceInfo().getSourceType()) && str3.equals(sourceId) && str2.equals(appId)) {
+                            String sourceId = adLoader.getSourceName();
+                            String appId = adLoader.getAlias();
+                            if (str.equals(adLoader.getSource().getSourceType()) && str3.equals(sourceId) && str2.equals(appId)) {
                                 String positionId = TextUtils.isEmpty(adLoader.getVirtualPositionId()) ? adLoader.getPositionId() : adLoader.getVirtualPositionId();
-                                Logger2.verbose(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str4 + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId);
+                                Logger2.verbose(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str4 + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId);
                                 adLoader.setPreloadFlag(true);
                                 adLoader.setLoadMode(8);
                                 arrayMap.put(positionId, adLoader);
@@ -67,13 +67,13 @@ public class AdPreloader {
             if (loadingFlag.compareAndSet(false, true)) {
                 ArrayMap<String, AdLoader> arrayMap = new ArrayMap<>();
                 Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                collectLoaders(AdLoaderCache.getTertiaryFactory().getEntries(), str, str2, str3, arrayMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                collectLoaders(AdLoaderCache.getTertiaryFactory().getAllLoaderSets(), str, str2, str3, arrayMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                collectLoaders(AdLoaderCache.getSecondaryFactory().getEntries(), str, str2, str3, arrayMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                collectLoaders(AdLoaderCache.getDefaultFactory().getAllLoaderSets(), str, str2, str3, arrayMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                collectLoaders(AdLoaderCache.getPrimaryFactory().getEntries(), str, str2, str3, arrayMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                collectLoaders(AdLoaderCache.getPrimaryFactory().getAllLoaderSets(), str, str2, str3, arrayMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                collectLoaders(AdLoaderCache.getLoggerFactory().getEntries(), str, str2, str3, arrayMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                collectLoaders(AdLoaderCache.getLoggerFactory().getAllLoaderSets(), str, str2, str3, arrayMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 showLoaders(context, arrayMap);
                 loadingFlag.set(false);
                 Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -92,13 +92,13 @@ public class AdPreloader {
             return;
         }
         Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdInfo4 adInfo4 = new AdInfo4(adLoader.getPositionId());
+        AdConfigProvider adInfo4 = new AdConfigProvider(adLoader.getPositionId());
         AdPositionLoader adPositionLoader = new AdPositionLoader(context, adInfo4);
-        adPositionLoader.startLoad();
+        adPositionLoader.releaseRequest();
     }
 
     private static void refreshIfExpired() {
-        if (TimeUtils.isSameDay(lastRefreshTime, TimeUtils.now())) {
+        if (DateUtils3.isSameDay(lastRefreshTime, System.currentTimeMillis())) {
             return;
         }
         Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -107,10 +107,10 @@ public class AdPreloader {
 
     public static void asyncRefresh() {
         Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ThreadUtils.runInBackground(() -> {
-            lastRefreshTime = TimeUtils.now();
+        ThreadUtils2.execute(() -> {
+            lastRefreshTime = System.currentTimeMillis();
             logCacheSize();
-            MaterialInfoCache.getInstance().refreshMaterials();
+            MaterialInfoCache.getInstance().loadTodayMaterials();
         });
     }
 
@@ -143,7 +143,7 @@ public class AdPreloader {
         if (TextUtils.isEmpty(str) || i <= 0) {
             return false;
         }
-        AdStrategyConfig strategyConfig = StrategyConfigManager.loadShowCountRecordReported();
+        AdStrategyConfig strategyConfig = AdCacheStore.loadShowCountRecordReported();
         if (strategyConfig == null) {
             return false;
         }
@@ -167,25 +167,25 @@ public class AdPreloader {
         }
         AdPositionLoader positionLoader = adLoader.getPositionLoader();
         if (positionLoader.isHighEcpmRequest()) {
-            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         } else if (positionLoader.isBlockedByLimit()) {
-            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         } else if (positionLoader.isFlagFourteen()) {
-            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
-        } else if (AdLoaderCache.getTertiaryFactory().findByCacheKey(positionLoader.getCacheKey()) != null) {
-            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else if (AdLoaderCache.getTertiaryFactory().get(positionLoader.getDisplayName()) != null) {
+            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
-        } else if ((positionLoader.getBidConfig() == null || !positionLoader.getBidConfig().isBidding()) && AdLoaderCache.getSecondaryFactory().findByBidKey(positionLoader.getBidCacheKey(), true) != null) {
-            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else if (AdLoaderCache.getDefaultFactory().getLoader(positionLoader.getDisplayName()) != null) {
+            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
-        } else if (AdLoaderCache.getPrimaryFactory().findCached(positionLoader.getPositionId(), positionLoader.getSourceId(), positionLoader.getCodeId(), true) != null) {
-            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else if (AdLoaderCache.getPrimaryFactory().createPreloadLoader(positionLoader.getSlotIdString(), positionLoader.getPositionKey(), positionLoader.getRequestId(), true) != null) {
+            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
-        } else if (AdLoaderCache.getLoggerFactory().findByRequestKey(positionLoader.getRequestKey()) != null) {
-            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else if (AdLoaderCache.getLoggerFactory().getLoader(positionLoader.getPositionId()) != null) {
+            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         } else {
             return true;

@@ -17,7 +17,7 @@ public class AdPreloader2 {
     // Preload handling
     public void preload(
             SceneAdController adWorker,
-            ResultCallback<Boolean> callback
+            Callback7<Boolean> callback
     ) {
         executor.execute(() -> preloadAd(adWorker, callback));
 
@@ -25,7 +25,7 @@ public class AdPreloader2 {
 
     private void preloadAd(
             SceneAdController adWorker,
-            ResultCallback<Boolean> callback
+            Callback7<Boolean> callback
     ) {
         String adUnit = adWorker.getAdUnitId();
         if (TextUtils.isEmpty(adUnit)) {

@@ -32,7 +32,7 @@ public class AdRequestConfig {
     public AdRequestConfig(AdLoader option) {
         adId = option.getPrice();
         adTitle = option.getAdTitle();
-        adSource = option.getAdSource();
+        adSource = option.getSourceType();
 
         if (option.isSplashAd()) {
             adType = TYPE_SPLASH;
@@ -47,10 +47,10 @@ public class AdRequestConfig {
         priority = option.getPriority();
 
         int cacheTime = option.getCacheTime();
-        if (option.useReportedCacheTime() && AdGlobalConfig.getInstance().isDisabled()) {
-            ShowCountRecord record = AdCacheStore.loadShowCountRecordReported();
+        if (option.useReportedCacheTime() && RemoteAdConfigManager.getInstance().isDisabled()) {
+            AdStrategyConfig record = AdCacheStore.loadShowCountRecordReported();
             if (record != null) {
-                cacheTime = record.cacheTime;
+                cacheTime = record.bidCacheTime;
             }
         }
 

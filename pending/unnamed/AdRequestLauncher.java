@@ -21,17 +21,17 @@ public class AdRequestLauncher {
      * @param request the load request
      * @return the head of the request chain, or null if nothing can be loaded
      */
-    public static AdRequest loadAll(LoadRequest request) {
+    public static AdChain loadAll(LoadRequest request) {
         String positionKey = request.positionKey;
         boolean isBidding = request.isBidding;
         Context context = request.context;
         PositionConfigBean positionConfig = request.positionConfig;
-        AdConfig3 slotInfo = request.slotInfo;
+        AdPositionLoader slotInfo = request.slotInfo;
         String adPositionKey = slotInfo.getPositionKey();
         String tag = request.tag;
-        AdErrorListener errorListener = slotInfo.getContentCallback();
-        AdCallback callback = slotInfo.getAdContainer();
-        AdConfigProvider listener = request.listener;
+        AdCallback2 errorListener = slotInfo.getContentCallback();
+        AdContainer callback = AdPositionLoader.getAdConfig(slotInfo);
+        AdInfo4 listener = request.listener;
         long requestTime = request.requestTime;
 
         int autoStgType = positionConfig.getAutoStrategyType();
@@ -51,7 +51,7 @@ public class AdRequestLauncher {
         String autoStgId = positionConfig.getAutoStrategyId();
         AdLoadSequence requestQueue = new AdLoadSequence(adPositionKey);
         int adPositionType = positionConfig.getAdPositionType();
-        LevelConfig.PositionExpireConfig levelExpireConfig = RemoteConfigManager.getInstance().getLevelConfig(adPositionType);
+        AdStrategyConfig.PositionExpireConfig levelExpireConfig = RemoteAdConfigManager.getInstance().getLevelTrigger(adPositionType);
         int expireTime = levelExpireConfig.expireTime;
         int expireCount = levelExpireConfig.expireCount;
         ArrayList<PositionConfigBean.PositionConfigItem> bidPositionConfigs = positionConfig.getBidConfigs();
@@ -67,13 +67,13 @@ public class AdRequestLauncher {
             adItemFilter = new AdFilterImpl();
         }
 
-        AdRequestBuilder.Revision listenerRef = new AdRequestBuilder.Revision();
+        ShapeFillOptions.Revision listenerRef = new ShapeFillOptions.Revision();
         listenerRef.setValue(listener);
         listenerRef.setTimestamp(requestTime);
 
         boolean hasRemovedItem = false;
 
-        AdLoaderSplashAdapter watcherForBidding = null;
+        PriceCapAdWaterfall watcherForBidding = null;
         WaterfallStrategyChain watcherWaterfallQueue = null;
         for (PositionConfigBean.PositionConfigItem config : bidPositionConfigs) {
             // 过滤掉不需要的广告id
@@ -102,7 +102,7 @@ public class AdRequestLauncher {
 
             AdItemChecker checker = new AdItemChecker();
             if (checker.checkEmptyPlatform(config)) {
-                AdReporter.sendCountReport(adLoader.getStatistics(), 1);
+                EventReporter.sendCountReport(adLoader.getPositionInfo(), 1);
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
                         new byte[]{}));
 
@@ -111,7 +111,7 @@ public class AdRequestLauncher {
                 continue;
             }
             if (checker.checkPlatform(config)) {
-                AdReporter.sendCountReport(adLoader.getStatistics(), 2);
+                EventReporter.sendCountReport(adLoader.getPositionInfo(), 2);
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
                         new byte[]{}));
 
@@ -120,7 +120,7 @@ public class AdRequestLauncher {
                 continue;
             }
             if (checker.checkDefault(config)) {
-                AdReporter.sendCountReport(adLoader.getStatistics(), 3);
+                EventReporter.sendCountReport(adLoader.getPositionInfo(), 3);
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
                         new byte[]{}));
 
@@ -135,7 +135,7 @@ public class AdRequestLauncher {
                     new byte[]{}));
 
             if (adLoader.isLoadable()) {
-                AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
+                ShapeFillOptions adRequestBuilder = new ShapeFillOptions();
                 adRequestBuilder.setIcon(slotInfo);
                 adRequestBuilder.setPriority(0);
                 adRequestBuilder.setTitle(adPositionKey);
@@ -153,37 +153,37 @@ public class AdRequestLauncher {
                 adRequestBuilder.setUnit(autoStgId);
                 adRequestBuilder.setVisible(isBidStg);
                 if (isBidding) {
-                    if (!adLoader.isSupportBidding()) {
+                    if (!adLoader.isBiddingSupported()) {
                         adLoader.setBiddingEnabled(false);
-                        AdReporter.reportError(adLoader.getStatistics(), 508, StringDecoder.decode(
+                        EventReporter.reportError(adLoader.getPositionInfo(), 508, StringDecoder.decode(
                                 new byte[]{}, new byte[]{}));
                         Logger2.warn(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getAdPlatform());
                         continue;
                     }
                     if (watcherForBidding == null) {
-                        watcherForBidding = new AdLoaderSplashAdapter(adRequestBuilder);
+                        watcherForBidding = new PriceCapAdWaterfall(adRequestBuilder);
                         watcherForBidding.setExpireCount(expireCount);
-                        TimeoutStrategy timeoutStrategyCh = createStrategy(watcherForBidding, isAutoStg, isWorth);
+                        VideoPlayerCallbacks timeoutStrategyCh = createStrategy(watcherForBidding, isAutoStg, isWorth);
                         watcherForBidding.setTimeoutStrategy(timeoutStrategyCh);
                     }
                     watcherForBidding.addLoader(adLoader);
-                    adLoader.getStatistics().setExpireCount(watcherForBidding.getObserver());
+                    adLoader.getPositionInfo().setExpireCount(watcherForBidding.getExpireCount());
                 } else {
                     if (watcherWaterfallQueue == null) {
                         watcherWaterfallQueue = new WaterfallStrategyChain(adRequestBuilder);
                         watcherWaterfallQueue.setExpireCount(expireCount);
-                        TimeoutStrategy timeoutStrategyCh = createStrategy(watcherWaterfallQueue, isAutoStg, isWorth);
+                        VideoPlayerCallbacks timeoutStrategyCh = createStrategy(watcherWaterfallQueue, isAutoStg, isWorth);
                         watcherWaterfallQueue.setTimeoutStrategy(timeoutStrategyCh);
                     }
                     watcherWaterfallQueue.addLoader(adLoader);
-                    adLoader.getStatistics().setExpireCount(watcherWaterfallQueue.getObserver());
+                    adLoader.getPositionInfo().setExpireCount(watcherWaterfallQueue.getExpireCount());
                 }
             }
         }
 
         int typePriority = -1;
-        AdRequest adRequestCh = null;
-        AdRequest adRequestPr = null;
+        AdChain adRequestCh = null;
+        AdChain adRequestPr = null;
         for (PositionConfigBean.PositionConfigItem config : adPositionConfigs) { // 广告位列表
             AdLoader adLoader = null;
             boolean needLoadParams = isAutoStg || isWorth;
@@ -201,7 +201,7 @@ public class AdRequestLauncher {
             int newTypePriority = needLoadParams ? 1 : priority;
             if (typePriority != newTypePriority) {
                 // 开始新的请求节点
-                AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
+                ShapeFillOptions adRequestBuilder = new ShapeFillOptions();
                 adRequestBuilder.setIcon(slotInfo);
                 adRequestBuilder.setPriority(newTypePriority);
                 adRequestBuilder.setTitle(adPositionKey);
@@ -219,7 +219,7 @@ public class AdRequestLauncher {
                 adRequestBuilder.setOpacity(autoStgType);
                 adRequestBuilder.setUnit(autoStgId);
                 adRequestBuilder.setVisible(isBidStg);
-                AdRequest adBiz;
+                AdChain adBiz;
                 if (isAutoStg) {
                     if (isBidding) {
                         adBiz = new PositionAdLoader(adRequestBuilder, positionConfig);
@@ -235,13 +235,13 @@ public class AdRequestLauncher {
                         }
                     } else {
                         if (isBidding) {
-                            adBiz = new SimpleAdLoader(adRequestBuilder);
+                            adBiz = new CascadeAdLoader(adRequestBuilder);
                         } else {
                             adBiz = new CascadeAdLoader2(adRequestBuilder);
                         }
                     }
                 }
-                BiddingAdRequest parent = isBidding ? watcherForBidding : watcherWaterfallQueue;
+                AdWaterfall parent = isBidding ? watcherForBidding : watcherWaterfallQueue;
                 if (parent != null) {
                     adBiz.addObserver(parent);
                 }
@@ -265,7 +265,7 @@ public class AdRequestLauncher {
             ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        BiddingAdRequest parent = isBidding ? watcherForBidding : watcherWaterfallQueue;
+        AdWaterfall parent = isBidding ? watcherForBidding : watcherWaterfallQueue;
         if (!isAutoStg) {
             requestQueue.attach(parent, adPositionKey);
         }
@@ -280,22 +280,22 @@ public class AdRequestLauncher {
         }
     }
 
-    private static TimeoutStrategy createStrategy(BiddingAdRequest adBidChain, boolean isAutoStg, boolean isWorth) {
-        return isAutoStg ? new AdLoadTask(adBidChain) : (isWorth ? new AdLoadController(adBidChain) : new AdLoadHandler(adBidChain));
+    private static VideoPlayerCallbacks createStrategy(AdWaterfall adBidChain, boolean isAutoStg, boolean isWorth) {
+        return isAutoStg ? new WaterfallLoadHandler(adBidChain) : (isWorth ? new AdLoadController(adBidChain) : new AdLoadHandler(adBidChain));
     }
 
     // 处理传统方案时单个广告单元的处理
-    public static LoadResult loadAdItem(LoadRequest request, PositionConfigBean.PositionConfigItem config1, LevelConfig.PositionExpireConfig levelExpireConfig, @Nullable AdItemFilter filter) {
+    public static LoadResult loadAdItem(LoadRequest request, PositionConfigBean.PositionConfigItem config1, AdStrategyConfig.PositionExpireConfig levelExpireConfig, @Nullable AdItemFilter filter) {
         LoadResult result = new LoadResult();
         String positionKey = request.positionKey;
         boolean isBidding = request.isBidding;
         Context context = request.context;
         PositionConfigBean positionConfig = request.positionConfig;
-        AdConfig3 slotInfo = request.slotInfo;
+        AdPositionLoader slotInfo = request.slotInfo;
         String adPositionKey = slotInfo.getPositionKey();
-        AdErrorListener errorListener = slotInfo.getContentCallback();
-        AdCallback callback = slotInfo.getAdContainer();
-        AdConfigProvider listener = request.listener;
+        AdCallback2 errorListener = slotInfo.getContentCallback();
+        AdContainer callback = AdPositionLoader.getAdConfig(slotInfo);
+        AdInfo4 listener = request.listener;
         long requestTime = request.requestTime;
         int expireTime = levelExpireConfig.expireTime;
         int expireCount = levelExpireConfig.expireCount;
@@ -323,9 +323,9 @@ public class AdRequestLauncher {
         adLoader.setPositionConfig(positionConfig);
 
         if (isBidding) {
-            if (!adLoader.isSupportBidding()) {
+            if (!adLoader.isBiddingSupported()) {
                 adLoader.setBiddingEnabled(false);
-                AdReporter.reportError(adLoader.getStatistics(), 508, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                EventReporter.reportError(adLoader.getPositionInfo(), 508, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 result.message = StringDecoder.decode(new byte[]{}, new byte[]{}) + config1.getAdPlatform();
                 Logger2.warn(null, result.message);
                 return result;
@@ -342,7 +342,7 @@ public class AdRequestLauncher {
 
         AdItemChecker checker = new AdItemChecker();
         if (checker.checkEmptyPlatform(config1)) {
-            AdReporter.sendCountReport(adLoader.getStatistics(), 1);
+            EventReporter.sendCountReport(adLoader.getPositionInfo(), 1);
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
                     new byte[]{}));
 
@@ -352,7 +352,7 @@ public class AdRequestLauncher {
             return result;
         }
         if (checker.checkPlatform(config1)) {
-            AdReporter.sendCountReport(adLoader.getStatistics(), 2);
+            EventReporter.sendCountReport(adLoader.getPositionInfo(), 2);
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
                     new byte[]{}));
 
@@ -362,7 +362,7 @@ public class AdRequestLauncher {
             return result;
         }
         if (checker.checkDefault(config1)) {
-            AdReporter.sendCountReport(adLoader.getStatistics(), 3);
+            EventReporter.sendCountReport(adLoader.getPositionInfo(), 3);
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
                     new byte[]{}));
 
@@ -409,7 +409,7 @@ public class AdRequestLauncher {
                                 new byte[]{}) + currShowLimit);
                         adLoader.setShowCountLimited(true);
                         if (currShowLimit >= showTotalLimit) {
-                            AdReporter.sendCountReport(adLoader.getStatistics(), 4);
+                            EventReporter.sendCountReport(adLoader.getPositionInfo(), 4);
                             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
@@ -440,7 +440,7 @@ public class AdRequestLauncher {
         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
                 new byte[]{}));
 
-        adLoader.getStatistics().setExpireCount(expireCount);
+        adLoader.getPositionInfo().setExpireCount(expireCount);
 
         result.loader = adLoader;
         return result;
@@ -451,9 +451,9 @@ public class AdRequestLauncher {
         public boolean isBidding;
         public Context context;
         public PositionConfigBean positionConfig;
-        public AdConfig3 slotInfo;
+        public AdPositionLoader slotInfo;
         public String tag;
-        public AdConfigProvider listener;
+        public AdInfo4 listener;
         public long requestTime;
     }
 
@@ -497,14 +497,14 @@ public class AdRequestLauncher {
         }
     }
 
-    public static AdLoader loadFromPlatform(String positionKey, Context context, PositionConfigBean.PositionConfigItem config, AdErrorListener errorListener, AdCallback callback, AdConfigProvider listener, long requestTime, String adPositionKey, AdConfig3 slotInfo, int expireTime) {
+    public static AdLoader loadFromPlatform(String positionKey, Context context, PositionConfigBean.PositionConfigItem config, AdCallback2 errorListener, AdContainer callback, AdInfo4 listener, long requestTime, String adPositionKey, AdPositionLoader slotInfo, int expireTime) {
         String adPlatform = config.getAdPlatform();
         AdSourceManager adSourceRegistry = AdSourceManager.requireInstance();
         AdSource source = adSourceRegistry.getSource(adPlatform);
         if (source == null) {
             Logger2.warn(null, StringDecoder.decode(new byte[]{}, new byte[]{})
                     + adPlatform);
-            AdReporter.reportError(new StatusReporterAd(context, new NativeAdSource(adPlatform), config, errorListener, callback, adPositionKey).getStatistics(), 501, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            EventReporter.reportError(new StatusReporterAd(context, new NativeAdSource(adPlatform), config, errorListener, callback, adPositionKey).getPositionInfo(), 501, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
         AdLoader adLoader = createLoader(context, source, config, errorListener, callback, adPositionKey);
@@ -513,15 +513,15 @@ public class AdRequestLauncher {
         adLoader.setSlotInfo(slotInfo, positionKey);
         adLoader.setPositionKey(positionKey);
         adLoader.setExpireTime(expireTime);
-        adLoader.getStatistics().setPositionKey(positionKey);
+        adLoader.getPositionInfo().setPositionKey(positionKey);
         if (adLoader instanceof StatusReporterAd) {
-            AdReporter.reportError(adLoader.getStatistics(), 502, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            EventReporter.reportError(adLoader.getPositionInfo(), 502, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
         return adLoader;
     }
 
-    public static AdLoader createLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem config, AdEventListener errorListener, AdCallback callback, String adPositionKey) {
+    public static AdLoader createLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem config, AdEventListener2 errorListener, AdContainer callback, String adPositionKey) {
         AdLoader loader = AdLoaderFactory4.create(context, source, config, errorListener, callback, adPositionKey);
         if (loader == null) {
             loader = AdLoaderUtils.createLoader(context, source, config, errorListener, callback, adPositionKey);

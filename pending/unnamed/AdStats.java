@@ -30,7 +30,7 @@ public class AdStats {
         }
         long dataTime = snapshot.creationTime;
         long now = System.currentTimeMillis();
-        if (!ServerTimeProvider.isSameDay(now, dataTime)) {
+        if (!DateUtils3.isSameDay(now, dataTime)) {
             snapshot.creationTime = System.currentTimeMillis();
             snapshot.todayTypeShowCountMap = new ConcurrentHashMap<>();
             snapshot.todayTypeShowCountMapFiltered = new ConcurrentHashMap<>();
@@ -47,7 +47,7 @@ public class AdStats {
         }
         long dataTime = typeStats.creationTime;
         long now = System.currentTimeMillis();
-        if (!ServerTimeProvider.isSameDay(now, dataTime)) {
+        if (!DateUtils3.isSameDay(now, dataTime)) {
             typeStats.creationTime = System.currentTimeMillis();
             typeStats.positionShowCountMap = new ConcurrentHashMap<>();
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -64,7 +64,7 @@ public class AdStats {
         }
         long dataTime = sourceStats.creationTime;
         long now = System.currentTimeMillis();
-        if (!ServerTimeProvider.isSameDay(now, dataTime)) {
+        if (!DateUtils3.isSameDay(now, dataTime)) {
             sourceStats.creationTime = System.currentTimeMillis();
             sourceStats.sourcesShowCountMap = new ConcurrentHashMap<>();
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -80,7 +80,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         }
 
         for (AdLoader currentNode = headLoader; currentNode != null; currentNode = currentNode.getNext()) {
-            if (currentNode != loader && currentNode.isBiddingType()) {
+            if (currentNode != loader && currentNode.isBiddingSupported()) {
                 if (currentNode.isClientBidding()) {
                     currentNode.setCompetitor(loader);
                 } else if (currentNode.loadFinished && currentNode.loadSucceeded) {
@@ -89,7 +89,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
             }
         }
 
-        clearLoaders(false);
+        cancelLoaders(false);
         insertLoader(loader);
 
         Logger2.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -99,8 +99,8 @@ public abstract class AdWaterfall extends AdChain implements Observer {
 
     private void notifyLoaded(AdLoader result) {
         Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-        if (eventListener != null) {
-            eventListener.onAdLoaded();
+        if (errorListener != null) {
+            errorListener.onAdLoaded();
         }
     }
 
@@ -136,7 +136,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
     private void switchLoader(AdLoader currentNode, AdLoader loader, boolean fromCache) {
 
         for (; currentNode != null; currentNode = currentNode.getNext()) {
-            if (currentNode.isBiddingType()) {
+            if (currentNode.isBiddingSupported()) {
                 if (currentNode.isClientBidding()) {
                     currentNode.setCompetitor(loader);
                 } else if (currentNode.loadFinished && currentNode.loadSucceeded) {
@@ -145,14 +145,14 @@ public abstract class AdWaterfall extends AdChain implements Observer {
             }
         }
 
-        clearLoaders(false);
+        cancelLoaders(false);
         super.cached = fromCache;
         finished2 = false;
 
         if (currentLoader != null) {
-            AdChain fall = currentLoader.getOwnerChain();
+            AdChain fall = currentLoader.getChain();
             if (fall != null) {
-                adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 fall.removeLoader(currentLoader, false);
             }
             insertLoader(currentLoader);
@@ -171,7 +171,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
      */
     private boolean allReadyForNext() {
         for (AdLoader currentNode = headLoader; currentNode != null; currentNode = currentNode.getNext()) {
-            if (currentNode.isBiddingType() && currentNode.isClientBidding() && currentNode.hasBidResult()) {
+            if (currentNode.isBiddingSupported() && currentNode.isClientBidding() && currentNode.hasBidResult()) {
                 return false;
             }
             if (!currentNode.loadFinished) {
@@ -195,19 +195,19 @@ public abstract class AdWaterfall extends AdChain implements Observer {
                 adManager.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + currentNode.getAdId());
             }
         }
-        if (eventListener != null) {
+        if (errorListener != null) {
             AdLoader currentNode = takeLoader();
             String id = currentNode != null ? currentNode.getAdId() : "";
             Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + id + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-            eventListener.onAdLoaded(); // 通知广告加载成功
+            errorListener.onAdLoaded(); // 通知广告加载成功
         }
     }
 
     private void startLoader(AdLoader requestedLoader) {
 
         if (requestedLoader != null) {
-            adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            discardLoader(requestedLoader);
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            detachLoader(requestedLoader);
         }
         loading2 = false;
         cached = false;
@@ -264,7 +264,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
                 currentNode = currentNode.getNext();
                 continue;
             }
-            if (currentNode.isBiddingType() && currentNode.isClientBidding()) {
+            if (currentNode.isBiddingSupported() && currentNode.isClientBidding()) {
                 if (best == null) {
                     if (currentNode.bidPrice != null) {
                         best = currentNode;
@@ -324,12 +324,20 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         Logger2.logVerbose(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + allLoadersReady + StringDecoder.decode(new byte[]{}, new byte[]{}) + finalFallbackLoaderEmpty);
 
         if (allLoadersReady && finalFallbackLoaderEmpty) {
-            super.getAdManager().onWaterfallReady(super.adPosition);
+            super.getAdManager().requestAd(super.adPosition);
             Logger2.logVerbose(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public abstract void onLoaderSwitch(AdLoader loader, AdLoader fallbackLoader);
+
+    /** No chain follows and the loaders are through: the serial chain kept as the fallback loads. */
+    @Override
+    public void startFallback() {
+        if (fallbackRequest != null) {
+            fallbackRequest.startLoading();
+        }
+    }
 
     private void onDelayedLoad(AdLoader pending) {
         waitingForBid = true;
@@ -352,8 +360,8 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         }
         String id = loaderCurrent != null ? loaderCurrent.getAdId() : "";
         Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + id + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-        if (super.eventListener != null) {
-            super.eventListener.onAdLoaded(); // 通知广告加载成功
+        if (super.errorListener != null) {
+            super.errorListener.onAdLoaded(); // 通知广告加载成功
         }
     }
 
@@ -365,9 +373,9 @@ public abstract class AdWaterfall extends AdChain implements Observer {
     private void appendRequestLog(AbstractAdWaterfall req) {
         StringBuffer stringBuilder = req != null ? req.getLogBuffer() : null;
         if (stringBuilder != null) {
-            adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adLogBuffer.append(stringBuilder);
-            adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            logBuffer.append(stringBuilder);
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -414,13 +422,13 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         String msg;
         AdLoader current = takeLoader();
         if (current != null) {
-            if (current.isBiddingType() || current.isServerBidding()) {
+            if (current.isBiddingSupported() || current.isServerBidding()) {
                 onLoaderSwitch(current, currentLoader);
             }
             current.markUsed();
         }
 
-        msg = current != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
+        msg = current != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
         Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg, loaded);
 
         Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
@@ -430,7 +438,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
 
         current = takeLoader();
 
-        msg = current != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
+        msg = current != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
         Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg, loaded);
 
         HandlerUtils.postToMainThread(this::onLoaderSucceeded);
@@ -454,8 +462,8 @@ public abstract class AdWaterfall extends AdChain implements Observer {
                 if (current != null && current == currentLoader) {
                     return;
                 }
-                if (currentLoader.getOwnerChain() != null) {
-                    currentLoader.getOwnerChain().saveLoader(super.adUnitId, currentLoader);
+                if (currentLoader.getChain() != null) {
+                    currentLoader.getChain().saveLoader(super.adUnitId, currentLoader);
                     if (currentLoader.getPositionLoader() != null) {
                         currentLoader.getPositionLoader().notifyWaterfallChanged(adUnitId);
                     }
@@ -490,11 +498,11 @@ public abstract class AdWaterfall extends AdChain implements Observer {
             if (loadCurrent != null) {
                 if (fallbackRequest != null) {
                     AdPair resultRecorder = fallbackRequest.getRecorder();
-                    AdLoader r = resultRecorder.first;
-                    AdLoader optLoader = resultRecorder.second;
-                    double old = loadCurrent.getRealEcpm();
+                    AdLoader r = resultRecorder.selected;
+                    AdLoader optLoader = resultRecorder.current;
+                    double old = loadCurrent.getPrice();
                     if (r != null) {
-                        double r2 = r.getRealEcpm();
+                        double r2 = r.getPrice();
                         Logger2.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + r.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + r2);
                         if (old >= r2) {
                             Logger2.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -502,7 +510,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
                             result = r;
                         } else if (!r.loadSucceeded) {
                             if (optLoader != null) {
-                                double r3 = optLoader.getRealEcpm();
+                                double r3 = optLoader.getPrice();
                                 Logger2.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + optLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + r3);
                                 if (old >= r3) {
                                     Logger2.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -515,7 +523,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
                             }
                         }
                     } else if (optLoader != null) {
-                        double r2 = optLoader.getRealEcpm();
+                        double r2 = optLoader.getPrice();
                         Logger2.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + optLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + r2);
                         if (old >= r2) {
                             Logger2.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -544,7 +552,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
 
             if (bIsHighEcpm) {
                 if (bidLimit != null && loadCurrent.getEcpm() < bidLimit) {
-                    Logger2.logWarn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadCurrent.sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + super.adManager.getBidLimitEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.logWarn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadCurrent.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + super.adManager.getBidLimitEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     switchLoader(loadCurrent, loadCurrent, false);
                     if (tryNextLoader()) return;
                 } else {
@@ -576,7 +584,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
                     }
 
                     loadCurrent.setFallback(max);
-                    if (loadCurrent.isBiddingType() && loadCurrent.isClientBidding()) {
+                    if (loadCurrent.isBiddingSupported() && loadCurrent.isClientBidding()) {
                         finished2 = true;
                     }
                     insertLoader(loadCurrent);
@@ -595,7 +603,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
                         }
 
                         loadCurrent.setFallback(maxH);
-                        if (loadCurrent.isBiddingType() && loadCurrent.isClientBidding()) {
+                        if (loadCurrent.isBiddingSupported() && loadCurrent.isClientBidding()) {
                             finished2 = true;
                         }
                         insertLoader(loadCurrent);
@@ -606,10 +614,10 @@ public abstract class AdWaterfall extends AdChain implements Observer {
                         if (super.adManager.isHighEcpmRequest()) {
                             Double bidLimitEcpm = super.adManager.getBidLimitEcpm();
                             if (bidLimitEcpm != null) {
-                                double r2 = loadCurrent.getRealEcpm();
+                                double r2 = loadCurrent.getPrice();
                                 if (r2 >= bidLimitEcpm) {
                                     Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + super.adManager.getBidLimitEcpm(), loaded);
-                                    adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     removeLoader(loadCurrent, false); // 剥离当前加载器
                                     loadCurrent.setFallback(null);
                                     if (loadCurrent.isClientBidding()) {
@@ -632,9 +640,9 @@ public abstract class AdWaterfall extends AdChain implements Observer {
                         }
 
                         if (currentLoader != null) {
-                            AdChain fall = currentLoader.getOwnerChain();
+                            AdChain fall = currentLoader.getChain();
                             if (fall != null) {
-                                adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 fall.removeLoader(currentLoader, false);
                             }
                         }
@@ -662,7 +670,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
             }
 
             if (loadFinally instanceof BiddingAdLoader) {
-                if (loadFinally.isBiddingType() && loadFinally.isClientBidding()) {
+                if (loadFinally.isBiddingSupported() && loadFinally.isClientBidding()) {
                     if (!loadFinally.loadSucceeded) {
                         Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
                         pendingShowLoader = loadFinally;
@@ -670,7 +678,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
                         long delayedShowTime = super.timeout;
                         mainHandler.postDelayed(() -> onPendingShowTimeout(), delayedShowTime);
                         ((BiddingAdLoader) pendingShowLoader).reportFailure();
-                        pendingShowLoader.stageRecord.setRequestTime(SystemClock.uptimeMillis()); // 开始请求时间
+                        pendingShowLoader.getPositionInfo().setRequestTime(SystemClock.uptimeMillis()); // 开始请求时间
                         return;
                     }
                 }
@@ -680,20 +688,20 @@ public abstract class AdWaterfall extends AdChain implements Observer {
 
         AdLoader loaderCurrent = takeLoader();
         if (loaderCurrent != null) {
-            if (loaderCurrent.isBiddingType() || loaderCurrent.isServerBidding()) {
+            if (loaderCurrent.isBiddingSupported() || loaderCurrent.isServerBidding()) {
                 onLoaderSwitch(loaderCurrent, currentLoader);
             }
             loaderCurrent.markUsed();
         }
         refreshWaterfall();
 
-        Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loaderCurrent != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCurrent.getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCurrent.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCurrent.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) : ""), loaded);
+        Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loaderCurrent != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCurrent.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCurrent.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCurrent.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) : ""), loaded);
 
         Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
         tryRefill(loaderCurrent);
 
         loaderCurrent = takeLoader();
-        Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loaderCurrent != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCurrent.getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCurrent.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCurrent.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) : ""), loaded);
+        Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loaderCurrent != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCurrent.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCurrent.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCurrent.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) : ""), loaded);
 
         HandlerUtils.postToMainThread(this::onLoadedDispatch);
 
@@ -709,8 +717,8 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         }
 
         Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-        if (eventListener != null) {
-            eventListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (errorListener != null) {
+            errorListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -724,9 +732,9 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         super.cached = true;
         AdLoader newly = currentLoader;
         if (newly != null) {
-            AdChain fall = newly.getOwnerChain();
+            AdChain fall = newly.getChain();
             if (fall != null) {
-                adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 fall.removeLoader(currentLoader, false);
             }
         }
@@ -768,10 +776,10 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         }
         String id = loaderCurrent != null ? loaderCurrent.getAdId() : "";
         Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + id + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-        handleLoadedLoader(loaderCurrent);
+        notifyManagerLoad(loaderCurrent);
 
-        if (super.eventListener != null) {
-            super.eventListener.onAdLoaded(); // 通知广告加载成功
+        if (super.errorListener != null) {
+            super.errorListener.onAdLoaded(); // 通知广告加载成功
         }
     }
 
@@ -820,26 +828,26 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         } else {
             boolean hasBidder = loader != null;
             // 兜底广告的真实价格高于本链最高出价时，直接使用兜底广告
-            if (hasBidder && !noMoreLoaders && currentLoader.getRealEcpm() > loader.getEcpm()) {
+            if (hasBidder && !noMoreLoaders && currentLoader.getPrice() > loader.getEcpm()) {
                 forceLoadFallback = true;
-                Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getRealEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+                Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
             } else if (!hasBidder) {
                 Logger2.logVerbose(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
         if (forceLoadFallback) {
-            Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getRealEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+            Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
             super.cached = true;
 
-            AdChain co = currentLoader.getOwnerChain();
+            AdChain co = currentLoader.getChain();
             if (co != null) {
-                adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 co.removeLoader(currentLoader, false);
             }
             insertLoader(currentLoader);
         } else if (passedFloor) {
-            if (result.isBiddingType() && result.isClientBidding()) {
+            if (result.isBiddingSupported() && result.isClientBidding()) {
                 finished2 = true;
             }
             insertLoader(result);
@@ -855,7 +863,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
                 Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
                 if (chainPrepared && noMoreLoaders) {
                     Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-                    if (result.isBiddingType() && result.isClientBidding()) {
+                    if (result.isBiddingSupported() && result.isClientBidding()) {
                         finished2 = true;
                     }
                     insertLoader(result);
@@ -864,7 +872,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
                     if (result.getEcpm() >= currentLoader.getEcpm()) {
                         Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
 
-                        if (result.isBiddingType() && result.isClientBidding()) {
+                        if (result.isBiddingSupported() && result.isClientBidding()) {
                             finished2 = true;
                         }
                         insertLoader(result);
@@ -872,9 +880,9 @@ public abstract class AdWaterfall extends AdChain implements Observer {
                         Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
                         super.cached = true;
                         if (currentLoader != null) {
-                            AdChain co = currentLoader.getOwnerChain();
+                            AdChain co = currentLoader.getChain();
                             if (co != null) {
-                                adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 co.removeLoader(currentLoader, false);
                             }
                         }
@@ -889,7 +897,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
 
             AdLoader loaderFinal = getHeadLoader();
             if (loaderFinal instanceof BiddingAdLoader) {
-                if (loaderFinal.isBiddingType() && loaderFinal.isClientBidding()) {
+                if (loaderFinal.isBiddingSupported() && loaderFinal.isClientBidding()) {
                     pendingShowLoader = loaderFinal;
                 }
             }
@@ -908,7 +916,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
             if (result.isClientBidding() && Boolean.TRUE.equals(found)) {
                 loaderStates.remove(result);
                 ret = true;
-            } else if (result.isBiddingType() || result.isServerBidding()) {
+            } else if (result.isBiddingSupported() || result.isServerBidding()) {
                 if (biddingEnabled) {
                     ret = true;
                 }
@@ -916,8 +924,8 @@ public abstract class AdWaterfall extends AdChain implements Observer {
 
             if (ret) {
                 Logger2.logWarn(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.getAdId());
-                adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                discardLoader(result);
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                detachLoader(result);
                 saveLoader(super.adUnitId, result);
                 if (loading2) {
                     if (adManager != null) {
@@ -931,13 +939,13 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         if (biddingEnabled) {
             if (result.isClientBidding() && result.hasBidResult() && !loaderStates.containsKey(result)) {
                 long startTime = SystemClock.uptimeMillis();
-                result.getStatBean().setLoadEndTime(startTime);
+                result.getPositionInfo().setLoadEndTime(startTime);
                 if (result.isClientBidding()) {
-                    result.getStatBean().setBidEndTime(startTime);
+                    result.getPositionInfo().setBidEndTime(startTime);
                 }
                 Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
 
-                EventReporter.reportError(result.getStatBean(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                EventReporter.reportError(result.getPositionInfo(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
             }
@@ -946,14 +954,14 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         }
 
         if (super.adManager.isHighEcpmRequest()) {
-            if (result.isBiddingType()) {
+            if (result.isBiddingSupported()) {
                 Double bidLimit = super.adManager.getBidLimitEcpm();
                 double r2 = result.getEcpm();
                 if (bidLimit != null && r2 < bidLimit) {
                     result.loadFinished = true;
                     result.loadSucceeded = false;
                     result.bidRejected = true;
-                    Logger2.logWarn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + r2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidLimit + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.logWarn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + r2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidLimit + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     result.onLoadFailed(515, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
@@ -967,40 +975,40 @@ public abstract class AdWaterfall extends AdChain implements Observer {
 
         if (!loaderStates.containsKey(result)
                 && result instanceof BiddingAdLoader
-                && result.isBiddingType()
+                && result.isBiddingSupported()
                 && result.isClientBidding()) {
             if (!(result.loadSucceeded || result.bidRejected)) {
                 // 客户端竞价尚未返回，登记并等待超时
                 loaderStates.put(result, false);
                 scheduleLoadTimeout(result);
-                Logger2.logVerbose(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.logVerbose(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ((BiddingAdLoader) result).reportFailure();
-                result.stageRecord.setRequestTime(SystemClock.uptimeMillis());
+                result.getPositionInfo().setRequestTime(SystemClock.uptimeMillis());
                 return;
             }
         }
 
-        Logger2.logVerbose(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger2.logVerbose(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         messageHandler.removeMessages(1, result);
         loaderStates.remove(result);
 
         if (isLoaderUsable(result)) {
             if (result.loadSucceeded) {
                 notifyManagerLoad(result);
-                adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 removeLoader(result, false); // 剥离当前加载器
                 saveLoader(super.adUnitId, result);
-                adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 addLoader(result);
             }
 
             AdLoader newResult = findBestReadyLoader();
             if (newResult != null) {
-                newResult.attachTo(this);
+                newResult.setChain(this);
                 Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + newResult.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newResult.getEcpm(), loaded);
 
                 if (!loading2) {
-                    adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     removeLoader(newResult, false);
                     insertLoader(newResult); // 放入第一个
                 }
@@ -1009,7 +1017,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (newResult != null) {
                     super.cached = true;
-                    Logger2.logDebug(logTag, logPrefix + newResult.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newResult.getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newResult.getOwnerChain(), loaded);
+                    Logger2.logDebug(logTag, logPrefix + newResult.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newResult.getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newResult.getChain(), loaded);
                 }
 
                 showAd();
@@ -1060,7 +1068,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
     public AdLoader getHeadLoader() {
         if (cached) {
             if (headLoader != null) {
-                return headLoader.pickReadyLoader();
+                return headLoader.getReadyLoader();
             }
         }
         return null;
@@ -1075,26 +1083,26 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         if (showLoader != null && request == showLoader) {
             if (waitingForBid) {
                 Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-                if (request.isBiddingType() && request.isClientBidding() && request.loadSucceeded) {
+                if (request.isBiddingSupported() && request.isClientBidding() && request.loadSucceeded) {
                     loaderList.add(request);
                 }
                 return;
             }
 
-            if (request.isBiddingType() && request.isClientBidding()) {
+            if (request.isBiddingSupported() && request.isClientBidding()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (request.loadSucceeded) {
                     notifyManagerLoad(request);
                     onLoaderSwitch(request, currentLoader);
                     AdLoader current = takeLoader();
-                    String msg = current != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
+                    String msg = current != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
                     Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg, loaded);
 
                     Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
                     tryRefill(current);
                     current = takeLoader();
 
-                    msg = current != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
+                    msg = current != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
                     Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg, loaded);
 
                     HandlerUtils.postToMainThread(this::reportLoadedAd);
@@ -1126,13 +1134,13 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         if (biddingEnabled) {
             if (request.isClientBidding() && request.hasBidResult() && !request.loadFinished) {
                 long startTime = SystemClock.uptimeMillis();
-                request.getStatBean().setLoadEndTime(startTime);
+                request.getPositionInfo().setLoadEndTime(startTime);
                 if (request.isClientBidding()) {
-                    request.getStatBean().setBidEndTime(startTime);
+                    request.getPositionInfo().setBidEndTime(startTime);
                 }
                 Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
 
-                EventReporter.reportError(request.getStatBean(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                EventReporter.reportError(request.getPositionInfo(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
             }
@@ -1150,7 +1158,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
             AdLoader loader = findHighestBidder();
             if (loader != null) {
                 Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-                adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 removeLoader(loader, false);
                 insertLoader(loader); // 放入第一个
             }
@@ -1180,7 +1188,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         if (allReadyForNext()) {
             mainHandler.removeCallbacksAndMessages(null);
             Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-            clearLoaders(true);
+            cancelLoaders(true);
             release();
         }
     }
@@ -1189,7 +1197,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
     public AdLoader findNextLoader(boolean allowFallback) {
         if (cached) {
             if (headLoader != null) {
-                return headLoader.nextReadyLoader();
+                return headLoader.getReadyLoader();
             } else if (allowFallback) {
                 AdLoader loader = fetchDefaultLoader(false);
                 if (loader != null) {
@@ -1206,7 +1214,6 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         this.fallbackRequest = chain;
     }
 
-    @Override
     public void refreshWaterfall() {
         if (enabled) {
             checkBidding();
@@ -1229,7 +1236,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         if (finished2) {
             if (loading2 && takeLoader() != null) {
                 Logger2.logVerbose(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                getAdManager().onWaterfallReady(adPosition);
+                getAdManager().requestAd(adPosition);
                 return;
             }
             if (!skipLookup) {
@@ -1244,7 +1251,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
         }
 
         Logger2.logVerbose(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        getAdManager().onWaterfallReady(adPosition);
+        getAdManager().requestAd(adPosition);
     }
 
     @Override
@@ -1315,7 +1322,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
     }
 
     public boolean isLoaderUsable(AdLoader loader) {
-        if (loader.isBiddingType() && loader.isClientBidding()) {
+        if (loader.isBiddingSupported() && loader.isClientBidding()) {
             if (loader.hasBidResult() && !loader.bidRejected) {
                 return true;
             }
@@ -1330,7 +1337,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
     @Override
     public void onLoadStart(AdLoader loader) {
         Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-        adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getCodeId()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getCodeId()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (enabled) {
             onLoaderFinished(loader);
@@ -1357,7 +1364,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
                 stateDesc = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else if (currentNode.isClientBidding()) {
                 stateDesc = StringDecoder.decode(new byte[]{}, new byte[]{});
-            } else if (currentNode.isBiddingType()) {
+            } else if (currentNode.isBiddingSupported()) {
                 stateDesc = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
                 stateDesc = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -1365,10 +1372,10 @@ public abstract class AdWaterfall extends AdChain implements Observer {
             Logger2.logDebug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentNode.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentNode.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentNode.getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + stateDesc + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
 
             currentNode.startLoad();
-            getAdManager().onLoaderStarted(adPosition);
+            getAdManager().incrementLoad(adPosition);
         }
 
-        mainHandler.postDelayed(timeoutStrategy.getTimeoutTask(), super.timeout);
+        mainHandler.postDelayed(timeoutStrategy.getRenderTask(), super.timeout);
         new AdPositionLoader.AdSdkFacade(adManager).requestAd();
     }
 
@@ -1380,7 +1387,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
     @Override
     public void onLoad(AdLoader loader) {
         Logger2.logDebug(logTag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), logPrefix, loader.getPriority(), loader.bidPrice, loader.getAdId(), loader.getSource().getSourceType()), loaded);
-        adLogBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getCodeId()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getCodeId()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (enabled) {
             onLoaderFinished(loader);
         } else {
@@ -1404,7 +1411,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
             onLoaderCompleted(loader);
         }
         if (biddingEnabled) {
-            loader.setStatus(2);
+            loader.setState(2);
         }
     }
 
@@ -1414,7 +1421,7 @@ public abstract class AdWaterfall extends AdChain implements Observer {
 
     public void setTimeoutStrategy(VideoPlayerCallbacks callback) {
         this.timeoutStrategy = callback;
-        running = timeoutStrategy instanceof AdLoadTask || timeoutStrategy instanceof AdLoadController;
+        running = timeoutStrategy instanceof WaterfallLoadHandler || timeoutStrategy instanceof AdLoadController;
     }
 
     @Override

@@ -95,13 +95,13 @@ public class AdWaterfallController implements AdLoadListener4 {
     }
 
     private void handleTimeout(AdLoader adLoader) {
-        Logger2.logW(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId()
+        Logger2.logW(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         adLoader.markTimeout();
         markLoading(adLoader, false);
         isReady(adLoader);
         Logger2.logD(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        config.onLoaderTimeout(adLoader);
+        config.handleLoadFailure(adLoader);
     }
 
     private void dispatchLoad(String key, int requestSource) {
@@ -163,11 +163,11 @@ public class AdWaterfallController implements AdLoadListener4 {
             boolean isLoaded = loader.loadFinished;
             AdLoader adLoader = item.loader;
             boolean hasData = adLoader.loadSucceeded;
-            boolean isDisplaying = adLoader.isShowing();
+            boolean isDisplaying = adLoader.isShown();
             if (!isLoaded || !hasData || isDisplaying) {
                 continue;
             }
-            String channelId = item.loader.getChannelId();
+            String channelId = item.loader.getSourceName();
             Logger2.logD(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + channelId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + priority
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -182,7 +182,7 @@ public class AdWaterfallController implements AdLoadListener4 {
 
     @Override
     public boolean isReady(AdLoader adLoader) {
-        String sourceId = adLoader != null ? adLoader.getSourceId() : "";
+        String sourceId = adLoader != null ? adLoader.getSourceName() : "";
 
         if (isDebugEnabled()) {
             Logger2.logD(debugTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId
@@ -217,7 +217,7 @@ public class AdWaterfallController implements AdLoadListener4 {
                 if (!isLoading) {
                     if (isDebugEnabled()) {
                         Logger2.logD(debugTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + item.loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                + item.loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + currentPriority + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     index = 1;
@@ -226,7 +226,7 @@ public class AdWaterfallController implements AdLoadListener4 {
                     if (!isSourceLoaded) {
                         if (isDebugEnabled()) {
                             Logger2.logD(debugTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + item.loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + item.loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + currentPriority + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         index = 1;
@@ -235,7 +235,7 @@ public class AdWaterfallController implements AdLoadListener4 {
                             if (isDebugEnabled()) {
                                 String label = getLabel(item.loader);
                                 Logger2.logD(debugTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + item.loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                        + item.loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + currentPriority + StringDecoder.decode(new byte[]{}, new byte[]{}) + label
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
@@ -245,7 +245,7 @@ public class AdWaterfallController implements AdLoadListener4 {
                         if (isDebugEnabled()) {
                             String label = getLabel(item.loader);
                             Logger2.logD(debugTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + item.loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + item.loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + currentPriority + StringDecoder.decode(new byte[]{}, new byte[]{}) + label);
                         }
                     }
@@ -258,20 +258,20 @@ public class AdWaterfallController implements AdLoadListener4 {
                 stopped.set(true);
 
                 Logger2.logD(logTag, logPrefix + sourceName + StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + winnerLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + winnerLoader.priority + StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + winnerLoader.getChannelId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        + winnerLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + winnerLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + winnerLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 AdLoader current = config.headLoader;
                 while (current != null) {
-                    AdLoader next = current.getNextLoader();
+                    AdLoader next = current.getNext();
 
-                    if (!current.isCached()) {
+                    if (!current.isFromCache()) {
                         config.removeLoader(current, true);
                         if (isDebugEnabled()) {
                             Logger2.logD(debugTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + current.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + current.priority + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    + current.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + current.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -332,15 +332,15 @@ public class AdWaterfallController implements AdLoadListener4 {
                 return new int[]{item.priority, readyPriority};
             }
             int nextPriority = item.priority;
-            AdStrategyConfig AdStrategyConfig = AdStrategyStore.loadShowCountRecordReported();
+            AdStrategyConfig AdStrategyConfig = AdCacheStore.loadShowCountRecordReported();
             int maxThreshold = AdStrategyConfig != null ? AdStrategyConfig.priorityRange : 3;
             int limit = nextPriority + maxThreshold;
             List<AdWaterfallItem> list = this.loaderList;
             int maxAllowedPriority = list.get(list.size() - 1).priority;
             int min = Math.min(maxAllowedPriority, limit);
             if (Logger2.isDebug()) {
-                String msg = logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.getSourceId()
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.getChannelId()
+                String msg = logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.getSourceName()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.getSourceName()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextPriority
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxThreshold
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextPriority
@@ -360,7 +360,7 @@ public class AdWaterfallController implements AdLoadListener4 {
                 if (isLoading) {
                     if (Logger2.isDebug()) {
                         String stateLabel = getLabel(item.loader);
-                        String msg = logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.getSourceId()
+                        String msg = logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.getSourceName()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.priority
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + stateLabel
                                 + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -369,18 +369,18 @@ public class AdWaterfallController implements AdLoadListener4 {
                 } else {
                     AdChannel channel = getChannel(item.loader);
                     if (channel.canHandle(item.loader)) {
-                        AbstractAdManager manager = config.getAdManager();
-                        int adPosition = config.adPosition;
+                        AdPositionLoader manager = config.getAdManager();
+                        String adPosition = config.adPosition;
                         manager.recordLoadRequest(adPosition);
                         item.loading.set(true);
                         scheduleTimeout(item.loader);
-                        String msg = logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.getSourceId()
+                        String msg = logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.getSourceName()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.priority
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + channel.getChannelName()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{});
                         Logger2.logI(logTag, msg);
                     } else {
-                        String infoLog = logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.getSourceId()
+                        String infoLog = logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.getSourceName()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.priority
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + channel.getChannelName()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -393,8 +393,8 @@ public class AdWaterfallController implements AdLoadListener4 {
 
     @Override
     public boolean shouldReplace(AdLoader currentLoader, AdLoader newLoader) {
-        int currentPriority = currentLoader.priority;
-        int newLoaderPriority = newLoader.priority;
+        int currentPriority = currentLoader.getPriority();
+        int newLoaderPriority = newLoader.getPriority();
         if (currentPriority == newLoaderPriority) {
             int index = 0;
             int currentIndex = 0;
@@ -425,19 +425,19 @@ public class AdWaterfallController implements AdLoadListener4 {
 
     public boolean isLoaded(AdLoader adLoader) {
         Set<String> set = loadedKeys;
-        String loaderId = adLoader.getLoaderKey();
+        String loaderId = adLoader.getLoaderName();
         return set.contains(loaderId);
     }
 
     @Override
-    public void onDestroySignal() {
+    public void onRefresh() {
         loadedKeys.clear();
         handler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public String getLabel(AdLoader adLoader) {
-        boolean isDisplayable = adLoader.isShowing();
+        boolean isDisplayable = adLoader.isShown();
         String displayPrefix = isDisplayable ? StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
         String statusText = adLoader.loadFinished
                 ? adLoader.loadSucceeded
@@ -445,7 +445,7 @@ public class AdWaterfallController implements AdLoadListener4 {
                 : adLoader.isFailed()
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{})
-                : adLoader.isCached()
+                : adLoader.isFromCache()
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{});
         String result = displayPrefix + statusText;
@@ -473,14 +473,14 @@ public class AdWaterfallController implements AdLoadListener4 {
         if (isLoaded(adLoader)) {
             return;
         }
-        String loaderId = adLoader.getLoaderKey();
+        String loaderId = adLoader.getLoaderName();
         loadedKeys.add(loaderId);
         AdChannel channel = getChannel(adLoader);
         channel.notifyLoadResult(adLoader, isPrimary);
         Handler handler = getHandler();
         int type = isPrimary ? STATE_LOADING : TYPE_PRIMARY;
-        int priority = adLoader.priority;
-        String sourceId = adLoader.getSourceId();
+        int priority = adLoader.getPriority();
+        String sourceId = adLoader.getSourceName();
         Message message = handler.obtainMessage(MSG_REQUEST, type, priority, sourceId);
         message.sendToTarget();
     }
@@ -522,10 +522,10 @@ public class AdWaterfallController implements AdLoadListener4 {
     }
 
     public void checkAndNotify() {
-        if (config.hasPendingLoaders()) {
+        if (config.hasObservers()) {
             String waitMsg = logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{});
             Logger2.logD(logTag, waitMsg);
-            config.notifyPendingLoaders();
+            config.updateState();
         }
     }
 

@@ -135,7 +135,7 @@ public class BidRecordCache {
                     new byte[]{},
                     new byte[]{}));
         }
-        bidInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + (int) ((bidRecord.ecpm + PositionConfigManager.getInstance().getMinEcpm().doubleValue()) * 100));
+        bidInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + (int) ((bidRecord.ecpm + RemoteAdConfigManager.getInstance().getMinEcpm().doubleValue()) * 100));
         bidInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isEcpm ? StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}) : StringDecoder.decode(

@@ -356,7 +356,7 @@ public class BottomAdPoolManager {
 
     private int getCachedAdCount(int positionType) {
         // 从广告缓存中获取当前缓存数量，而非本地 poolCounts
-        return AdLoaderCache.getLoggerFactory().getCacheCount(String.valueOf(positionType), false);
+        return AdLoaderCache.getLoggerFactory().getPriority(String.valueOf(positionType), false);
     }
 
     /**
@@ -422,7 +422,7 @@ public class BottomAdPoolManager {
      * 判断底部广告是否允许加载
      */
     public boolean isPoolAllowed(String adPoolId, PositionConfigBean position) {
-        AdStrategyConfig strategy = AdPositionConfigProvider.loadShowCountRecordReported();
+        AdStrategyConfig strategy = AdCacheStore.loadShowCountRecordReported();
         if (position == null || strategy == null
             || strategy.poolConfigs == null
             || strategy.poolConfigs.size() == 0
@@ -569,7 +569,7 @@ public class BottomAdPoolManager {
      * 是否需要重新拉取高eCPM配置
      */
     private boolean shouldUseHighEcpm() {
-        HighEcpmPositionConfigBean positionConfig = AdPositionConfigProvider.getHighEcpmPositionConfig();
+        HighEcpmPositionConfigBean positionConfig = AdCacheStore.loadHighEcpmConfig();
         // 判断是否需要重新拉取配置
         return HighEcpmCacheManager.obtainInstance().isConfigExpired(positionConfig);
     }

@@ -17,12 +17,12 @@ public class CachedAdEntry implements Comparable<CachedAdEntry> {
         this.loadTimeMillis = loadTimeMillis;
         loader.setLoadTime(loadTimeMillis);
         shown = false;
-        this.logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderKey();
+        this.logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName();
     }
 
     public static boolean shouldLoad(AdLoader loader) {
-        if (loader != null && loader.getTimeMillis() != 0L) {
-            CachedAdEntry entry = create(loader, loader.getTimeMillis());
+        if (loader != null && loader.getLoadTime() != 0L) {
+            CachedAdEntry entry = create(loader, loader.getLoadTime());
             return entry.isTimedOut();
         } else {
             return false;
@@ -59,7 +59,7 @@ public class CachedAdEntry implements Comparable<CachedAdEntry> {
             return 0;
         }
 
-        if ((loader1.isBidding() && loader2.isBidding()) ||
+        if ((loader1.isBiddingSupported() && loader2.isBiddingSupported()) ||
                 (loader1.isPreferred() && loader2.isPreferred()) ||
                 (loader1.isRewarded() && loader2.isRewarded())) {
             if (loader1.getEcpm() > loader2.getEcpm()) {
@@ -98,7 +98,7 @@ public class CachedAdEntry implements Comparable<CachedAdEntry> {
         long elapsedTime;
         boolean retriggered = false;
 
-        if (unfilled && AdRemoteConfig.getInstance().isDisabled()) {
+        if (unfilled && RemoteAdConfigManager.getInstance().isDisabled()) {
             if (AdCacheStore.loadShowCountRecordReported() != null) {
                 timeoutMinutes = AdCacheStore.loadShowCountRecordReported().expireMinutes;
             } else {
@@ -113,7 +113,7 @@ public class CachedAdEntry implements Comparable<CachedAdEntry> {
 
         Logger2.log(
                 logTag,
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderKey() +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(hashCode()) +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + unfilled +
@@ -122,24 +122,24 @@ public class CachedAdEntry implements Comparable<CachedAdEntry> {
                         StringDecoder.decode(new byte[]{}, new byte[]{})
         );
 
-        PositionLoaderHolder holder = loader.getPositionLoader();
+        AdPositionLoader holder = loader.getPositionLoader();
         if (isTimeoutExceeded && unfilled) {
             boolean shouldRetrigger = holder != null && !holder.isPreloadRequested()
                     && !holder.isFlagFourteen()
                     && !holder.isFlagFive()
                     && !holder.isFlagFour()
                     && !holder.isHighEcpmRequest()
-                    && !holder.isOfflinePending();
+                    && !holder.isFlagSeven();
 
             if (!shouldRetrigger) {
-                if (loader.getFallbackLoader() != null) {
-                    retriggered = loader.getFallbackLoader().tryHandleWithChain(loader);
+                if (loader.getFallbackPositionLoader() != null) {
+                    retriggered = loader.getFallbackPositionLoader().tryHandleWithChain(loader);
                 }
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + retriggered);
             } else {
-                PositionLoaderHolder fallbackHolder =
-                        loader.getFallbackLoader() != null
-                                ? loader.getFallbackLoader()
+                AdPositionLoader fallbackHolder =
+                        loader.getFallbackPositionLoader() != null
+                                ? loader.getFallbackPositionLoader()
                                 : loader.getPositionLoader();
 
                 if (fallbackHolder != null) {
@@ -154,7 +154,7 @@ public class CachedAdEntry implements Comparable<CachedAdEntry> {
 
                 Logger2.log(
                         logTag,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderKey() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + timeoutMinutes +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + isTimeoutExceeded
@@ -162,7 +162,7 @@ public class CachedAdEntry implements Comparable<CachedAdEntry> {
             } else {
                 Logger2.log(
                         logTag,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderKey() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + timeoutMinutes +
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -171,7 +171,7 @@ public class CachedAdEntry implements Comparable<CachedAdEntry> {
         } else if (isTimeoutExceeded) {
             Logger2.log(
                     logTag,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderKey() +
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + timeoutMinutes +
                             StringDecoder.decode(new byte[]{}, new byte[]{})

@@ -5,23 +5,23 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class CachedAdLoader extends BaseAdLoader {
+public class CachedAdLoader extends AbstractAdPosition {
     public CachedAdLoader(ShapeFillOptions adContext, PositionConfigBean positionConfig) {
         super(adContext, positionConfig);
-        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adPosition + StringDecoder.decode(new byte[]{}, new byte[]{}) + adContext.getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adSource + StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adPosition + StringDecoder.decode(new byte[]{}, new byte[]{}) + adContext.getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sceneTag + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void loadAd(AdLoader adLoader) {
         if (!adLoader.isCacheSupported()) {
-            Logger2.d(TAG, this.logPrefix + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.d(logTag, this.logPrefix + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         super.loadAd(adLoader);
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean isFromCache() {
         return true;
     }
 
@@ -30,26 +30,26 @@ public class CachedAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public boolean canShow(final AdLoader adLoader) {
+    public boolean isLoaderValid(final AdLoader adLoader) {
         return false;
     }
 
     @Override
-    public boolean needsRefresh() {
+    public boolean canLoadAd() {
         return false;
     }
 
     @Override
-    public void onAdLoaded(final AdLoader adLoader) {
-        Logger2.e(TAG, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logCause);
-        if (this.cachedLoader == null) {
-            addLoader(this.loaderQueue, adLoader);
+    public void onLoad(final AdLoader adLoader) {
+        Logger2.e(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (this.currentLoader == null) {
+            this.loaderList.add(adLoader);
         } else {
-            logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            prepareAd(adLoader, false);
-            addLoader(this.loaderQueue, adLoader);
-            notifyCacheHit(adLoader);
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            tryShow(adLoader);
+            this.loaderList.add(adLoader);
+            onCacheHit();
         }
-        super.onAdLoaded(adLoader);
+        super.onLoad(adLoader);
     }
 }

@@ -10,6 +10,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  * to the appropriate sub-loaders in the chain.
  */
 public class CascadeAdLoader extends AdChain {
+    private AdLoader currentLoader;
 
     public CascadeAdLoader(ShapeFillOptions config) {
         super(config);
@@ -17,7 +18,7 @@ public class CascadeAdLoader extends AdChain {
         if (adManager.isEnabled()) {
             managerLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sourceTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + managerLabel + StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.sceneTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + managerLabel + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -36,12 +37,12 @@ public class CascadeAdLoader extends AdChain {
     private void bindLoader(AdLoader loader) {
         this.currentLoader = loader;
         headLoader = loader;
-        if (loader.getOwner() == null || !(loader.getOwner() instanceof CascadeAdLoader)) {
-            logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (loader.getChain() == null || !(loader.getChain() instanceof CascadeAdLoader)) {
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             detachLoader(loader);
             this.currentLoader = loader;
             headLoader = loader;
-            loader.attach(this);
+            loader.setChain(this);
         }
     }
 
@@ -51,19 +52,19 @@ public class CascadeAdLoader extends AdChain {
      */
     @Override
     public AdLoader findNextLoader(boolean preferDefault) {
-        if (!isLoading) {
+        if (!loading) {
             return null;
         }
         AdLoader loader = currentLoader;
         if (loader != null) {
-            return loader.getNextLoader();
+            return loader.getNext();
         }
         if (!preferDefault) {
             return null;
         }
         AdLoader loader2 = fetchDefaultLoader(false);
         if (loader2 != null) {
-            Logger2.log(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getName(), logLevel);
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getLoaderName(), loaded);
             insertLoader(loader2);
             return takeLoader();
         }
@@ -73,95 +74,95 @@ public class CascadeAdLoader extends AdChain {
     @Override
     public void showAd(Activity activity, int i) {
         AdErrorListener errorListener;
-        Logger2.log(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevel);
-        if (!isLoading) {
-            Logger2.log(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevel);
+        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+        if (!loading) {
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
             notifyCallback(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
         AdLoader loader = takeLoader();
         if (loader == null) {
-            if (getAdManager() != null && getAdManager().isEnabled() && (errorListener = this.listener) != null) {
+            if (getAdManager() != null && getAdManager().isEnabled() && (errorListener = this.errorListener) != null) {
                 errorListener.onError(new AdError2(506, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 return;
             }
-            Logger2.log(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevel);
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
             notifyCallback(new AdError2(509, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
-        loader.attach(this);
-        Logger2.log(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevel);
+        loader.setChain(this);
+        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
         boolean isExpired = loader.isExpired();
         boolean shouldLoad = CachedAdEntry.shouldLoad(loader);
-        boolean z = (isExpired || shouldLoad) ? false : AdPreloader.isAdEnabled(loader.getConfig().getSourceType(), loader.getPosition(), loader.getLoadCount() == 0);
+        boolean z = (isExpired || shouldLoad) ? false : AdPreloader.isAdEnabled(loader.getSource().getSourceType(), loader.getPriority(), loader.getLoadCount() == 0);
         if (z && tryLoadLoader(loader)) {
             isExpired = true;
         }
         AdLoader okLoader = null;
         if (isExpired || shouldLoad) {
-            AdError2 buildResult = buildResult(loader, isExpired, shouldLoad);
-            Logger2.log(logger, logPrefix + buildResult.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getName(), logLevel);
+            AdError2 buildResult = buildLoadError(loader, isExpired, shouldLoad);
+            Logger2.log(logTag, logPrefix + buildResult.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName(), loaded);
             detachLoader(loader);
             AdLoader nextLoader = fetchLoader(loader.isChained(), true);
             if (nextLoader != loader) {
                 okLoader = nextLoader;
             }
             if (okLoader != null) {
-                Logger2.log(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + okLoader.getName(), logLevel);
-                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + okLoader.getLoaderName(), loaded);
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 removeLoader(loader, false);
                 insertLoader(okLoader);
                 showAd(activity, i);
                 return;
             }
-            Logger2.log(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevel);
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
             String str = buildResult.getCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + buildResult.getMessage();
             loader.reportFailure(getAdManager(), str);
             notifyCallback(buildResult);
             return;
         }
-        Logger2.warn(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getName());
+        Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName());
         boolean isCached = AdCacheManager3.isCached(loader);
         AdLoader pickLoader;
-        if (!this.adManagerFlag) {
+        if (!this.autoRefresh) {
             pickLoader = pickLoader(loader, isCached);
             if (pickLoader != null) {
-                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 detachLoader(loader);
                 insertLoader(pickLoader);
                 if (!loader.isReusable()) {
                     saveLoader(this.adUnitId, loader);
                     getAdManager().recordSaved(this.adUnitId);
                 }
-                Logger2.warn(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + pickLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + pickLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 if (AdCacheManager3.isStillValid(loader)) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    Logger2.error(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.error(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (loader.isReusable()) {
-                        Logger2.warn(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        loader.reset();
+                        Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        loader.resetState();
                     }
-                    EventReporter.sendStatusReport(loader.getSlotId(), 1);
-                    this.isLoading = false;
-                    if (this.listener != null) {
-                        this.listener.onError(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    EventReporter.sendStatusReport(loader.getPositionInfo(), 1);
+                    this.loading = false;
+                    if (this.errorListener != null) {
+                        this.errorListener.onError(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         return;
                     }
                     return;
                 }
-                Logger2.warn(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 pickLoader = loader;
             }
         } else {
-            AdLoader[] loaders = pickLoaderPair(loader, isCached);
+            AdLoader[] loaders = findLoaders(loader, isCached);
             pickLoader = loaders[0];
             AdLoader backupLoader = loaders[1];
             if (pickLoader != null) {
                 if (loader.isReusable()) {
-                    loader.reset();
+                    loader.resetState();
                 }
-                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 detachLoader(loader);
                 insertLoader(pickLoader);
                 if (!loader.isReusable()) {
@@ -169,35 +170,35 @@ public class CascadeAdLoader extends AdChain {
                     getAdManager().recordSaved(this.adUnitId);
                 }
                 if (AdCacheManager3.isStillValid(loader)) {
-                    EventReporter.sendStatusReport(loader.getSlotId(), 1);
+                    EventReporter.sendStatusReport(loader.getPositionInfo(), 1);
                 }
-                Logger2.warn(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + pickLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + pickLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 if (AdCacheManager3.isStillValid(loader)) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    Logger2.error(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.error(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (loader.isReusable()) {
-                        Logger2.warn(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        loader.reset();
+                        Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        loader.resetState();
                     }
-                    EventReporter.sendStatusReport(loader.getSlotId(), 1);
-                    this.isLoading = false;
-                    if (this.listener != null) {
-                        this.listener.onError(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    EventReporter.sendStatusReport(loader.getPositionInfo(), 1);
+                    this.loading = false;
+                    if (this.errorListener != null) {
+                        this.errorListener.onError(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         return;
                     }
                     return;
                 }
-                Logger2.warn(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 pickLoader = loader;
             }
             if (this.adManager != null && !this.adManager.isBelowEcpmLimit(null, pickLoader)) {
-                LoaderSwapTracker.record(pickLoader, loader, backupLoader);
+                pickLoader.setFallback(backupLoader);
             }
         }
         if (this.adManager != null && !this.adManager.isBelowEcpmLimit(null, pickLoader)) {
-            AdLoader createChild = pickLoader.createChild(this.context, getAdManager(), this.config, this.adPosition, this.listener);
-            createChild.attach(this);
+            AdLoader createChild = pickLoader.duplicate(this.context, getAdManager(), this.config, this.adPosition, this.errorListener);
+            createChild.setChain(this);
             createChild.load(activity, i);
         } else {
             notifyFailure(pickLoader);
@@ -209,7 +210,7 @@ public class CascadeAdLoader extends AdChain {
      */
     @Override
     public void onLoadStart(AdLoader adLoader) {
-        Logger2.log(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevel);
+        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
         handleLoadResult(adLoader);
     }
 
@@ -218,28 +219,28 @@ public class CascadeAdLoader extends AdChain {
             return;
         }
         if (adLoader.succeeded) {
-            this.isLoading = true;
+            this.loading = true;
             AdLoader takeLoader = takeLoader();
-            String str = takeLoader != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + takeLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + takeLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + takeLoader.getDetail() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
-            Logger2.log(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getName(), logLevel);
-            Logger2.log(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + str, logLevel);
+            String str = takeLoader != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + takeLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + takeLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + takeLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName(), loaded);
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + str, loaded);
             HandlerUtils.postToMainThread(() -> notifyLoaded());
             return;
         }
-        this.isLoading = false;
+        this.loading = false;
         HandlerUtils.postToMainThread(() -> notifyFailed());
     }
 
     private void notifyFailed() {
-        if (this.listener != null) {
-            this.listener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (this.errorListener != null) {
+            this.errorListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     private void notifyLoaded() {
-        Logger2.log(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevel);
-        if (this.listener != null) {
-            this.listener.onAdLoaded();
+        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+        if (this.errorListener != null) {
+            this.errorListener.onAdLoaded();
         }
     }
 
@@ -248,7 +249,7 @@ public class CascadeAdLoader extends AdChain {
         if (isEmpty()) {
             return;
         }
-        Logger2.debug(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentLoader.getName());
+        Logger2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentLoader.getLoaderName());
         HandlerUtils.runOrPostToMain(() -> rebindCurrent(), false);
     }
 
@@ -261,7 +262,7 @@ public class CascadeAdLoader extends AdChain {
         if (adLoader == null) {
             return;
         }
-        Logger2.log(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevel);
+        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
         handleLoadResult(adLoader);
     }
 
@@ -278,8 +279,8 @@ public class CascadeAdLoader extends AdChain {
             }
             AdLoader fetchDefaultLoader = fetchDefaultLoader(takeLoader.isChained());
             if (fetchDefaultLoader != null) {
-                Logger2.log(logger, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fetchDefaultLoader.getName(), logLevel);
-                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fetchDefaultLoader.getLoaderName(), loaded);
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 detachLoader(takeLoader);
                 insertLoader(fetchDefaultLoader);
                 return isAvailable();
@@ -290,6 +291,6 @@ public class CascadeAdLoader extends AdChain {
     }
 
     @Override
-    public void onCleanup() {
+    public void startFallback() {
     }
 }

@@ -29,7 +29,7 @@ public class CascadeAdLoader2 extends AbstractAdWaterfall {
         AdLoader readyLoader = adWaterfall.getReadyLoader(true);
         AdLoader selectBestLoader = selectBestLoader(adWaterfall.loaderList);
         if (adWaterfall.loaderList.size() > 0) {
-            adWaterfall.getAdManager().refreshCache(adWaterfall.adUnitId);
+            adWaterfall.getAdManager().notifyWaterfallChanged(adWaterfall.adUnitId);
         }
         if (readyLoader == null) {
             AdLoader[] selectAds = AdLoaderSelector.selectAds(adWaterfall.slotId, adWaterfall.adManager, null, true, false);
@@ -44,7 +44,7 @@ public class CascadeAdLoader2 extends AbstractAdWaterfall {
             }
         }
         if (readyLoader != null) {
-            readyLoader.setOwner(adWaterfall);
+            readyLoader.setChain(adWaterfall);
             Logger2.info(adWaterfall.logTag, adWaterfall.logPrefix + StringDecoder.decode(new byte[0], new byte[0]));
             boolean expired = readyLoader.isExpired();
             boolean shouldLoad = CachedAdEntry.shouldLoad(readyLoader);
@@ -52,7 +52,7 @@ public class CascadeAdLoader2 extends AbstractAdWaterfall {
                 expired = true;
             }
             if (expired || shouldLoad) {
-                AdError2 buildResult = adWaterfall.buildResult(readyLoader, expired, shouldLoad);
+                AdError2 buildResult = adWaterfall.buildLoadError(readyLoader, expired, shouldLoad);
                 Logger2.info(adWaterfall.logTag, adWaterfall.logPrefix + buildResult.getCode() + StringDecoder.decode(new byte[0], new byte[0]) + readyLoader.getAdInfo());
                 if (selectBestLoader != null) {
                     adWaterfall.loaderList.remove(selectBestLoader);
@@ -94,18 +94,18 @@ public class CascadeAdLoader2 extends AbstractAdWaterfall {
                     adWaterfall.insertLoader(pickLoader);
                     if (!readyLoader.isFromCache()) {
                         adWaterfall.saveLoader(adWaterfall.adUnitId, readyLoader);
-                        adWaterfall.getAdManager().refreshCache(adWaterfall.adUnitId);
+                        adWaterfall.getAdManager().notifyWaterfallChanged(adWaterfall.adUnitId);
                     }
                     Logger2.warn(adWaterfall.logTag, adWaterfall.logPrefix + StringDecoder.decode(new byte[0], new byte[0]) + pickLoader.getPriority() + StringDecoder.decode(new byte[0], new byte[0]) + readyLoader.getPriority() + StringDecoder.decode(new byte[0], new byte[0]));
                 } else if (AdCacheManager3.isStillValid(readyLoader)) {
                     StringDecoder.decode(new byte[0], new byte[0]);
                     Logger2.error(adWaterfall.logTag, adWaterfall.logPrefix + StringDecoder.decode(new byte[0], new byte[0]));
-                    EventReporter.sendStatusReport(readyLoader.getReportData(), 1);
+                    EventReporter.sendStatusReport(readyLoader.getPositionInfo(), 1);
                     if (!readyLoader.isFromCache()) {
                         adWaterfall.logBuffer.append(StringDecoder.decode(new byte[0], new byte[0]));
                         adWaterfall.detachLoader(readyLoader);
                         adWaterfall.saveLoader(adWaterfall.adUnitId, readyLoader);
-                        adWaterfall.getAdManager().refreshCache(adWaterfall.adUnitId);
+                        adWaterfall.getAdManager().notifyWaterfallChanged(adWaterfall.adUnitId);
                     } else {
                         Logger2.warn(adWaterfall.logTag, adWaterfall.logPrefix + StringDecoder.decode(new byte[0], new byte[0]));
                         readyLoader.destroy();
@@ -133,21 +133,21 @@ public class CascadeAdLoader2 extends AbstractAdWaterfall {
                     adWaterfall.insertLoader(pickLoader);
                     if (!readyLoader.isFromCache()) {
                         adWaterfall.saveLoader(adWaterfall.adUnitId, readyLoader);
-                        adWaterfall.getAdManager().refreshCache(adWaterfall.adUnitId);
+                        adWaterfall.getAdManager().notifyWaterfallChanged(adWaterfall.adUnitId);
                     }
                     if (AdCacheManager3.isStillValid(readyLoader)) {
-                        EventReporter.sendStatusReport(readyLoader.getReportData(), 1);
+                        EventReporter.sendStatusReport(readyLoader.getPositionInfo(), 1);
                     }
                     Logger2.warn(adWaterfall.logTag, adWaterfall.logPrefix + StringDecoder.decode(new byte[0], new byte[0]) + pickLoader.getPriority() + StringDecoder.decode(new byte[0], new byte[0]) + readyLoader.getPriority() + StringDecoder.decode(new byte[0], new byte[0]));
                 } else if (AdCacheManager3.isStillValid(readyLoader)) {
                     StringDecoder.decode(new byte[0], new byte[0]);
                     Logger2.error(adWaterfall.logTag, adWaterfall.logPrefix + StringDecoder.decode(new byte[0], new byte[0]));
-                    EventReporter.sendStatusReport(readyLoader.getReportData(), 1);
+                    EventReporter.sendStatusReport(readyLoader.getPositionInfo(), 1);
                     if (!readyLoader.isFromCache()) {
                         adWaterfall.logBuffer.append(StringDecoder.decode(new byte[0], new byte[0]));
                         adWaterfall.detachLoader(readyLoader);
                         adWaterfall.saveLoader(adWaterfall.adUnitId, readyLoader);
-                        adWaterfall.getAdManager().refreshCache(adWaterfall.adUnitId);
+                        adWaterfall.getAdManager().notifyWaterfallChanged(adWaterfall.adUnitId);
                     } else {
                         Logger2.warn(adWaterfall.logTag, adWaterfall.logPrefix + StringDecoder.decode(new byte[0], new byte[0]));
                         readyLoader.destroy();
@@ -162,17 +162,17 @@ public class CascadeAdLoader2 extends AbstractAdWaterfall {
                     Logger2.warn(adWaterfall.logTag, adWaterfall.logPrefix + StringDecoder.decode(new byte[0], new byte[0]));
                     pickLoader = readyLoader;
                 }
-                if (!(adWaterfall.getAdManager() == null || adWaterfall.getAdManager().isBlocked(null, pickLoader))) {
-                    AdSwapReporter.report(pickLoader, readyLoader, otherLoader);
+                if (!(adWaterfall.getAdManager() == null || adWaterfall.getAdManager().isBelowEcpmLimit(null, pickLoader))) {
+                    pickLoader.setFallback(otherLoader);
                 }
             }
-            if (adWaterfall.getAdManager() == null || adWaterfall.getAdManager().isBlocked(null, pickLoader)) {
+            if (adWaterfall.getAdManager() == null || adWaterfall.getAdManager().isBelowEcpmLimit(null, pickLoader)) {
                 adWaterfall.notifyFailure(pickLoader);
                 return;
             }
             AdLoader showLoader = pickLoader.duplicate(adWaterfall.context, adWaterfall.getAdManager(), adWaterfall.config, adWaterfall.adPosition, adWaterfall.errorListener);
-            showLoader.setOwner(adWaterfall);
-            showLoader.show(activity, i);
+            showLoader.setChain(adWaterfall);
+            showLoader.show(activity);
             return;
         } else {
             AdChain adChain = adWaterfall.nextChain;
@@ -185,7 +185,7 @@ public class CascadeAdLoader2 extends AbstractAdWaterfall {
             adWaterfall.cached = false;
             int i2;
             String decode;
-            if (adWaterfall.getAdManager().isLimited(adWaterfall.adPosition)) {
+            if (adWaterfall.getAdManager().isCacheValid(adWaterfall.adPosition)) {
                 i2 = 509;
                 decode = StringDecoder.decode(new byte[0], new byte[0]);
             } else {
@@ -207,7 +207,7 @@ public class CascadeAdLoader2 extends AbstractAdWaterfall {
 
     @Override // unnamed.AbstractAdWaterfall
     public boolean isAvailable() {
-        AdLoader readyLoader = findReadyLoader(true);
+        AdLoader readyLoader = getReadyLoader(true);
         if (readyLoader != null) {
             if ((readyLoader.isFromCache() || readyLoader.isLoaded() || readyLoader.isPreferred()) && (readyLoader.isExpired() || CachedAdEntry.shouldLoad(readyLoader))) {
                 AdLoader fetchDefaultLoader = fetchDefaultLoader(readyLoader.isPreferred());

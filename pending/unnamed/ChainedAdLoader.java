@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class ChainedAdLoader extends BaseAdLoader {
+public class ChainedAdLoader extends AbstractAdPosition {
 
 
     public ChainedAdLoader(ShapeFillOptions fillOptions, PositionConfigBean configBean) {
@@ -14,17 +14,17 @@ public class ChainedAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void show(Activity activity, int index) {
+    public void showAd(Activity activity, int index) {
         CascadeAdLoader2.showCascade(this, activity, index);
     }
 
     @Override
-    public boolean hasNextLoader() {
+    public boolean isAvailable() {
         AdLoader current = getReadyLoader(true);
         if (current != null) {
             if (!current.isFilled() && !current.isExpired() && !current.isPreloaded()) {
                 return true;
-            } else if (current.isBidding() || AdLoaderBuilder.shouldLoad(current)) {
+            } else if (current.isBiddingSupported() || CachedAdEntry.shouldLoad(current)) {
                 // Replace the current loader with a fresh one and check again
                 AdLoader newFirst = fetchDefaultLoader(current.isPreloaded());
                 if (newFirst != null) {
@@ -32,7 +32,7 @@ public class ChainedAdLoader extends BaseAdLoader {
                     logBuffer.append(StringDecoder.decode(new byte[]{},new byte[]{}));
                     detachLoader(current);
                     insertLoader(newFirst);
-                    return hasNextLoader();
+                    return isAvailable();
                 }
             } else {
                 return true;
@@ -46,7 +46,12 @@ public class ChainedAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public boolean isPreload() {
+    public boolean canLoadAd() {
+        return false;
+    }
+
+    @Override
+    public boolean isFromCache() {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  * 广告加载单元子类：展示交给 CascadeAdLoader2，
  * 当前加载器需要替换时切换到备选加载器。
  */
-public class ChainedAdLoader2 extends AbstractAdLoader {
+public class ChainedAdLoader2 extends AbstractAdPosition {
 
   /**
    * 构造广告加载器
@@ -26,7 +26,7 @@ public class ChainedAdLoader2 extends AbstractAdLoader {
   }
 
   @Override
-  public boolean supportsPreload() {
+  public boolean canLoadAd() {
     return false;
   }
 
@@ -36,14 +36,14 @@ public class ChainedAdLoader2 extends AbstractAdLoader {
   }
 
   @Override
-  public boolean tryLoadNext() {
+  public boolean isAvailable() {
     AdLoader slot = this.getReadyLoader(true);
 
     if (slot != null) {
       // 当前加载器需要替换时，换上备选加载器后重新检查
-      if ((slot.isLoading() || slot.isFailed() || slot.getKey())
-          && (slot.isCached() || CachedAdEntry.shouldLoad(slot))) {
-        AdLoader candidate = this.findLoaderByKey(slot.getKey());
+      if ((slot.isLoading() || slot.isFailed() || slot.isExpired())
+          && (slot.isFromCache() || CachedAdEntry.shouldLoad(slot))) {
+        AdLoader candidate = this.createLoader(slot.getPositionId(), 0);
 
         if (candidate != null) {
           Logger2.logDebug(this.logTag,
@@ -53,7 +53,7 @@ public class ChainedAdLoader2 extends AbstractAdLoader {
           this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
           this.detachLoader(slot);
           this.insertLoader(candidate);
-          return this.tryLoadNext();
+          return this.isAvailable();
         }
 
         return false;
@@ -66,4 +66,8 @@ public class ChainedAdLoader2 extends AbstractAdLoader {
     }
   }
 
+  @Override
+  public boolean isFromCache() {
+    return false;
+  }
 }

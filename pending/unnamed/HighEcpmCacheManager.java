@@ -374,7 +374,7 @@ public final class HighEcpmCacheManager {
                     + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + poolId);
             return;
         }
-        final AdPositionLoader loader = new AdPositionLoader(SdkCore.getApplicationContext(), adInfo, null);
+        final AdPositionLoader loader = new AdPositionLoader(SdkCore.getApplicationContext(), adInfo, null, null);
         loader.createContentCallback(new AdLoadListener() {
             @Override
             public void onAdLoaded() {
@@ -400,7 +400,7 @@ public final class HighEcpmCacheManager {
 
     private boolean isCacheEnough(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem config) {
         String positionType = String.valueOf(config.getAdPositionType());
-        int cacheCount = AdLoaderCache.getInstance().getCachedCount(positionType, true);
+        int cacheCount = AdLoaderCache.getLoggerFactory().getPriority(positionType, true);
         boolean cacheReady = cacheCount >= config.minCacheCount;
         Logger2.i(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + positionType
                 + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + cacheCount
@@ -650,7 +650,7 @@ public final class HighEcpmCacheManager {
             loadNextItem();
         } else {
             AdInfo4 adInfo = new AdInfo4(poolId);
-            final AdPositionLoader loader = new AdPositionLoader(SdkCore.getApplicationContext(), adInfo, new AdContainer());
+            final AdPositionLoader loader = new AdPositionLoader(SdkCore.getApplicationContext(), adInfo, new AdContainer(), null);
             loader.createContentCallback(new AdLoadListener() {
                 @Override
                 public void onAdLoaded() {

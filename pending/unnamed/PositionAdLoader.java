@@ -5,53 +5,53 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class PositionAdLoader extends BaseAdLoader {
-    public PositionAdLoader(AdRequestBuilder builder, PositionConfigBean positionConfigBean) {
+public class PositionAdLoader extends AbstractAdPosition {
+    public PositionAdLoader(ShapeFillOptions builder, PositionConfigBean positionConfigBean) {
         super(builder, positionConfigBean);
-        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getTag() +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceKey + StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getTag() +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneTag + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public void load(AdLoader loader) {
-        if (!loader.isValid()) {
-            Logger2.d(tag, logPrefix + loader + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public void loadAd(AdLoader loader) {
+        if (!loader.isReady()) {
+            Logger2.d(logTag, logPrefix + loader + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        super.load(loader);
+        super.loadAd(loader);
     }
 
     @Override
-    public void onLoadResult(AdLoader loader) {
-        Logger2.i(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), error);
-        if (pendingLoad == null) {
-            startLoad(loaders, loader);
+    public void onLoad(AdLoader loader) {
+        Logger2.i(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (currentLoader == null) {
+            loaderList.add(loader);
         } else {
-            logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            markLoading(loader, false);
-            startLoad(loaders, loader);
-            finishLoad(loader);
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            tryShow(loader);
+            loaderList.add(loader);
+            onCacheHit();
         }
-        super.onLoadResult(loader);
+        super.onLoad(loader);
     }
 
     @Override
-    public boolean isPreloadable() {
+    public boolean canLoadAd() {
         return true;
     }
 
     @Override
-    public void onActivityResult(Activity activity, int requestCode) {
+    public void showAd(Activity activity, int requestCode) {
 
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean isFromCache() {
         return false;
     }
 
     @Override
-    public boolean canShow(AdLoader loader) {
+    public boolean isLoaderValid(AdLoader loader) {
         return false;
     }
 }

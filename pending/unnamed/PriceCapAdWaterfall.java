@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class PriceCapAdWaterfall extends AdWaterfall {
+    /** The price rule the chain before this one found (AdChain.applyPrices hands it on). */
+    public RuleResolver.LookupResult lastPrice;
 
     public PriceCapAdWaterfall(ShapeFillOptions shapeFillOptions) {
         super(shapeFillOptions);
@@ -40,7 +42,7 @@ public class PriceCapAdWaterfall extends AdWaterfall {
     @Override
     public void onLoaderSwitch(AdLoader oldLoader, AdLoader newLoader) {
         if (oldLoader != null) {
-            double price = oldLoader.I1IlLiL();
+            double price = oldLoader.getPrice();
 
             Logger2.debug(this.logTag, this.logPrefix + StringDecoder.decode(
                     new byte[] {},
@@ -65,7 +67,7 @@ public class PriceCapAdWaterfall extends AdWaterfall {
                                     + StringDecoder.decode(
                                             new byte[] {},
                                             new byte[] {})
-                                    + oldLoader.ILiLl
+                                    + oldLoader.getLoaderName()
                                     + StringDecoder.decode(new byte[] {},
                                             new byte[] {})
                                     + price
@@ -92,13 +94,13 @@ public class PriceCapAdWaterfall extends AdWaterfall {
         if (isLoaderReady(adLoader) && isPriceEligible(adLoader)) {
             Logger2.warn(
                     this.logTag, this.logPrefix + StringDecoder.decode(new byte[] {},
-                            new byte[] {}) + adLoader.llLiLIliliIl()
+                            new byte[] {}) + adLoader.getSourceName()
                             + StringDecoder.decode(new byte[] {},
                                     new byte[] {})
-                            + adLoader.IiLlL1I1I()
+                            + adLoader.getCodeId()
                             + StringDecoder.decode(new byte[] {},
                                     new byte[] {})
-                            + adLoader.I1IlLiL()
+                            + adLoader.getPrice()
                             + StringDecoder.decode(new byte[] {}, new byte[] {}));
         } else {
             super.notifyManagerLoad(adLoader);
@@ -114,13 +116,13 @@ public class PriceCapAdWaterfall extends AdWaterfall {
         if (isLoaderReady(adLoader) && isPriceEligible(adLoader)) {
             Logger2.warn(
                     this.logTag, this.logPrefix + StringDecoder.decode(new byte[] {},
-                            new byte[] {}) + adLoader.llLiLIliliIl()
+                            new byte[] {}) + adLoader.getSourceName()
                             + StringDecoder.decode(new byte[] {},
                                     new byte[] {})
-                            + adLoader.IiLlL1I1I()
+                            + adLoader.getCodeId()
                             + StringDecoder.decode(new byte[] {},
                                     new byte[] {})
-                            + adLoader.I1IlLiL()
+                            + adLoader.getPrice()
                             + StringDecoder.decode(new byte[] {}, new byte[] {}));
         } else {
             super.saveLoader(str, adLoader);
@@ -138,12 +140,12 @@ public class PriceCapAdWaterfall extends AdWaterfall {
     }
 
     private boolean isLoaderReady(AdLoader adLoader) {
-        return adLoader != null && (adLoader.L1i1liiiLLii() || adLoader.II1I1Lli1i());
+        return adLoader != null && (adLoader.isLoaded() || adLoader.isReady());
     }
 
     // Whether the loader's price stays within the limit of the active strategy
     private boolean isPriceEligible(AdLoader adLoader) {
-        double loaderPrice = adLoader.I1IlLiL();
+        double loaderPrice = adLoader.getPrice();
         Logger2.debug(this.logTag, this.logPrefix + StringDecoder.decode(
                 new byte[] {},
                 new byte[] {}) + loaderPrice);

@@ -183,7 +183,7 @@ public class SceneAdController {
                                     new byte[]{});
                             String resultMessage = delegate.getPositionKey() + StringDecoder.decode(new byte[]{},
                                     new byte[]{});
-                            ThreadUtils2.postToMain(() -> delegate.showToastAndNotify());
+                            ThreadUtils2.postToMain(() -> delegate.show());
                         }
                     }
                 });
@@ -216,7 +216,7 @@ public class SceneAdController {
     }
 
     public void showAd(Activity activity) {
-        delegate.loadAdWithCallback(activity, -1);
+        delegate.requestConfigAndShow(activity, -1);
     }
 
     public void pause() {
@@ -228,7 +228,7 @@ public class SceneAdController {
     }
 
     public void destroy() {
-        delegate.destroy();
+        AdPositionLoader.destroyInstance(delegate);
     }
 
 
@@ -237,7 +237,7 @@ public class SceneAdController {
     }
 
     public void dispose() {
-        delegate.showToastAndNotify();
+        delegate.show();
     }
 
     public String getAdUnitId() {
@@ -253,7 +253,7 @@ public class SceneAdController {
     }
 
     public AdContainer getParams() {
-        return delegate.getParams();
+        return AdPositionLoader.getAdConfig(delegate);
     }
 
     public boolean isStarted() {

@@ -62,15 +62,15 @@ public class WaterfallLoadHandler implements VideoPlayerCallbacks
     }
 
     private void reportResult(boolean present) {
-        if (host.getCacheStore() != null) {
-            host.getCacheStore().markFromCache(host.adPosition, present);
+        if (host.getAdManager() != null) {
+            host.getAdManager().markFromCache(host.adPosition, present);
         }
     }
 
     private void handleLoadResult(Map map) {
         reportResult(RuleResolver.isPresent(host.adType, host.groupName, host.getMaxLoadCount()));
         host.applyPrices(map, host.fallbackRequest);
-        new AdSdkFacade.ShowTask(host.adManager).showAd();
+        new AdPositionLoader.AdSdkFacade(host.adManager).showAd();
         HandlerUtils.postToMainThread(this::onStart);
     }
     
@@ -79,7 +79,7 @@ public class WaterfallLoadHandler implements VideoPlayerCallbacks
         final AdLoader bestReadyLoader = this.host.findBestReadyLoader();
         this.host.cached = (bestReadyLoader != null);
         if (!this.host.cached) {
-            this.host.clearLoaders(true);
+            this.host.cancelLoaders(true);
         }
         this.host.showAd();
     }
@@ -93,7 +93,7 @@ public class WaterfallLoadHandler implements VideoPlayerCallbacks
         else {
             Logger2.logInfo(this.logTag, this.logMessage + StringDecoder.decode(new byte[0], new byte[0]));
         }
-        if (this.host.isDone()) {
+        if (this.host.isFinished()) {
             Logger2.logDebug(this.logTag, this.logMessage + StringDecoder.decode(new byte[0], new byte[0]));
             this.onRelease();
             return false;
@@ -121,10 +121,10 @@ public class WaterfallLoadHandler implements VideoPlayerCallbacks
         if (!this.started.compareAndSet(false, true)) {
             return;
         }
-        final LoadTask loadTask = new LoadTask<>((Callback2<Boolean>) (b -> this.dispatchLoad(collectEcpmBySource, b)));
+        final Callback2<Boolean> loadTask = b -> this.dispatchLoad(collectEcpmBySource, b);
         final DelayedCallback delayedCallback = new DelayedCallback<>(loadTask, 60, Boolean.FALSE);
         if (AdCacheStore.hasAdConfig()) {
-            delayedCallback.deliverNow(Boolean.TRUE);
+            delayedCallback.onResult(Boolean.TRUE);
         }
         else {
             delayedCallback.setFinishListener(() -> AdAutoStrategyManager.getInstance().removePending(delayedCallback));

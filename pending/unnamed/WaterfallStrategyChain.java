@@ -14,65 +14,65 @@ public class WaterfallStrategyChain extends AdWaterfall {
 
     public WaterfallStrategyChain(ShapeFillOptions shapeFillOptions) {
         super(shapeFillOptions);
-        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + shapeFillOptions.getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosition2 + StringDecoder.decode(new byte[]{}, new byte[]{});
+        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + shapeFillOptions.getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneTag + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void showAd(Activity activity, int shapeFillOptions) {
-        Logger2.log(logModule, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevelTag);
+        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
         AdLoader adLoader = takeLoader();
         if (adLoader == null) {
-            AdLoader[] selected = AdLoaderSelector.selectAds(slotId, adFilter, null, true, false);
+            AdLoader[] selected = AdLoaderSelector.selectAds(slotId, adManager, null, true, false);
             if (selected.length > 0) {
                 adLoader = selected[0];
             }
             if (adLoader != null) {
-                hasPendingLoad = true;
+                loading = true;
                 insertLoader(adLoader);
             } else {
-                Logger2.debug(logModule, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         AdLoader nextLoader = pollAvailableLoader();
         if (adLoader != null) {
-            adLoader.attachChain(this);
-            Logger2.log(logModule, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevelTag);
+            adLoader.setChain(this);
+            Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
             boolean expired = adLoader.isExpired();
             boolean shouldLoad = CachedAdEntry.shouldLoad(adLoader);
-            if ((!expired && !shouldLoad && AdPreloader.isAdEnabled(adLoader.getAd().getSourceType(), adLoader.getPriority(), adLoader.getLoadCount() == 0)) && isLoaderValid(adLoader)) {
+            if ((!expired && !shouldLoad && AdPreloader.isAdEnabled(adLoader.getSource().getSourceType(), adLoader.getPriority(), adLoader.getLoadCount() == 0)) && isLoaderValid(adLoader)) {
                 expired = true;
             }
             if (expired || shouldLoad) {
-                AdError2 adError = buildResult(adLoader, expired, shouldLoad);
-                Logger2.log(logModule, logPrefix + adError.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getId(), logLevelTag);
+                AdError2 adError = buildLoadError(adLoader, expired, shouldLoad);
+                Logger2.log(logTag, logPrefix + adError.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName(), loaded);
                 if (nextLoader != null) {
-                    Logger2.log(logModule, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getId(), logLevelTag);
+                    Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLoaderName(), loaded);
                 } else {
                     detachLoader(adLoader);
-                    nextLoader = fetchLoader(adLoader.isBidding(), true);
+                    nextLoader = fetchLoader(adLoader.isBiddingSupported(), true);
                     if (nextLoader == adLoader) {
                         nextLoader = null;
                     }
                     if (nextLoader != null) {
-                        Logger2.log(logModule, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getId(), logLevelTag);
+                        Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLoaderName(), loaded);
                     }
                 }
                 if (nextLoader != null) {
-                    logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     removeLoader(adLoader, false);
                     insertLoader(nextLoader);
                     showAd(activity, shapeFillOptions);
                 } else {
-                    Logger2.log(logModule, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevelTag);
+                    Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
                     String reason = adError.getDomain() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getMessage();
                     adLoader.recordFailure(getAdManager(), reason);
                     notifyCallback(new AdError2(503, adError.getMessage()));
                 }
             } else {
-                Logger2.info(logModule, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getId());
+                Logger2.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName());
                 boolean cached = AdCacheManager3.isCached(adLoader);
                 AdLoader adLoader2;
-                if (useMultiLoad) {
+                if (autoRefresh) {
                     AdLoader[] candidates = findLoaders(adLoader, cached);
                     adLoader2 = candidates[0];
                     AdLoader backupLoader = candidates[1];
@@ -80,94 +80,94 @@ public class WaterfallStrategyChain extends AdWaterfall {
                         if (adLoader.isReserved()) {
                             adLoader.resetReservation();
                         }
-                        logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         detachLoader(adLoader);
                         insertLoader(adLoader2);
                         if (!adLoader.isReserved()) {
-                            saveLoader(adCacheKey, adLoader);
-                            getAdManager().dispatchReport(adCacheKey);
+                            saveLoader(adUnitId, adLoader);
+                            getAdManager().dispatchReport(adUnitId);
                         }
                         if (AdCacheManager3.isStillValid(adLoader)) {
-                            EventReporter.sendStatusReport(adLoader.getEvent(), 1);
+                            EventReporter.sendStatusReport(adLoader.getPositionInfo(), 1);
                         }
-                        Logger2.info(logModule, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         if (AdCacheManager3.isStillValid(adLoader)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
-                            Logger2.warn(logModule, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            hasPendingLoad = false;
-                            EventReporter.sendStatusReport(adLoader.getEvent(), 1);
+                            Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            loading = false;
+                            EventReporter.sendStatusReport(adLoader.getPositionInfo(), 1);
                             if (adLoader.isReserved()) {
-                                Logger2.info(logModule, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                Logger2.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 adLoader.resetReservation();
                             } else {
-                                saveLoader(adCacheKey, adLoader);
-                                getAdManager().dispatchReport(adCacheKey);
+                                saveLoader(adUnitId, adLoader);
+                                getAdManager().dispatchReport(adUnitId);
                             }
                             if (errorListener != null) {
                                 errorListener.onError(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                             }
                             return;
                         }
-                        Logger2.info(logModule, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         adLoader2 = adLoader;
                     }
-                    if (adFilter != null && !adFilter.isBelowEcpmLimit(null, adLoader2)) {
-                        LoaderSwitchRecorder.record(adLoader2, adLoader, backupLoader);
+                    if (adManager != null && !adManager.isBelowEcpmLimit(null, adLoader2)) {
+                        adLoader2.setFallback(backupLoader);
                     }
                 } else {
-                    if (comparePriority(adLoader, nextLoader) < 0) {
-                        logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (compareLoaders(adLoader, nextLoader) < 0) {
+                        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         detachLoader(nextLoader);
                         insertLoader(nextLoader);
                         adLoader = nextLoader;
                     }
                     adLoader2 = pickLoader(adLoader, cached);
                     if (adLoader2 != null) {
-                        logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         detachLoader(adLoader);
                         insertLoader(adLoader2);
                         if (!adLoader.isReserved()) {
-                            saveLoader(adCacheKey, adLoader);
-                            getAdManager().dispatchReport(adCacheKey);
+                            saveLoader(adUnitId, adLoader);
+                            getAdManager().dispatchReport(adUnitId);
                         }
-                        Logger2.info(logModule, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         if (AdCacheManager3.isStillValid(adLoader)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
-                            Logger2.warn(logModule, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            hasPendingLoad = false;
-                            EventReporter.sendStatusReport(adLoader.getEvent(), 1);
+                            Logger2.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            loading = false;
+                            EventReporter.sendStatusReport(adLoader.getPositionInfo(), 1);
                             if (adLoader.isReserved()) {
-                                Logger2.info(logModule, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                Logger2.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 adLoader.resetReservation();
                             } else {
-                                saveLoader(adCacheKey, adLoader);
-                                getAdManager().dispatchReport(adCacheKey);
+                                saveLoader(adUnitId, adLoader);
+                                getAdManager().dispatchReport(adUnitId);
                             }
                             if (errorListener != null) {
                                 errorListener.onError(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                             }
                             return;
                         }
-                        Logger2.info(logModule, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         adLoader2 = adLoader;
                     }
                 }
-                if (adFilter == null || adFilter.isBelowEcpmLimit(null, adLoader2)) {
+                if (adManager == null || adManager.isBelowEcpmLimit(null, adLoader2)) {
                     notifyFailure(adLoader2);
                 } else {
-                    adLoader = adLoader2.cloneLoader(adContext, getAdManager(), adConfig, timeoutMillis, errorListener);
-                    adLoader.attachChain(this);
-                    adLoader.show(activity, shapeFillOptions);
+                    adLoader = adLoader2.duplicate(context, getAdManager(), config, adPosition, errorListener);
+                    adLoader.setChain(this);
+                    adLoader.show(activity);
                 }
             }
         } else {
-            Logger2.log(logModule, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevelTag);
-            hasPendingLoad = false;
+            Logger2.log(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
+            loading = false;
             int first;
             String reason;
-            if (getAdManager().isCacheValid(timeoutMillis)) {
+            if (getAdManager().isCacheValid(adPosition)) {
                 first = 509;
                 reason = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
@@ -179,11 +179,11 @@ public class WaterfallStrategyChain extends AdWaterfall {
     }
 
     private AdLoader pollAvailableLoader() {
-        List<AdLoader> list = pendingLoaders;
+        List<AdLoader> list = loaderList;
         if (list == null || list.size() == 0) {
             return null;
         }
-        Iterator<AdLoader> it = pendingLoaders.iterator();
+        Iterator<AdLoader> it = loaderList.iterator();
         try {
             while (it.hasNext()) {
                 AdLoader loader = it.next();
@@ -201,17 +201,17 @@ public class WaterfallStrategyChain extends AdWaterfall {
     public void onLoaderSwitch(AdLoader targetLoader, AdLoader lastLoader) {
         if (lastLoader != null) {
             if (lastLoader.getChain() != null) {
-                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 lastLoader.getChain().detachLoader(lastLoader);
             }
             if (!lastLoader.isReserved()) {
-                saveLoader(adCacheKey, lastLoader);
+                saveLoader(adUnitId, lastLoader);
             }
         }
         if (!targetLoader.isReserved()) {
-            logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             detachLoader(targetLoader);
-            saveLoader(adCacheKey, targetLoader);
+            saveLoader(adUnitId, targetLoader);
             insertLoader(targetLoader);
         }
     }
@@ -222,11 +222,11 @@ public class WaterfallStrategyChain extends AdWaterfall {
         if (loader == null) {
             return false;
         }
-        if ((loader.isReserved() || loader.isLoading() || loader.isBidding()) && (loader.isExpired() || CachedAdEntry.shouldLoad(loader))) {
-            AdLoader replacement = fetchDefaultLoader(loader.isBidding());
+        if ((loader.isReserved() || loader.isLoading() || loader.isBiddingSupported()) && (loader.isExpired() || CachedAdEntry.shouldLoad(loader))) {
+            AdLoader replacement = fetchDefaultLoader(loader.isBiddingSupported());
             if (replacement != null) {
-                Logger2.log(logModule, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + replacement.getId(), logLevelTag);
-                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.log(logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + replacement.getLoaderName(), loaded);
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 detachLoader(loader);
                 insertLoader(replacement);
                 return isAvailable();

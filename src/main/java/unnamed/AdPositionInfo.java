@@ -1068,4 +1068,291 @@ public class AdPositionInfo implements ReportEntity {
         info.setUsePresetCache(bean.isUsePresetCache());
         return info;
     }
+
+    // ---- what the position loader, its chains and caches record in the report (issue 15) ----
+    private String sourceName;
+    private String action;
+    private String adPosName;
+    private String adPosition;
+    private String adPositionTypeName;
+    private int adSlotHash;
+    private String adSourceId;
+    private int autoStrategyType;
+    private long bidEndTime;
+    private String cacheSource;
+    private double compareEcpm;
+    private int configKey;
+    private String cpPositionId;
+    private String crowdId;
+    private String detail;
+    private int ecpmLimit;
+    private int expireCount;
+    private int loaderHash;
+    private String moduleId;
+    private String moduleName;
+    private double ownEcpm;
+    private String positionKey;
+    private String positionTypeName;
+    private double realtimeEcpm;
+    private String reportLabel;
+    private long requestStartTime;
+    private String sceneKey;
+    private String state;
+    private String stateBinary;
+    private String stateInfo;
+    private String statusText;
+    private String stgId;
+    private String stgName;
+    private String vPositionId;
+    private String vPositionName;
+    private String winnerSourceId;
+    private String winnerSourceTag;
+
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
+    }
+
+    public void setAdPosName(String adPosName) {
+        this.adPosName = adPosName;
+    }
+
+    public void setAdPosition(String adPosition) {
+        this.adPosition = adPosition;
+    }
+
+    public void setAdPositionTypeName(String adPositionTypeName) {
+        this.adPositionTypeName = adPositionTypeName;
+    }
+
+    public void setAdSlotHash(int adSlotHash) {
+        this.adSlotHash = adSlotHash;
+    }
+
+    public void setAdSourceId(String adSourceId) {
+        this.adSourceId = adSourceId;
+    }
+
+    public void setAutoStrategyType(int autoStrategyType) {
+        this.autoStrategyType = autoStrategyType;
+    }
+
+    public void setBidEndTime(long bidEndTime) {
+        this.bidEndTime = bidEndTime;
+    }
+
+    public void setCacheSource(String cacheSource) {
+        this.cacheSource = cacheSource;
+    }
+
+    public void setCompareEcpm(double compareEcpm) {
+        this.compareEcpm = compareEcpm;
+    }
+
+    public void setConfigKey(int configKey) {
+        this.configKey = configKey;
+    }
+
+    public void setCpPositionId(String cpPositionId) {
+        this.cpPositionId = cpPositionId;
+    }
+
+    public void setCrowdId(String crowdId) {
+        this.crowdId = crowdId;
+    }
+
+    public void setDetail(String detail) {
+        this.detail = detail;
+    }
+
+    public void setEcpmLimit(int ecpmLimit) {
+        this.ecpmLimit = ecpmLimit;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = String.valueOf(errorCode);
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public void setExpireCount(int expireCount) {
+        this.expireCount = expireCount;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setLoadEndTime(long loadEndTime) {
+        this.loadEndTime = String.valueOf(loadEndTime);
+    }
+
+    public void setLoadStatus(String loadStatus) {
+        this.loadStatus = loadStatus;
+    }
+
+    public void setLoadTime(String loadTime) {
+        this.loadTime = loadTime;
+    }
+
+    public void setLoaderHash(int loaderHash) {
+        this.loaderHash = loaderHash;
+    }
+
+    public void setModuleId(String moduleId) {
+        this.moduleId = moduleId;
+    }
+
+    public void setModuleName(String moduleName) {
+        this.moduleName = moduleName;
+    }
+
+    public void setOwnEcpm(double ownEcpm) {
+        this.ownEcpm = ownEcpm;
+    }
+
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setPositionKey(String positionKey) {
+        this.positionKey = positionKey;
+    }
+
+    public void setPositionType(int positionType) {
+        this.positionType = String.valueOf(positionType);
+    }
+
+    public void setPositionTypeName(String positionTypeName) {
+        this.positionTypeName = positionTypeName;
+    }
+
+    public void setRealtimeEcpm(double realtimeEcpm) {
+        this.realtimeEcpm = realtimeEcpm;
+    }
+
+    public void setReportLabel(String reportLabel) {
+        this.reportLabel = reportLabel;
+    }
+
+    public void setRequestCount(String requestCount) {
+        this.requestCount = requestCount;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public void setRequestStartTime(long requestStartTime) {
+        this.requestStartTime = requestStartTime;
+    }
+
+    public void setRequestTime(long requestTime) {
+        this.requestTime = String.valueOf(requestTime);
+    }
+
+    public void setResultCode(int resultCode) {
+        this.resultCode = String.valueOf(resultCode);
+    }
+
+    public void setSceneKey(String sceneKey) {
+        this.sceneKey = sceneKey;
+    }
+
+    public void setSourceId(String sourceId) {
+        this.sourceId = sourceId;
+    }
+
+    public void setSourceName(String sourceName) {
+        this.sourceName = sourceName;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setStateBinary(String stateBinary) {
+        this.stateBinary = stateBinary;
+    }
+
+    public void setStateInfo(String stateInfo) {
+        this.stateInfo = stateInfo;
+    }
+
+    public void setStatusText(String statusText) {
+        this.statusText = statusText;
+    }
+
+    public void setStgId(String stgId) {
+        this.stgId = stgId;
+    }
+
+    public void setStgName(String stgName) {
+        this.stgName = stgName;
+    }
+
+    public void setVPositionId(String vPositionId) {
+        this.vPositionId = vPositionId;
+    }
+
+    public void setVPositionName(String vPositionName) {
+        this.vPositionName = vPositionName;
+    }
+
+    public void setWinnerSourceId(String winnerSourceId) {
+        this.winnerSourceId = winnerSourceId;
+    }
+
+    public void setWinnerSourceTag(String winnerSourceTag) {
+        this.winnerSourceTag = winnerSourceTag;
+    }
+
+    private String recordSourceId;
+    private String recordSourceType;
+    private double recordEcpm;
+    private String recordSourceTag;
+    private int containerId;
+    private String containerTag;
+    private int containerType;
+
+    public long getRequestStartTime() {
+        return requestStartTime;
+    }
+
+    public void setRecordSourceId(String recordSourceId) {
+        this.recordSourceId = recordSourceId;
+    }
+
+    public void setRecordSourceType(String recordSourceType) {
+        this.recordSourceType = recordSourceType;
+    }
+
+    public void setRecordEcpm(double recordEcpm) {
+        this.recordEcpm = recordEcpm;
+    }
+
+    public void setRecordSourceTag(String recordSourceTag) {
+        this.recordSourceTag = recordSourceTag;
+    }
+
+    public void setContainerId(int containerId) {
+        this.containerId = containerId;
+    }
+
+    public void setContainerTag(String containerTag) {
+        this.containerTag = containerTag;
+    }
+
+    public void setContainerType(int containerType) {
+        this.containerType = containerType;
+    }
 }

@@ -374,4 +374,16 @@ public class ReportData {
     public void setRegion(String region) {
         this.region = region;
     }
+
+    // ---- the position's strategy and crowd that a load's session report carries (issue 15) ----
+    private String strategyId;
+    private String crowdId;
+
+    public void setStrategyId(String strategyId) {
+        this.strategyId = strategyId;
+    }
+
+    public void setCrowdId(String crowdId) {
+        this.crowdId = crowdId;
+    }
 }

@@ -25,6 +25,8 @@ public class UploadTask {
 
     private int attempts;
 
+    private AdSourceRecord record = new AdSourceRecord();
+
     @Override
     public String toString() {
 

@@ -7,6 +7,15 @@ public class BottomAdPoolConfig {
     public List<SuccessPositionConfigItem> poolConfigs;
     public List<ErrorPositionConfigItem> errorPoolConfigs;
 
+    public BottomAdPoolConfig() {
+    }
+
+    /** The pools of a high-eCPM config (BottomAdPoolManager.setHighEcpmConfig). */
+    public BottomAdPoolConfig(List<SuccessPositionConfigItem> poolConfigs, List<ErrorPositionConfigItem> errorPoolConfigs) {
+        this.poolConfigs = poolConfigs;
+        this.errorPoolConfigs = errorPoolConfigs;
+    }
+
     public static class BottomAdPoolConfigItem extends PositionConfigBean {
     }
 

@@ -6,7 +6,12 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
+import unnamed.AdCallback2;
 import unnamed.AdConfig3;
+import unnamed.AdData2;
+import unnamed.AdErrorListener;
+import unnamed.AdInfo4;
+import unnamed.AdInfo;
 import unnamed.AdContainer;
 import unnamed.AdEventListener2;
 import unnamed.AdPositionInfo;
@@ -341,7 +346,6 @@ public abstract class AdLoader {
     public void fetchBiddingInfo() {
     }
 
-
     /*
      * What the position loader, its waterfalls and chains keep on each loader: the links of the chain the loader
      * stands in (sorted by priority, weight, then place), its bid, the loader it fell back to or bid against, and
@@ -459,4 +463,372 @@ public abstract class AdLoader {
     public boolean isServerBidding() {
         return false;
     }
+
+    // ---- The position loader's cycle (issue 15): what its chains, caches, pools and reports ask of a loader ----
+    public boolean bidded;
+    public boolean bidding;
+    public boolean cached;
+    public boolean completed;
+    public boolean consumed;
+    public boolean evaluated;
+    public boolean ready;
+    public boolean succeeded;
+    private AdInfo4 configProvider;
+    private AdInfo adInfo;
+    private AdData2 adData;
+    private boolean closed;
+    private boolean timedOut;
+    private boolean cancelled;
+    private boolean fromCache;
+    private boolean fromPool;
+    private boolean sharedCache;
+    private boolean preloaded;
+    private boolean reserved;
+    private boolean added;
+    private boolean skipped;
+    private boolean limited;
+    private boolean highEcpm;
+    private int loadMode;
+    private int loadCount;
+    private int failCount;
+    private int showCount;
+    private String requestId;
+
+    public void setConfigProvider(AdInfo4 configProvider) {
+        this.configProvider = configProvider;
+    }
+
+    public AdInfo getAdInfo() {
+        return adInfo;
+    }
+
+    public void applyAdInfo(AdInfo adInfo) {
+        this.adInfo = adInfo;
+    }
+
+    public AdData2 getAdData() {
+        return adData;
+    }
+
+    /** This loader once its ad is in, else null. */
+    public AdLoader getLoadResult() {
+        return isLoaded() ? this : null;
+    }
+
+    public String getSourceType() {
+        return adSource != null ? adSource.getSourceType() : null;
+    }
+
+    public String getVirtualPositionId() {
+        return positionConfigItem != null ? positionConfigItem.getVAdPosId() : null;
+    }
+
+    /** The network's app id the loader's source runs under (its source's real type where no id is given). */
+    public String getAlias() {
+        return adSource != null ? adSource.getRealSourceType() : null;
+    }
+
+    public String getGroupKey() {
+        return getSourceName() + "_" + getPositionId();
+    }
+
+    public String getCacheKey() {
+        return getSourceName() + "_" + getCodeId();
+    }
+
+    public String getAdTitle() {
+        return positionConfigItem != null ? positionConfigItem.getAdName() : null;
+    }
+
+    public int getPlacementType() {
+        return adType;
+    }
+
+    public int getLoadType() {
+        return getBiddingType();
+    }
+
+    public Object getLoadConfig() {
+        return positionConfigItem;
+    }
+
+    public Object getLoaderInfo() {
+        return getLoaderName() + "@" + getCodeId();
+    }
+
+    public int getLevel() {
+        return priority;
+    }
+
+    public int getSourceIndex() {
+        return index;
+    }
+
+    public int getSourcePriority() {
+        return priority;
+    }
+
+    public double getSortValue() {
+        return getPrice() > 0 ? getPrice() : ecpm;
+    }
+
+    public double getBasePrice() {
+        return ecpm;
+    }
+
+    public boolean hasEcpm() {
+        return ecpm > 0;
+    }
+
+    public int getCapacity() {
+        return positionConfig != null ? Math.max(1, positionConfig.getFillAdTargetNum()) : 1;
+    }
+
+    public int getAvailableCount() {
+        return isReady() ? 1 : 0;
+    }
+
+    public int getFillCount() {
+        return isLoaded() ? 1 : 0;
+    }
+
+    public int getLoadCount() {
+        return loadCount;
+    }
+
+    public int getFailCount() {
+        return failCount;
+    }
+
+    public int getShowCount() {
+        return showCount;
+    }
+
+    /** 0: the ad isn't kept in a cache after the load. */
+    public int getCacheType() {
+        return adSource != null && adSource.canCache(adType) ? 1 : 0;
+    }
+
+    public int getCacheTime() {
+        return expireTime;
+    }
+
+    public int getTimeoutMinutes() {
+        return expireTime;
+    }
+
+    public boolean useReportedCacheTime() {
+        return false;
+    }
+
+    public long getRetryDelay() {
+        return 0;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public String getSessionId() {
+        return getPositionInfo().getSessionId();
+    }
+
+    public boolean isFromCache() {
+        return fromCache;
+    }
+
+    public boolean isFromPool() {
+        return fromPool;
+    }
+
+    public boolean isSharedCache() {
+        return sharedCache;
+    }
+
+    public boolean isSharedLoader() {
+        return sharedCache;
+    }
+
+    public boolean isCacheSupported() {
+        return getCacheType() != 0;
+    }
+
+    public boolean isPreloaded() {
+        return preloaded;
+    }
+
+    public void setPreloadFlag(boolean preloaded) {
+        this.preloaded = preloaded;
+    }
+
+    public void setLoadMode(int loadMode) {
+        this.loadMode = loadMode;
+    }
+
+    public boolean isReserved() {
+        return reserved;
+    }
+
+    public void resetReservation() {
+        reserved = false;
+    }
+
+    public boolean isLoading() {
+        return loadCount > 0 && !loadFinished && !cancelled;
+    }
+
+    public boolean isFinished() {
+        return loadFinished;
+    }
+
+    public boolean isBusy() {
+        return isLoading() || isShown();
+    }
+
+    public boolean isInUse() {
+        return isShown() && !closed;
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    public boolean isPrepared() {
+        return isReady();
+    }
+
+    public boolean isFilled() {
+        return isLoaded();
+    }
+
+    public boolean isBidResolved() {
+        return hasBidResult();
+    }
+
+    public boolean isBlocked() {
+        return timedOut || limited;
+    }
+
+    public boolean isReusable() {
+        return isReady() && !consumed;
+    }
+
+    public boolean isPreferred() {
+        return selected;
+    }
+
+    public boolean isAlwaysValid() {
+        return false;
+    }
+
+    public boolean isLoadable() {
+        return positionConfigItem != null && !cancelled;
+    }
+
+    public boolean isRewarded() {
+        return isRewardVideo();
+    }
+
+    public boolean isRewardVideo() {
+        return adSource != null && adSource.isVideoAd(adType);
+    }
+
+    public boolean isVideoAd() {
+        return isRewardVideo();
+    }
+
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    public boolean isNativeAd() {
+        return false;
+    }
+
+    public boolean isDrawAd() {
+        return false;
+    }
+
+    public boolean isSplashAd() {
+        return false;
+    }
+
+    public boolean shouldDestroyAfterClose() {
+        return closed;
+    }
+
+    public void markAdded() {
+        added = true;
+    }
+
+    public void onAddedToPool() {
+        fromPool = true;
+    }
+
+    public void markSkipped() {
+        skipped = true;
+    }
+
+    public void markLimited() {
+        limited = true;
+    }
+
+    public void markHighEcpm() {
+        highEcpm = true;
+    }
+
+    public void markTimeout() {
+        timedOut = true;
+    }
+
+    /** The loader itself: callers that keep a wrapper ask for the loader under it. */
+    public AdLoader getDelegate() {
+        return this;
+    }
+
+    /** Stops the load: the network's answer that comes after it is ignored. */
+    public void cancelLoading() {
+        cancelled = true;
+        detachTimers();
+    }
+
+    public void detachTimers() {
+    }
+
+    public void resume() {
+        cancelled = false;
+    }
+
+    public void resetState() {
+        state = 0;
+        loadFinished = false;
+        loadSucceeded = false;
+        cancelled = false;
+        timedOut = false;
+        ready = false;
+        completed = false;
+        succeeded = false;
+    }
+
+    /** Starts the load again after a failure; false when it can't be retried. */
+    public boolean resetAndRetry() {
+        if (cancelled || isLoaded()) {
+            return false;
+        }
+        resetState();
+        startLoad();
+        return true;
+    }
+
+    public void recycle() {
+        consumed = true;
+        markUsed();
+    }
+
+    public void load(Activity activity, int flags) {
+        loadCount++;
+        startLoad();
+    }
+
+
 }

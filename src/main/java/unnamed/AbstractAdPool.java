@@ -31,7 +31,7 @@ public abstract class AbstractAdPool implements AdChannel {
         while (iterator.hasNext()) {
             AdLoader curLoader = iterator.next();
             if (curLoader.getPositionId().equals(loader.getPositionId())
-                && curLoader.getSourceId().equals(loader.getSourceId())) {
+                && curLoader.getSourceName().equals(loader.getSourceName())) {
                 iterator.remove();
                 break;
             }
@@ -57,7 +57,7 @@ public abstract class AbstractAdPool implements AdChannel {
                 + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loaderCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxCount
                 + StringDecoder.decode(new byte[]{},
-                new byte[]{}) + loader.getSourceId()
+                new byte[]{}) + loader.getSourceName()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
@@ -74,7 +74,7 @@ public abstract class AbstractAdPool implements AdChannel {
             new byte[]{}) + getChannelName()
             + StringDecoder.decode(new byte[]{}, new byte[]{})
             + loaderCount + StringDecoder.decode(new byte[]{},
-            new byte[]{}) + maxCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId()
+            new byte[]{}) + maxCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
             + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return true;
     }
@@ -104,7 +104,7 @@ public abstract class AbstractAdPool implements AdChannel {
     public void logLoaderEvent(AdLoader adLoader, String message) {
         if (TextUtils.isEmpty(logTag)) {
             logTag = StringDecoder.decode(new byte[]{},
-                new byte[]{}) + adLoader.getTagName();
+                new byte[]{}) + adLoader.getLoaderName();
         }
         Logger2.log(logTag, message);
     }

@@ -14,10 +14,10 @@ public class StatusReporterAd extends StatusReporterBase {
 
     public StatusReporterAd(
             Context context,
-            AdRequestConfig config,
+            AdSource config,
             PositionConfigBean.PositionConfigItem item,
-            AdListener2 listener,
-            AdCallback callback,
+            AdEventListener2 listener,
+            AdContainer callback,
             String tag
     ) {
         super(context, config, item, listener, callback, tag);

@@ -83,7 +83,7 @@ public class MaterialInfoCache {
         final MaterialInfo info = MaterialInfo.createInstance(adId, sessionId, adType, timestamp);
         infoMap.put(info.getUniqueId(), info);
 
-        TaskRunner.submit(new Runnable() {
+        ThreadUtils2.execute(new Runnable() {
             @Override
             public void run() {
                 insertInfoInBackground(info);
@@ -93,7 +93,7 @@ public class MaterialInfoCache {
 
     @WorkerThread
     public void loadTodayMaterials() {
-        final long currentTime = ServerTimeProvider.getCurrentTimeMillis();
+        final long currentTime = ServerTimeProvider.getServerTime();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(currentTime);
         final int today = calendar.get(Calendar.DAY_OF_YEAR);
@@ -109,7 +109,7 @@ public class MaterialInfoCache {
         final MaterialInfo info = MaterialInfo.createInstance(adId, sessionId, adType);
         infoMap.put(info.getUniqueId(), info);
 
-        TaskRunner.submit(new Runnable() {
+        ThreadUtils2.execute(new Runnable() {
             @Override
             public void run() {
                 insertInfoAsync(info);
@@ -119,7 +119,7 @@ public class MaterialInfoCache {
 
     @WorkerThread
     public int countTodayMaterials() {
-        long currentTime = ServerTimeProvider.getCurrentTimeMillis();
+        long currentTime = ServerTimeProvider.getServerTime();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(currentTime);
         final int today = calendar.get(Calendar.DAY_OF_YEAR);
@@ -144,7 +144,7 @@ public class MaterialInfoCache {
         info.insertDayInYear = insertDay;
         infoMap.put(info.getUniqueId(), info);
 
-        TaskRunner.submit(new Runnable() {
+        ThreadUtils2.execute(new Runnable() {
             @Override
             public void run() {
                 insertInfoLater(info);

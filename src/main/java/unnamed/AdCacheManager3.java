@@ -81,7 +81,7 @@ public class AdCacheManager3 {
         
         Long aLong = loadTimes.get(biddingHash);
         if (aLong == null) {
-            Logger2.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatformId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         Integer cacheTimeoutSeconds = getCacheTimeout(loader, true);
@@ -93,7 +93,7 @@ public class AdCacheManager3 {
         long cost = SystemClock.elapsedRealtime() - aLong;
         
         boolean valid = cost <= cacheTimeoutMs;
-        Logger2.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatformId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cost + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheTimeoutMs + StringDecoder.decode(new byte[]{}, new byte[]{}) + valid);
+        Logger2.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getCacheKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cost + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheTimeoutMs + StringDecoder.decode(new byte[]{}, new byte[]{}) + valid);
         return valid;
     }
     
@@ -114,9 +114,9 @@ public class AdCacheManager3 {
         }
         
         // 获取限制时间
-        String BuildConfig = String.valueOf(loader.getPlatformId());
+        String BuildConfig = String.valueOf(loader.getPlatform());
         String sourceType = loader.getSource().getSourceType();
-        boolean isBidding = loader.isBidding() || loader.isServerBidding();
+        boolean isBidding = loader.isBiddingSupported() || loader.isServerBidding();
         // 获取平台对应的配置
         Map<String, AdStrategyConfig.BiddingLimit> sourceTypeBiddingLimitMap = cachedConfigs.get(BuildConfig);
         if (sourceTypeBiddingLimitMap == null || sourceTypeBiddingLimitMap.size() == 0) {
