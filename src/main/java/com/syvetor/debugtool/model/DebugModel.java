@@ -3,6 +3,7 @@ package com.syvetor.debugtool.model;
 import android.content.Context;
 
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
+import com.syvetor.debugtool.model.subitem.DebugModelItemButtonFac;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +19,16 @@ public class DebugModel {
 
     public static DebugModel newDebugModel(Context context, String title) {
         return new DebugModel(title);
+    }
+
+    /** A page whose one button, under the page's title, runs the action. */
+    public static DebugModel newDebugModel(Context context, String title, Runnable action) {
+        return new DebugModel(title).appendItem(new DebugModelItemButtonFac.MISettingButton(title) {
+            @Override
+            public void onClick(Context context) {
+                action.run();
+            }
+        });
     }
 
     public DebugModel appendItem(DebugModelItem item) {

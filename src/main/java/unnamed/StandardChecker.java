@@ -82,7 +82,7 @@ public class StandardChecker {
     }
 
     public static void checkAndShow(Activity activity){
-        if(!EnvironmentUtils.isTestEnvironment()){
+        if(!SdkCore.isTestEnvironment()){
             return;
         }
         StandardChecker checker = StandardChecker.getInstance();

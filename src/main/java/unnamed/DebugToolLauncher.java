@@ -20,7 +20,7 @@ public class DebugToolLauncher {
                     @Override
                     public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
                         if (!permissionsDeniedForever.isEmpty()) {
-                            AppUtils2.requestPermission(activity, StringDecoder.decode(new byte[]{},
+                            AppUtils2.showMessageDialog(activity, StringDecoder.decode(new byte[]{},
                                     new byte[]{}), false);
                         }
                         ToastUtils2.showImageToast(activity, StringDecoder.decode(new byte[]{},
@@ -29,13 +29,13 @@ public class DebugToolLauncher {
 
                     @Override
                     public void onGranted(List<String> permissionsGranted) {
-                        DebugModel debugModel = InformationDisplay.createDebugModel(activity);
+                        DebugModel debugModel = InformationDisplay.getDebugModel(activity);
                         DebugModel sdkVersionDebugModel = DebugModel.newDebugModel(activity, StringDecoder.decode(new byte[]{},
                                         new byte[]{}),
                                 () -> SdkInformationDisplay.show(activity));
                         ServiceLocator2.getComponent(AppUtils2.getApplication())
-                                .addDebugModel(debugModel)
-                                .addDebugModel(sdkVersionDebugModel).show();
+                                .add(debugModel)
+                                .add(sdkVersionDebugModel).commit();
                     }
                 })
                 .theme(activity1 -> ScreenUtils.setFullScreen(activity1))
