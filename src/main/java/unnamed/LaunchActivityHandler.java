@@ -14,8 +14,8 @@ public class LaunchActivityHandler extends AbstractHandler {
 
             String value = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(value) && value.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                if (SdkCore.getConfig() != null && SdkCore.getConfig().isPrivacyAccepted() != null) {
-                    Intent intent = new Intent(context, SdkCore.getConfig().isPrivacyAccepted());
+                if (SdkCore.getConfig() != null && SdkCore.getConfig().getFooter() != null) {
+                    Intent intent = new Intent(context, SdkCore.getConfig().getFooter());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }

@@ -111,7 +111,7 @@ public class FortuneBagMeteorView extends BaseTask2 {
   private void onCloseClicked(View v) {
     closedByUser = true;
     if (listener != null) {
-      listener.onCloseClicked(this);
+      listener.onAnimationCompleted(this);
     }
     SensorsDataAutoTrackHelper.trackViewOnClick(v);
   }
