@@ -36,14 +36,14 @@ public class CallEventReporter extends EventListener {
     @Override
     public void callFailed(Call call, IOException ioe) {
         super.callFailed(call, ioe);
-        AdActionDispatcher.dispatchFail(callUrl);
+        AdActionDispatcher.dispatchPreloadEnd(callUrl);
     }
 
     @Override
     public void callStart(Call call) {
         super.callStart(call);
         callUrl = call.request().url().toString();
-        AdActionDispatcher.dispatchStart(callUrl);
+        AdActionDispatcher.dispatchRequestStart(callUrl);
     }
 
     @Override
@@ -118,13 +118,13 @@ public class CallEventReporter extends EventListener {
     @Override
     public void responseBodyStart(Call call) {
         super.responseBodyStart(call);
-        AdActionDispatcher.dispatchResponseBodyStart(callUrl);
+        AdActionDispatcher.dispatchRenderStart(callUrl);
     }
 
     @Override
     public void responseHeadersEnd(Call call, Response response) {
         super.responseHeadersEnd(call, response);
-        AdActionDispatcher.dispatchResponseHeadersEnd(callUrl);
+        AdActionDispatcher.dispatchClick(callUrl);
     }
 
     @Override

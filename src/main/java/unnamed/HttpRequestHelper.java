@@ -187,8 +187,8 @@ public class HttpRequestHelper {
      * 异步JSON请求，params不为空时以POST发送
      */
     public static void postJsonRequest(Context context, String url, JSONObject params,
-                                       RequestCallbacks.ResponseListener<JSONObject> successCallback,
-                                       RequestCallbacks.ErrorListener errorCallback) {
+                                       com.android.volley.Response.Listener<JSONObject> successCallback,
+                                       com.android.volley.Response.ErrorListener errorCallback) {
         // 时间戳字段名
         String timeKey = StringDecoder.decode(
                 new byte[]{},
@@ -202,7 +202,7 @@ public class HttpRequestHelper {
             // 添加当前时间戳
             headerParams.put(timeKey, System.currentTimeMillis());
             // 根据请求头信息生成签名
-            String encryptedSignature = Convert.sign(headerParams);
+            String encryptedSignature = Convert.encode(headerParams.toString());
 
             // 签名字段名
             String signKey = StringDecoder.decode(
@@ -267,7 +267,7 @@ public class HttpRequestHelper {
                 if (errorCallback != null) {
                     HandlerUtils.postToMainThread(() -> {
                         logFailure(call, header, params, e);
-                        errorCallback.onError(new VolleyError(e.getMessage()));
+                        errorCallback.onErrorResponse(new VolleyError(e.getMessage()));
                     });
                 }
             }
@@ -318,7 +318,7 @@ public class HttpRequestHelper {
                             if (errorCallback != null) {
                                 HandlerUtils.postToMainThread(() -> {
                                     logSuccess(call, header, params, responseJson);
-                                    errorCallback.onError(serverError);
+                                    errorCallback.onErrorResponse(serverError);
                                 });
                             }
                         }
@@ -336,7 +336,7 @@ public class HttpRequestHelper {
                         if (errorCallback != null) {
                             HandlerUtils.postToMainThread(() -> {
                                 logFailure(call, header, params, npe);
-                                errorCallback.onError(volleyError);
+                                errorCallback.onErrorResponse(volleyError);
                             });
                         }
                     }
@@ -350,7 +350,7 @@ public class HttpRequestHelper {
                     if (errorCallback != null) {
                         HandlerUtils.postToMainThread(() -> {
                             logFailure(call, header, params, e);
-                            errorCallback.onError(volleyError);
+                            errorCallback.onErrorResponse(volleyError);
                         });
                     }
                 }
