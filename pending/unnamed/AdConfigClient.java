@@ -96,8 +96,8 @@ public class AdConfigClient extends BaseApiClient {
         // 构建包含播放次数的请求参数
         JSONObject requestParams = new JSONObject();
         
-        if (CustomTagStore.INSTANCE.hasEntries()) {
-                    CustomTagStore.INSTANCE.appendTo(requestParams);
+        if (AdPositionLoader.getSharedHelper().hasEntries()) {
+                    AdPositionLoader.getSharedHelper().appendTo(requestParams);
         }
         
         try {
@@ -237,8 +237,8 @@ public class AdConfigClient extends BaseApiClient {
             builder.putAllMaxBidEcpmMap(request.getMaxBidEcpmMap());
         }
         
-        if (CustomTagStore.INSTANCE.hasEntries()) {
-            Map<String, String> customParams = CustomTagStore.INSTANCE.getValues();
+        if (AdPositionLoader.getSharedHelper().hasEntries()) {
+            Map<String, String> customParams = AdPositionLoader.getSharedHelper().getValues();
             builder.putAllCustomTagMap(customParams);
         }
         

@@ -177,9 +177,9 @@ public class AdPositionConfigLoader {
         }
         // Check if the bean is not null and not empty.
         if (bean != null && !bean.isEmpty()) {
-            // If the bean's IP is empty, set it to the device IP from the ProdPosMappingManager.
+            // If the bean's IP is empty, set it to the device IP from the RemoteAdConfigManager.
             if (TextUtils.isEmpty(bean.getIp())) {
-                bean.setIp(ProdPosMappingManager.getInstance().getDeviceIp());
+                bean.setIp(RemoteAdConfigManager.getInstance().getDeviceIp());
             }
             // Fill the ad configs of the bean.
             fillItems(request.getProductId(), request.getPositionId(), bean, bean.getAdConfig());
@@ -239,7 +239,7 @@ public class AdPositionConfigLoader {
      */
     public void preLoad(ResultCallback8<PreLoadBean> callback) {
         // Fetch the preload data.
-        configApiClient.fetchPreLoad(response -> {
+        configApiClient.loadSettings(response -> {
                     // Parse the JSON response into a PreLoadBean object.
                     PreLoadBean bean = JSON.parseObject(response.toString(), PreLoadBean.class);
                     if (bean != null) {

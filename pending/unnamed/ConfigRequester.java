@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import android.content.Context;
 
@@ -25,6 +26,15 @@ public class ConfigRequester extends BaseApiClient {
         return ParamsBuilder.buildSignedToken(ParamsBuilder.getAppSecret(), getApiPath(), path);
     }
 
+    /** The strategy config, answered to a result callback (RemoteAdConfigManager.fetchConfig). */
+    public static ConfigRequester getInstance(Context context) {
+        return new ConfigRequester(context);
+    }
+
+    public void getConfig(ResultCallback8<AdStrategyConfig> callback) {
+        fetchConfig(callback::onSuccess, error -> callback.onFail(error.getMessage()));
+    }
+
     public void fetchConfig(Response.Listener<AdStrategyConfig> responseListener, Response.ErrorListener errorListener) {
         String url = buildAltUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         GlobalConfigBeanPb.Req.Builder builder = GlobalConfigBeanPb.Req.newBuilder();
@@ -33,11 +43,11 @@ public class ConfigRequester extends BaseApiClient {
         if (AdPositionLoader.AdSdkFacade.isReady()) {
             builder.putAllCustomTagMap(AdPositionLoader.AdSdkFacade.getParams());
         }
-        ((ProtoApiCall) ProtoApiCall.create(SdkCore.getApplicationContext(), GlobalConfigBeanPb.Resp.getDefaultInstance()).setMessage(builder.build()).setUrl(url).setMethod(1).setResponseListener(resp -> {
+        ((ProtoApiCall) ProtoApiCall.create(SdkCore.getApplicationContext(), GlobalConfigBeanPb.Resp.getDefaultInstance()).setExtraMessage(builder.build()).setSlotId(url).setAdCount(1).setCallback(resp -> {
             if (responseListener != null) {
                 responseListener.onResponse(AdConfigConverter.convertGlobalConfig(resp));
             }
-        }).setErrorListener(errorListener).setRetryPolicy(new RetryPolicy(10000, 1, 1.0f)).build()).execute();
+        }).setErrorListener(errorListener).setAdConfig(new DefaultRetryPolicy(10000, 1, 1.0f)).build2()).execute();
     }
 
     public void fetchWithExtras(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
@@ -52,6 +62,6 @@ public class ConfigRequester extends BaseApiClient {
             }
         } catch (JSONException ignored) {
         }
-        ((ServerJsonRequest) ServerJsonRequest.newBuilder(SdkCore.getApplicationContext()).setUrl(url).setJsonBody(jsonObject).setResponseListener(responseListener).setErrorListener(errorListener).setMethod(1).setRetryPolicy(new RetryPolicy(10000, 1, 1.0f)).build()).execute();
+        ((ServerJsonRequest) ServerJsonRequest.newBuilder(SdkCore.getApplicationContext()).setSlotId(url).setExtraJson(jsonObject).setCallback(responseListener).setErrorListener(errorListener).setAdCount(1).setAdConfig(new DefaultRetryPolicy(10000, 1, 1.0f)).build2()).execute();
     }
 }

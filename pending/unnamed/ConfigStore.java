@@ -42,7 +42,7 @@ public class ConfigStore {
     }
 
     private void reportChange(String key, Object value) {
-        if (ConfigLoader.isEnabled()) {
+        if (AdLoadManager.isEnabled()) {
             String message = StringFog.decode(new byte[]{}, new byte[]{});
             Logger2.logDebug(StringFog.decode(new byte[]{}, new byte[]{}), message);
         }

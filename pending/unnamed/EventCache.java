@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.pm.PackageInfo;
+
+import com.android.volley.Response;
 import android.graphics.Point;
 import android.os.Build;
 import android.text.TextUtils;
@@ -32,7 +34,7 @@ public class EventCache {
 
    private EventCache() {
       this.deviceId = null;
-      if(!ConfigManager.getConfig().isDisabled()) {
+      if(!RemoteAdConfigManager.getInstance().isDisabled()) {
          this.deviceId = DeviceInfo3.getAndroidId(SdkCore.getApplicationContext());
          this.deviceInfo = this.buildDeviceInfo();
       }
@@ -72,8 +74,8 @@ public class EventCache {
       }
    }
 
-   private void dispatchEvent(String eventName, String key, JSONObject params, RequestCallbacks.SuccessCallback<JSONObject> successCallback, RequestCallbacks.ErrorCallback errorCallback) {
-      if(ConfigManager.getConfig().isDisabled()) {
+   private void dispatchEvent(String eventName, String key, JSONObject params, Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
+      if(RemoteAdConfigManager.getInstance().isDisabled()) {
          // held back until the SDK is enabled
          this.queueEvent(eventName, key, params);
       } else {
@@ -85,7 +87,7 @@ public class EventCache {
                }
 
                JsonMerger.copyJsonFields(params, payload);
-               String networkType = DeviceIdProvider.getNetworkTypeName(SdkCore.getApplicationContext());
+               String networkType = NetworkInfoUtils.getNetworkTypeName(SdkCore.getApplicationContext());
                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})));
                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
                long now = System.currentTimeMillis();
@@ -147,7 +149,7 @@ public class EventCache {
       } catch (Exception e) {
          String tag = TAG;
          Logger2.logWarn(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-         Logger2.logError(tag, e);
+         Logger2.error(tag, e);
       }
 
       DisplayMetrics displayMetrics = SdkCore.getApplicationContext().getResources().getDisplayMetrics();
@@ -245,7 +247,7 @@ public class EventCache {
       }
    }
 
-   public void sendEvent(JSONObject params, RequestCallbacks.SuccessCallback<JSONObject> successCallback, RequestCallbacks.ErrorCallback errorCallback) {
+   public void sendEvent(JSONObject params, Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
       this.dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, params, successCallback, errorCallback);
    }
 

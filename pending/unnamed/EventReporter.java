@@ -304,11 +304,11 @@ public class EventReporter {
                 object.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         l.getMediationSourceName());
             }
-            boolean isSwitchOpen = AdConfig.isSwitchOn();
+            boolean isSwitchOpen = RemoteAdConfigManager.isSwitchOn();
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     l.getThresholdEcpm());
             if (isSwitchOpen) {
-                Double priceFloor = AdConfig.getPriceFloor();
+                Double priceFloor = RemoteAdConfigManager.getPriceFloor();
                 if (priceFloor != null) {
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             priceFloor.doubleValue());
@@ -892,7 +892,7 @@ public class EventReporter {
             args.put(CommonUtils.decode(new byte[0],
                 new byte[0]), adPositionInfo.getRequestId());
             args.put(CommonUtils.decode(new byte[0],
-                new byte[0]), SourceTracker.getInstance().getSourceName());
+                new byte[0]), RemoteAdConfigManager.getInstance().getSourceName());
             args.put(CommonUtils.decode(new byte[0],
                 new byte[0]), adPositionInfo.getPredictId());
             args.put(CommonUtils.decode(new byte[0],

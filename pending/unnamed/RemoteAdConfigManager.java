@@ -80,7 +80,7 @@ public class RemoteAdConfigManager {
     }
 
     public void fetchConfig() {
-        MyRequestConfig2.getInstance(SdkCore.getApplicationContext()).getConfig(new ResultCallback8<AdStrategyConfig>() {
+        ConfigRequester.getInstance(SdkCore.getApplicationContext()).getConfig(new ResultCallback8<AdStrategyConfig>() {
             @Override
             public void onSuccess(AdStrategyConfig data) {
                 applyConfig(data);
@@ -198,7 +198,7 @@ public class RemoteAdConfigManager {
         Map<String, String> mapping = AdCacheStore.loadExposureMap();
         if (mapping == null || mapping.isEmpty()) {
             // 如果缓存中没有远程映射，则在后台线程异步地从assets文件中加载
-            BackgroundTasks.execute(this::loadLocalProdPosMap);
+            ThreadUtils2.execute(this::loadLocalProdPosMap);
         } else {
             // 如果缓存中有，则直接加载
             localProdPosMap.putAll(mapping);
@@ -207,14 +207,14 @@ public class RemoteAdConfigManager {
 
     private void fetchProdPosMapping() {
         final AdPositionInfo positionInfo = new AdPositionInfo();
-        positionInfo.markStart(SystemClock.uptimeMillis());
+        positionInfo.setStartTime(SystemClock.uptimeMillis());
         AdPositionConfigLoader.getInstance(SdkCore.getApplicationContext()).loadProdIdMapping(new ResultCallback8<List<AdProdID2PosAdIDBean>>() {
             @Override
             public void onSuccess(List<AdProdID2PosAdIDBean> adProdID2PosAdIDBeans) {
                 if (adProdID2PosAdIDBeans.isEmpty()) {
                     return;
                 }
-                positionInfo.markEnd(SystemClock.uptimeMillis());
+                positionInfo.setEndTime(SystemClock.uptimeMillis());
                 positionInfo.setResultCode(0);
                 EventReporter.ignoreRecord(positionInfo);
                 try {
@@ -237,7 +237,7 @@ public class RemoteAdConfigManager {
             @Override
             public void onFail(String error) {
                 positionInfo.setResultCode(-1);
-                positionInfo.markEnd(SystemClock.uptimeMillis());
+                positionInfo.setEndTime(SystemClock.uptimeMillis());
                 EventReporter.ignoreRecord(positionInfo);
 
             }
@@ -296,6 +296,12 @@ public class RemoteAdConfigManager {
     public String getCacheToken() {
         AdStrategyConfig data = AdCacheStore.loadShowCountRecordReported();
         return data != null ? data.cacheToken : "";
+    }
+
+    /** The device's address that the stored strategy gives (AdPositionConfigLoader fills a position's config with it). */
+    public String getDeviceIp() {
+        AdStrategyConfig data = AdCacheStore.loadShowCountRecordReported();
+        return data != null ? data.ip : null;
     }
 
     public int getRetryLimit() {
@@ -383,7 +389,7 @@ public class RemoteAdConfigManager {
             return;
         }
 
-        if (!DeviceInfo2.isNetworkConnected(SdkCore.getApplicationContext())) {
+        if (!DeviceInfo3.isNetworkConnected(SdkCore.getApplicationContext())) {
             Logger2.logDebug(StringDecoder.decode(new byte[]{},
                     new byte[]{}), StringDecoder.decode(new byte[]{},
                     new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -452,7 +458,7 @@ public class RemoteAdConfigManager {
      * 从广告源注册表加载竞价类型。
      */
     private void loadBidType() {
-        AdSourceIDConfig sourceConfig = AdSourceManager.getInstance().getSourceConfig(StringDecoder.decode(new byte[]{},
+        AdSourceIDConfig sourceConfig = AdSourceManager.requireInstance().getSourceConfig(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         if (sourceConfig != null) {
             bidType = sourceConfig.bidType;
@@ -577,7 +583,7 @@ public class RemoteAdConfigManager {
             int minute = calendar.get(Calendar.MINUTE);
 
             // 如果设备匹配且处于 0 点 0~10 分 → 跳过请求
-            if (DeviceInfo2.isManufacturerMatch() && hour == 0 && minute >= 0 && minute <= 10) {
+            if (RomDetector.isManufacturerMatch() && hour == 0 && minute >= 0 && minute <= 10) {
                 Logger2.logDebug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 lastRequestTime = SystemClock.elapsedRealtime();
                 return;

@@ -43,7 +43,7 @@ public class ResourceDownloader {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 File cacheFile = ResourceDownloader.getStorage(ResourceDownloader.this).getCacheFile(key);
-                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Thread.currentThread().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheFile.getAbsolutePath());
+                Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Thread.currentThread().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheFile.getAbsolutePath());
                 BufferedSink bufferedSink = null;
                 String errorMessage = null;
                 boolean success = false;
@@ -80,12 +80,12 @@ public class ResourceDownloader {
     public void getFile(final String key, String url, final ResultCallback8<String> callback) {
         File validCacheFile = this.storage.getValidCacheFile(key);
         if (validCacheFile != null) {
-            DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onSuccess(validCacheFile.getAbsolutePath());
             return;
         }
         if (this.pendingKeys.contains(key)) {
-            DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         this.pendingKeys.add(key);

@@ -33,7 +33,7 @@ public class StrategyCache {
 
     public static StrategyCache getInstance() {
         if (instance == null) {
-            instance = new StrategyCache(ContextHolder.getApplicationContext());
+            instance = new StrategyCache(SdkCore.getApplicationContext());
         }
         return instance;
     }

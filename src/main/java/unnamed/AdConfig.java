@@ -361,6 +361,19 @@ public class AdConfig {
 
     private String coverUrl;
 
+    /** The group's packages, the cache flush and the delayed init that the config asks the host for: it gives none. */
+    public String getSupportGroupPackages() {
+        return "";
+    }
+
+    public boolean isAdCacheFlushEnabled() {
+        return false;
+    }
+
+    public boolean isDelayInitDisabled() {
+        return false;
+    }
+
     public static final class Builder {
         private final AdConfig config = new AdConfig();
 
