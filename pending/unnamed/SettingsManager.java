@@ -602,7 +602,7 @@ public class SettingsManager {
         }
 
         if (jitterMinute == 0) {
-            String bizTag = DeviceInfo2.resolveUserAgent(SdkCore.getApplicationContext());
+            String bizTag = DeviceInfo3.getUserAgent(SdkCore.getApplicationContext());
             jitterMinute = Math.abs(bizTag.hashCode() % 10);
         }
 
