@@ -340,9 +340,21 @@ public class AdSourceManager {
         return source;
     }
 
-    /** The networks' ids that the config's answer keeps (AdCacheStore), by network. */
+    // 配置下发的广告源ID（AdCacheStore 保存），按广告源
+    private static volatile Map<String, AdSourceIDConfig> sourceIdConfigs = new HashMap<>();
+
+    /** Loads the networks' ids that the config's answer stored (AdCacheStore), as the config manager starts. */
+    public static void refresh() {
+        sourceIdConfigs = AdCacheStore.loadAdSourceIdMap();
+    }
+
+    /** Loads them again once a new config answer is stored. */
+    public static void reload() {
+        refresh();
+    }
+
     public Map<String, AdSourceIDConfig> getConfigs() {
-        return AdCacheStore.loadAdSourceIdMap();
+        return sourceIdConfigs;
     }
 
     public AdSourceIDConfig getSourceConfig(String sourceId) {
