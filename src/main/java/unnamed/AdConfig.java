@@ -354,6 +354,11 @@ public class AdConfig {
         return sourceIds.get(key);
     }
 
+    /** The banner's carousel interval in seconds (CSJ's banners read it); the host sets none, so banners don't turn. */
+    public int getSlideInterval() {
+        return 0;
+    }
+
     public static final class Builder {
         private final AdConfig config = new AdConfig();
 

@@ -47,4 +47,9 @@ public class AdContainer {
     public void setForceReload(boolean forceReload) {
         this.forceReload = forceReload;
     }
+
+    /** Whether a clicked splash shrinks into a small floating view (CSJ's splash reads it); the host sets none. */
+    public boolean shouldShowClickEye() {
+        return false;
+    }
 }

@@ -1068,4 +1068,58 @@ public class AdPositionInfo implements ReportEntity {
         info.setUsePresetCache(bean.isUsePresetCache());
         return info;
     }
+
+    /* What a network's loader reads of its loaded ad (its ecpm as the network gives it, the advertised app). */
+    private String appName;
+    private String corporation;
+    private String description;
+
+    public void setEcpm(String ecpm) {
+        setEcpm(Double.parseDouble(ecpm));
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public void setCorporation(String corporation) {
+        this.corporation = corporation;
+    }
+
+    public void setAppPackage(String appPackage) {
+        this.appPackage = appPackage;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    private String adClassName;
+    private String pluginVersion;
+    private String mediaRequestId;
+    private String mediaTagId;
+
+    public void setAdClassName(String adClassName) {
+        this.adClassName = adClassName;
+    }
+
+    public void setAdTitle(String adTitle) {
+        this.adTitle = adTitle;
+    }
+
+    public void setPluginVersion(String pluginVersion) {
+        this.pluginVersion = pluginVersion;
+    }
+
+    public void setMediaRequestId(String mediaRequestId) {
+        this.mediaRequestId = mediaRequestId;
+    }
+
+    public void setMediaTagId(String mediaTagId) {
+        this.mediaTagId = mediaTagId;
+    }
+
+    public void setAdDescription(String description) {
+        this.description = description;
+    }
 }

@@ -78,4 +78,8 @@ public class CSJSplashAd {
     public int[] getSplashClickEyeSizeToDp() {
         return null;
     }
+
+    /** The app-download listener; the placeholder downloads nothing. */
+    public void setDownloadListener(Object listener) {
+    }
 }

@@ -57,4 +57,8 @@ public class TTFullScreenVideoAd {
     public long getExpirationTimestamp() {
         return Long.MAX_VALUE;
     }
+
+    /** The app-download listener; the placeholder downloads nothing. */
+    public void setDownloadListener(Object listener) {
+    }
 }

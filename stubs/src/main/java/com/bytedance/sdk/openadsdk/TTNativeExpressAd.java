@@ -96,4 +96,8 @@ public class TTNativeExpressAd {
         listener = null;
         placeholder.destroy();
     }
+
+    /** The app-download listener; the placeholder downloads nothing. */
+    public void setDownloadListener(Object listener) {
+    }
 }

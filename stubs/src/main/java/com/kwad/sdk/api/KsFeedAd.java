@@ -30,6 +30,7 @@ public class KsFeedAd {
     }
     private final PlaceholderAd placeholder = new PlaceholderAd("Kuaishou");
     private AdInteractionListener listener;
+    private boolean watched;
 
     KsFeedAd() {
         placeholder.onClick(() -> {
@@ -49,6 +50,10 @@ public class KsFeedAd {
     /** The placeholder's view; on screen → onAdShow. */
     public View getFeedView(Context context) {
         View v = placeholder.getView(context);
+        if (watched) {
+            return v;
+        }
+        watched = true;
         v.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
