@@ -1246,6 +1246,26 @@ public class AdPositionInfo implements ReportEntity {
 
     public void setRequestCount(String requestCount) {
         this.requestCount = requestCount;
+
+    /* What a network's loader reads of its loaded ad (its ecpm as the network gives it, the advertised app). */
+    private String appName;
+    private String corporation;
+    private String description;
+
+    public void setEcpm(String ecpm) {
+        setEcpm(Double.parseDouble(ecpm));
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public void setCorporation(String corporation) {
+        this.corporation = corporation;
+    }
+
+    public void setAppPackage(String appPackage) {
+        this.appPackage = appPackage;
     }
 
     public void setRequestId(String requestId) {
@@ -1354,5 +1374,33 @@ public class AdPositionInfo implements ReportEntity {
 
     public void setContainerType(int containerType) {
         this.containerType = containerType;
+
+    private String adClassName;
+    private String pluginVersion;
+    private String mediaRequestId;
+    private String mediaTagId;
+
+    public void setAdClassName(String adClassName) {
+        this.adClassName = adClassName;
+    }
+
+    public void setAdTitle(String adTitle) {
+        this.adTitle = adTitle;
+    }
+
+    public void setPluginVersion(String pluginVersion) {
+        this.pluginVersion = pluginVersion;
+    }
+
+    public void setMediaRequestId(String mediaRequestId) {
+        this.mediaRequestId = mediaRequestId;
+    }
+
+    public void setMediaTagId(String mediaTagId) {
+        this.mediaTagId = mediaTagId;
+    }
+
+    public void setAdDescription(String description) {
+        this.description = description;
     }
 }
