@@ -1246,30 +1246,6 @@ public class AdPositionInfo implements ReportEntity {
 
     public void setRequestCount(String requestCount) {
         this.requestCount = requestCount;
-
-    /* What a network's loader reads of its loaded ad (its ecpm as the network gives it, the advertised app). */
-    private String appName;
-    private String corporation;
-    private String description;
-
-    public void setEcpm(String ecpm) {
-        setEcpm(Double.parseDouble(ecpm));
-    }
-
-    public void setAppName(String appName) {
-        this.appName = appName;
-    }
-
-    public void setCorporation(String corporation) {
-        this.corporation = corporation;
-    }
-
-    public void setAppPackage(String appPackage) {
-        this.appPackage = appPackage;
-    }
-
-    public void setRequestId(String requestId) {
-        this.requestId = requestId;
     }
 
     public void setRequestStartTime(long requestStartTime) {
@@ -1374,6 +1350,32 @@ public class AdPositionInfo implements ReportEntity {
 
     public void setContainerType(int containerType) {
         this.containerType = containerType;
+    }
+
+    /* What a network's loader reads of its loaded ad (its ecpm as the network gives it, the advertised app). */
+    private String appName;
+    private String corporation;
+    private String description;
+
+    public void setEcpm(String ecpm) {
+        setEcpm(Double.parseDouble(ecpm));
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public void setCorporation(String corporation) {
+        this.corporation = corporation;
+    }
+
+    public void setAppPackage(String appPackage) {
+        this.appPackage = appPackage;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
 
     private String adClassName;
     private String pluginVersion;
