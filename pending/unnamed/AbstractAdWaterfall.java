@@ -152,7 +152,7 @@ public abstract class AbstractAdWaterfall extends AdChain {
     public void handleLoadedAd(AdLoader adLoader) {
         if (isEmpty()) {
             Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
-            if (adLoader.ready) {
+            if (adLoader.isReady()) {
                 if (!adLoader.isExpired()) {
                     detachLoader(adLoader);
 
@@ -174,7 +174,7 @@ public abstract class AbstractAdWaterfall extends AdChain {
         logBuffer.append(adLoader.getPriority());
         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        if (adLoader.ready) {
+        if (adLoader.isReady()) {
             notifyManagerLoad(adLoader);
 
             adCounter.increment();
@@ -545,8 +545,8 @@ public abstract class AbstractAdWaterfall extends AdChain {
         while (adLoader != null) {
             Logger2.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}), loaded);
             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adLoader.cancelLoading();
-            getAdManager().removeState(adPosition);
+            adLoader.startLoad();
+            getAdManager().incrementLoad(adPosition);
 
             AdLoader nextLoader = adLoader.getNext();
             if (nextLoader == null) {
@@ -611,9 +611,9 @@ public abstract class AbstractAdWaterfall extends AdChain {
     public void refreshState() {
         AdLoader adLoader = headLoader;
         while (adLoader != null) {
-            if (adLoader.evaluated) {
+            if (adLoader.processed) {
                 if (loaderState.selected != null) {
-                    if (!loaderState.selected.ready && !adLoader.isBlocked()) {
+                    if (!loaderState.selected.isReady() && !adLoader.isBlocked()) {
                         loaderState.selected = adLoader;
                     }
                 } else {

@@ -260,7 +260,7 @@ public abstract class AdChain {
      */
     public AdLoader findFirstAvailable() {
         for (AdLoader head = this.headLoader; head != null; head = head.getNext()) {
-            if (!head.completed) {
+            if (!head.loadFinished) {
                 return head;
             }
         }
@@ -318,10 +318,10 @@ public abstract class AdChain {
     public boolean isPrefixReady(final AdLoader loader) {
         AdLoader current = this.headLoader;
         while (current != loader) {
-            if (!current.completed) {
+            if (!current.loadFinished) {
                 return false;
             }
-            if (current.cached && !current.consumed) {
+            if (current.isFromCache() && !current.isUsed()) {
                 return false;
             }
             current = current.getNext();
@@ -404,7 +404,7 @@ public abstract class AdChain {
         AdLoader bestLoader = null;
         if (loaders != null && loaders.size() != 0) {
             for (AdLoader loader : loaders) {
-                if (loader.cached) {
+                if (loader.isFromCache()) {
                     if (bestLoader == null ||
                             bestLoader.getPriority() < loader.getPriority() ||
                             (bestLoader.getPriority() == loader.getPriority() &&
@@ -478,10 +478,10 @@ public abstract class AdChain {
     public boolean isExhausted() {
         AdLoader head = this.headLoader;
         while (head != null) {
-            if (!head.completed) {
+            if (!head.loadFinished) {
                 return false;
             }
-            if (head.cached) {
+            if (head.isFromCache()) {
                 return false;
             }
             head = head.getNext();

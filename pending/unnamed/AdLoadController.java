@@ -66,7 +66,7 @@ public class AdLoadController implements VideoPlayerCallbacks, AdLoadCallback3 {
         while (baseAdLoader != null) {
             if (baseAdLoader.isLoaded() || baseAdLoader.isFailed()) {
                 String sourceType = baseAdLoader.getSource().getSourceType();
-                double currentPrice = (baseAdLoader.isBidResolved() || baseAdLoader.bidding) ? baseAdLoader.getPrice() : -1.0d;
+                double currentPrice = (baseAdLoader.isBidResolved() || baseAdLoader.isBiddingEnabled()) ? baseAdLoader.getPrice() : -1.0d;
                 if (!priceMap.containsKey(sourceType)) {
                     priceMap.put(sourceType, currentPrice);
                 } else {

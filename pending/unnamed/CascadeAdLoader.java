@@ -218,7 +218,7 @@ public class CascadeAdLoader extends AdChain {
         if (isEmpty()) {
             return;
         }
-        if (adLoader.succeeded) {
+        if (adLoader.loadSucceeded) {
             this.loading = true;
             AdLoader takeLoader = takeLoader();
             String str = takeLoader != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + takeLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + takeLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + takeLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";

@@ -35,7 +35,7 @@ public class WaterfallLoadHandler implements VideoPlayerCallbacks
                 final String sourceType = nextLoader.getAdSource().getSourceType();
                 boolean success = nextLoader.resetAndRetry();
                 double ecpm = -1.0;
-                if (success || nextLoader.bidded) {
+                if (success || nextLoader.hasBidResult()) {
                     success = true;
                 }
                 else {

@@ -2,6 +2,9 @@
 // AdPositionLoader, RuleResolver, EventReporter), which waits in pending/. They go into AdLoader (and this piece is
 // deleted) when the cycle comes into the build; setSlotInfo then takes the AdPositionLoader (the launcher's slot).
 // Imports they need there: unnamed.AdChain, unnamed.AdPositionLoader, unnamed.EventReporter, unnamed.RuleResolver.
+// With them, the load's end reaches the chain that started it: onLoadSucceeded ends with
+// "if (chain != null) chain.loadAd(this);" and onLoadFailed(int, String) with "if (chain != null) chain.loadAsync(this);"
+// (the chain's loadAd and loadAsync are called by no other file; without them a waterfall never hears its loaders).
 
     private RuleResolver.LookupResult lookupResult;
     private AdPositionLoader positionLoader;

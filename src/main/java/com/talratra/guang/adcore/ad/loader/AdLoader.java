@@ -465,14 +465,6 @@ public abstract class AdLoader {
     }
 
     // ---- The position loader's cycle (issue 15): what its chains, caches, pools and reports ask of a loader ----
-    public boolean bidded;
-    public boolean bidding;
-    public boolean cached;
-    public boolean completed;
-    public boolean consumed;
-    public boolean evaluated;
-    public boolean ready;
-    public boolean succeeded;
     private AdInfo4 configProvider;
     private AdInfo adInfo;
     private AdData2 adData;
@@ -710,7 +702,7 @@ public abstract class AdLoader {
     }
 
     public boolean isReusable() {
-        return isReady() && !consumed;
+        return isReady();
     }
 
     public boolean isPreferred() {
@@ -805,9 +797,6 @@ public abstract class AdLoader {
         loadSucceeded = false;
         cancelled = false;
         timedOut = false;
-        ready = false;
-        completed = false;
-        succeeded = false;
     }
 
     /** Starts the load again after a failure; false when it can't be retried. */
@@ -821,7 +810,6 @@ public abstract class AdLoader {
     }
 
     public void recycle() {
-        consumed = true;
         markUsed();
     }
 
