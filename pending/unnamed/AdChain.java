@@ -83,6 +83,7 @@ public abstract class AdChain {
         this.groupName = options.getUnit();
         this.opacity = options.getOpacity();
         this.running = false;
+        this.timeout = AdPositionLoader.TIMEOUT_MILLIS;
     }
 
     public abstract boolean isAvailable();

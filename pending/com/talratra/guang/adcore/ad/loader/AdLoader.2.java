@@ -2,9 +2,11 @@
 // AdPositionLoader, RuleResolver, EventReporter), which waits in pending/. They go into AdLoader (and this piece is
 // deleted) when the cycle comes into the build; setSlotInfo then takes the AdPositionLoader (the launcher's slot).
 // Imports they need there: unnamed.AdChain, unnamed.AdPositionLoader, unnamed.EventReporter, unnamed.RuleResolver.
-// With them, the load's end reaches the chain that started it: onLoadSucceeded ends with
-// "if (chain != null) chain.loadAd(this);" and onLoadFailed(int, String) with "if (chain != null) chain.loadAsync(this);"
-// (the chain's loadAd and loadAsync are called by no other file; without them a waterfall never hears its loaders).
+// With them, the end of a load that a chain started goes to that chain, which tells the position (once the ad to show
+// is picked, or all its loaders failed): onLoadSucceeded and onLoadFailed(int, String), after noting the result, hand
+// the loader on with "if (chain != null) { chain.loadAd(this); return; }" (success) and, in both forms of onLoadFailed,
+// "if (chain != null) { chain.loadAsync(this); return; }" (failure) before they tell the listener; a loader in no chain
+// tells its listener as before. (The chain's loadAd and loadAsync are called by no other file.)
 
     private RuleResolver.LookupResult lookupResult;
     private AdPositionLoader positionLoader;
