@@ -1278,7 +1278,7 @@ public class AdPositionLoader {
                     if (AdPositionLoader.this.isSharedCacheEnabled()) {
                         AdLoaderCache.getDefaultFactory().putLoader(AdPositionLoader.this.positionId2, loader);
                     } else {
-                        AdLoaderCache.getLoggerFactory().addLoader(AdPositionLoader.this.positionId2, loader);
+                        AdLoaderCache.getTertiaryFactory().put(AdPositionLoader.this.positionId2, loader);
                     }
                 }
             }
@@ -1295,7 +1295,7 @@ public class AdPositionLoader {
             list.add(AdLoaderCache.getDefaultFactory().pollLoader(sharedKey, strict));
         }
         list.add(AdLoaderCache.getPrimaryFactory().createPreloadLoader(sceneKey, sceneTag, getRequestId(), strict));
-        list.add(AdLoaderCache.getLoggerFactory().getLoaderOrDefault(positionKey, null, strict));
+        list.add(AdLoaderCache.getTertiaryFactory().getOrCreate(positionKey, strict));
         PositionConfigBean bean = AdCacheStore.getPositionConfig(positionId);
         if (BottomAdPoolManager.getInstance().isPoolAllowed(positionId, bean)) {
             list.add(AdLoaderCache.getTertiaryFactory().get(customKey));
