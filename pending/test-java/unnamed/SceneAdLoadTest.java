@@ -121,6 +121,6 @@ public class SceneAdLoadTest {
         ad.onPause();
         idleUntil("ready");
         assertEquals(List.of("ready"), events);
-        assertEquals("feed-2", ad.shouldShow() ? "feed-2" : "none");
+        assertTrue(ad.shouldShow());
     }
 }
