@@ -89,7 +89,7 @@ public class SceneAdLoadTest {
 
     @Test
     public void aLoadRunsTheWaterfallAndTheAdShowsInTheContainer() throws Exception {
-        storeConfig(false, "feed-1");
+        storeConfig(true, "feed-1");
         BaseFloatAd ad = request();
         ad.onPause();
         idleUntil("ready");
