@@ -665,8 +665,9 @@ public abstract class AdLoader {
         reserved = false;
     }
 
+    /** Asked for its ad (startLoad) and not answered yet. */
     public boolean isLoading() {
-        return loadCount > 0 && !loadFinished && !cancelled;
+        return loadTime > 0 && !loadFinished && !cancelled;
     }
 
     public boolean isFinished() {
