@@ -33,7 +33,7 @@ public class AdStats {
         if (!DateUtils3.isSameDay(now, dataTime)) {
             snapshot.creationTime = System.currentTimeMillis();
             snapshot.todayTypeShowCountMap = new ConcurrentHashMap<>();
-            snapshot.todayTypeShowCountMapFiltered = new ConcurrentHashMap<>();
+            snapshot.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
@@ -111,7 +111,7 @@ public class AdStats {
 
         TypeShowCountCache snapshot = loadSnapshot();
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = snapshot.todayTypeShowCountMap;
-        ConcurrentHashMap<Integer, Integer> todayTypeShowCountMapFiltered = snapshot.todayTypeShowCountMapFiltered;
+        ConcurrentHashMap<Integer, Integer> todayTypeShowCountMapExcludeBingomobi = snapshot.todayTypeShowCountMapExcludeBingomobi;
 
         int typeCount;
         Integer count;
@@ -132,9 +132,9 @@ public class AdStats {
         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adLoader.getAdSource().getSourceType())) {
             int filteredTypeCount;
             Integer filteredCount;
-            if (!todayTypeShowCountMapFiltered.isEmpty()
-                    && todayTypeShowCountMapFiltered.containsKey(typeId)) {
-                filteredCount = todayTypeShowCountMapFiltered.get(typeId);
+            if (!todayTypeShowCountMapExcludeBingomobi.isEmpty()
+                    && todayTypeShowCountMapExcludeBingomobi.containsKey(typeId)) {
+                filteredCount = todayTypeShowCountMapExcludeBingomobi.get(typeId);
                 if (filteredCount != null) {
                     filteredTypeCount = filteredCount + 1;
                 } else {
@@ -143,7 +143,7 @@ public class AdStats {
             } else {
                 filteredTypeCount = 1;
             }
-            todayTypeShowCountMapFiltered.put(typeId, filteredTypeCount);
+            todayTypeShowCountMapExcludeBingomobi.put(typeId, filteredTypeCount);
         }
 
         ConcurrentHashMap<Integer, Integer> totalTypeShowCountMap = snapshot.totalTypeShowCountMap;
@@ -271,7 +271,7 @@ public class AdStats {
     }
 
     public int getClickCount(int positionId) {
-        ConcurrentHashMap<Integer, Integer> loadCountMap = loadSnapshot().todayTypeShowCountMapFiltered;
+        ConcurrentHashMap<Integer, Integer> loadCountMap = loadSnapshot().todayTypeShowCountMapExcludeBingomobi;
         if (!loadCountMap.isEmpty() && loadCountMap.containsKey(positionId)) {
             Integer count = loadCountMap.get(positionId);
             if (count != null) {

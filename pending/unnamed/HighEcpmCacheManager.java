@@ -294,7 +294,7 @@ public final class HighEcpmCacheManager {
                 ErrorResponse response = new ErrorResponse();
                 response.errorType = lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{});
                 response.resultInfo = error;
-                EventReporter.reportErrorResponse(response);
+                EventReporter.sendSerializedObject(response);
                 if (config != null) {
                     Logger2.d(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}),
                             lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
@@ -490,7 +490,7 @@ public final class HighEcpmCacheManager {
                     ErrorResponse response = new ErrorResponse();
                     response.errorType = lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{});
                     response.resultInfo = error;
-                    EventReporter.reportErrorResponse(response);
+                    EventReporter.sendSerializedObject(response);
                     if (config != null) {
                         // 设置广告位策略
                         BottomAdPoolManager.getInstance().setHighEcpmConfig(config);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
-public class ErrorResponse extends EmptyPlaceholder2 {
+public class ErrorResponse implements ReportEntity {
     @JSONField(name = "error_type")
     public String errorType ;
 
