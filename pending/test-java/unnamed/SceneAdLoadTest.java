@@ -58,7 +58,7 @@ public class SceneAdLoadTest {
             PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
             item.setAdId(adId);
             item.setAdPlatform(baidu);
-            item.setAdType(2);
+            item.setAdType(14);   // Baidu's feed loader (its stand-in: an item without an ad id fails)
             item.setPriorityS(priority++);
             items.add(item);
         }
