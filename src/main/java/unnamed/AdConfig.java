@@ -361,6 +361,11 @@ public class AdConfig {
 
     private String coverUrl;
 
+    /** The banner's carousel interval in seconds (CSJ's banners read it); the host sets none, so banners don't turn. */
+    public int getSlideInterval() {
+        return 0;
+    }
+
     /** The group's packages, the cache flush and the delayed init that the config asks the host for: it gives none. */
     public String getSupportGroupPackages() {
         return "";
