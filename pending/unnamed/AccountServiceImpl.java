@@ -3,31 +3,32 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 
+import com.talratra.guang.base.beans.UserInfo;
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
 
 import org.json.JSONArray;
 
-public final class AccountServiceImpl extends ApplicationBase implements PurchaseFunctionInner {
+public final class AccountServiceImpl extends ApplicationHolder implements PurchaseFunctionInner {
     private InnerBuyImpl innerBuy;
 
     @Override
-    public void ILii1llLI1(Activity activity, int i, FunctionInnerBuy.Ll1lilLLiii request, ResultCallback2<FunctionInnerBuy.IIL1l> resultCallback2, ErrorCallback errorCallback) {
-        innerBuy.ILii1llLI1(activity, i, request, resultCallback2, errorCallback);
+    public void pay(Activity activity, int i, FunctionInnerBuy.PayParams request, ResultCallback2<FunctionInnerBuy.PayResult> resultCallback2, ErrorCallback errorCallback) {
+        innerBuy.pay(activity, i, request, resultCallback2, errorCallback);
     }
 
     @Override
-    public void Iil1Ll1Il(String str, ResultCallback2<FunctionInnerBuy.OrderStatus> resultCallback2, ErrorCallback errorCallback) {
-        innerBuy.Iil1Ll1Il(str, resultCallback2, errorCallback);
+    public void queryOrderStatus(String str, ResultCallback2<FunctionInnerBuy.OrderStatus> resultCallback2, ErrorCallback errorCallback) {
+        innerBuy.queryOrderStatus(str, resultCallback2, errorCallback);
     }
 
     @Override
-    public void LIll1Ll(@FunctionInnerBuy.CommodityType String str, ResultCallback2<JSONArray> resultCallback2, ErrorCallback errorCallback) {
-        innerBuy.LIll1Ll(str, resultCallback2, errorCallback);
+    public void fetchList(@FunctionInnerBuy.CommodityType String str, ResultCallback2<JSONArray> resultCallback2, ErrorCallback errorCallback) {
+        innerBuy.fetchList(str, resultCallback2, errorCallback);
     }
 
     @Override
-    public void Lilll1(ResultCallback2<JSONArray> resultCallback2, ErrorCallback errorCallback) {
-        innerBuy.Lilll1(resultCallback2, errorCallback);
+    public void fetchDefaultList(ResultCallback2<JSONArray> resultCallback2, ErrorCallback errorCallback) {
+        innerBuy.fetchDefaultList(resultCallback2, errorCallback);
     }
 
     @Override
@@ -36,33 +37,33 @@ public final class AccountServiceImpl extends ApplicationBase implements Purchas
     }
 
     @Override
-    public void i1IIiL1iL(String str, ResultCallback2<String> resultCallback2, ErrorCallback errorCallback) {
-        innerBuy.i1IIiL1iL(str, resultCallback2, errorCallback);
+    public void verifyAuthToken(String str, ResultCallback2<String> resultCallback2, ErrorCallback errorCallback) {
+        innerBuy.verifyAuthToken(str, resultCallback2, errorCallback);
     }
 
     @Override
-    public void i1iIlL(String str) {
-        innerBuy.i1iIlL(str);
+    public void setUserId(String str) {
+        innerBuy.setUserId(str);
     }
 
     @Override
-    public void iILLl(ResultCallback2<FunctionInnerBuy.Ill1lIi> resultCallback2) {
-        innerBuy.iILLl(resultCallback2);
+    public void fetchUserInfo(ResultCallback2<UserInfo> resultCallback2) {
+        innerBuy.fetchUserInfo(resultCallback2);
     }
 
     @Override
-    public void iLlI11L11iII(ResultCallback2<JSONArray> resultCallback2, ErrorCallback errorCallback) {
-        innerBuy.iLlI11L11iII(resultCallback2, errorCallback);
+    public void fetchUserList(ResultCallback2<JSONArray> resultCallback2, ErrorCallback errorCallback) {
+        innerBuy.fetchUserList(resultCallback2, errorCallback);
     }
 
     @Override
-    public void iiL1L(FunctionInnerBuy.Ll1lilLLiii request, ResultCallback2<FunctionInnerBuy.IIL1l> resultCallback2, ErrorCallback errorCallback) {
-        innerBuy.iiL1L(request, resultCallback2, errorCallback);
+    public void authPay(FunctionInnerBuy.PayParams request, ResultCallback2<FunctionInnerBuy.PayResult> resultCallback2, ErrorCallback errorCallback) {
+        innerBuy.authPay(request, resultCallback2, errorCallback);
     }
 
     @Override
-    public void llIIiI(FunctionInnerBuy.Ll1lilLLiii request, ResultCallback2<FunctionInnerBuy.IIL1l> resultCallback2, ErrorCallback errorCallback) {
-        innerBuy.llIIiI(request, resultCallback2, errorCallback);
+    public void payWithTopActivity(FunctionInnerBuy.PayParams request, ResultCallback2<FunctionInnerBuy.PayResult> resultCallback2, ErrorCallback errorCallback) {
+        innerBuy.payWithTopActivity(request, resultCallback2, errorCallback);
     }
 
     @Override

@@ -5,9 +5,11 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.tencent.mmkv.MMKV;
+import com.talratra.guang.base.beans.UserInfo;
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
 
 import org.json.JSONArray;
@@ -38,7 +40,7 @@ public class InnerBuyImpl implements FunctionInnerBuy {
 
     private String buildUserKey() {
         JSONObject deviceInfo = ParamsBuilder.buildDeviceInfoJson(application);
-        return deviceInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) + SdkCore.getAppVersion() + SdkCore.getConfig().getSecretSalt();
+        return deviceInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) + SdkCore.getAppVersion() + SdkCore.getConfig().getAppSecret();
     }
 
     private void clearCache() {
@@ -76,11 +78,11 @@ public class InnerBuyImpl implements FunctionInnerBuy {
 
     @Override
     public void authPay(final PayParams params, final ResultCallback2<PayResult> successCallback, final ErrorCallback errorCallback) {
-        if(!AppHelper.isAvailable(application, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if(!AppHelper.isPackageInstalled(application, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             errorCallback.onError(new ErrorInfo(-1, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
-        api.sendTimedRequest(userId, params.getProductId(), 2, new NetCallbacks.ResponseListener<JSONObject>() {
+        api.sendTimedRequest(userId, params.getProductId(), 2, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if(response == null) {
@@ -102,7 +104,7 @@ public class InnerBuyImpl implements FunctionInnerBuy {
                     errorCallback.onError(new ErrorInfo(-1, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
             }
-        }, new NetCallbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 errorCallback.onError(ErrorInfo.fromVolleyError(volleyError));
@@ -130,7 +132,7 @@ public class InnerBuyImpl implements FunctionInnerBuy {
         }
         
         final int finalType = type;
-        api.sendReportRequest(userId, params.getProductId(), params.getProductName(), type, params.getExtra(), new NetCallbacks.ResponseListener<JSONObject>() {
+        api.sendReportRequest(userId, params.getProductId(), params.getProductName(), type, params.getExtra(), new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(final JSONObject response) {
                 if(response == null) {
@@ -145,7 +147,7 @@ public class InnerBuyImpl implements FunctionInnerBuy {
                 try {
                     String orderBody = CryptoUtil.decrypt(encryptedOrder);
                     if(finalType == 1) {
-                        ServiceLocator.get(WxPayService.class).payWithOrder(application, orderBody, new PayListener() {
+                        ServiceLocator.get(WxPayService.class).startWxPay(application, orderBody, new PayResultCallback() {
                             @Override
                             public void onFinish() {
                                 AdStatReporter.reportEvent(orderId);
@@ -163,7 +165,7 @@ public class InnerBuyImpl implements FunctionInnerBuy {
                             }
                         });
                     } else if(finalType == 2) {
-                        ServiceLocator.get(AuthApi.class).authorizePay(activity, orderBody, orderId, new AuthPayListener() {
+                        ServiceLocator.get(AuthApi.class).authorizePay(activity, orderBody, orderId, new Logger() {
                             @Override
                             public void flush() {
                                 AdStatReporter.reportEvent(orderId);
@@ -195,7 +197,7 @@ public class InnerBuyImpl implements FunctionInnerBuy {
 
     @Override
     public void queryOrderStatus(String orderId, final ResultCallback2<OrderStatus> successCallback, final ErrorCallback errorCallback) {
-        api.sendOptionalRequest(orderId, new NetCallbacks.ResponseListener<JSONObject>() {
+        api.sendOptionalRequest(orderId, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 OrderStatus orderInfo = JSON.parseObject(response.toString(), OrderStatus.class);
@@ -205,7 +207,7 @@ public class InnerBuyImpl implements FunctionInnerBuy {
                     errorCallback.onError(new ErrorInfo(-1, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
             }
-        }, new NetCallbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 errorCallback.onError(ErrorInfo.fromVolleyError(volleyError));
@@ -231,7 +233,7 @@ public class InnerBuyImpl implements FunctionInnerBuy {
         }
 
         // 检查缓存时间是否有效
-        if(cacheTime > 0 && ServerTimeProvider.isWithin(System.currentTimeMillis(), cacheTime)) {
+        if(cacheTime > 0 && DateUtils3.isSameDay(System.currentTimeMillis(), cacheTime)) {
             UserInfo decryptedResult2 = new UserInfo();
             decryptedResult2.setValue(cachedValue);
             decryptedResult2.setToken(cachedToken);
@@ -239,7 +241,7 @@ public class InnerBuyImpl implements FunctionInnerBuy {
             return;
         }
 
-        api.sendUserInfoRequest(new NetCallbacks.ResponseListener<JSONObject>() {
+        api.fetchConfig(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 String encodeResult = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -262,7 +264,7 @@ public class InnerBuyImpl implements FunctionInnerBuy {
 
                 successCallback.onSuccess(userResult);
             }
-        }, new NetCallbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 UserInfo emptyResult = new UserInfo();
@@ -292,7 +294,7 @@ public class InnerBuyImpl implements FunctionInnerBuy {
                 return;
             }
         }
-        api.sendKeyedRequest(authToken, new NetCallbacks.ResponseListener<JSONObject>() {
+        api.sendKeyedRequest(authToken, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 int intCode = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -317,7 +319,7 @@ public class InnerBuyImpl implements FunctionInnerBuy {
                         break;
                 }
             }
-        }, new NetCallbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 errorCallback.onError(new ErrorInfo(500, volleyError.getMessage()));
