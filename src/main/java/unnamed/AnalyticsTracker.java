@@ -290,6 +290,11 @@ public class AnalyticsTracker {
         }
     }
 
+    /** Forgets the signed-in user (AccountManager, when its login is cleared): the Sensors SDK's logout. */
+    public static void clearUser() {
+        SensorsDataAPI.sharedInstance().logout();
+    }
+
     public static void registerSuperProperties2(JSONObject jsonObject){
         SensorsDataAPI.sharedInstance().registerSuperProperties(jsonObject);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class PushInfoHolder {
+public class PushInfoHolder implements com.syvetor.basis.componentprovider.push.IPushService {
     private String pushInfo;
 
     private PushInfoHolder() {

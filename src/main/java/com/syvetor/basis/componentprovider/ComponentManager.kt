@@ -80,4 +80,10 @@ class ComponentManager private constructor() {
     fun getEventProvider(): EventProvider = adSdkHost
     fun getBaseProvider(): BaseProvider = adSdkHost
     fun getAttributionProvider(): AttributionProvider = adSdkHost
+
+    // account (issue 19): AccountManager's providers under its names: the push client (PushInfoHolder), the SDK's user
+    // service whose logout clears the login, the worker that runs the user-info fetch; its channel is getAppProvider()
+    fun LILIiLlI(): com.syvetor.basis.componentprovider.push.IPushService = unnamed.PushInfoHolder.getInstance()
+    fun LLIil1Li1l1(): unnamed.UserInfoApi? = unnamed.ServiceLocator.get(unnamed.UserInfoApi::class.java)
+    fun iIlI1iiI1(): java.util.concurrent.Executor = java.util.concurrent.Executor { unnamed.ThreadUtils2.execute(it) }
 }

@@ -97,9 +97,10 @@ class AppStartComponents : UserComponent, AppComponent, TagComponent, StatCompon
         configLoaded = true
     }
 
-    override fun getUserId(): String? = null
+    override fun getUserId(): String? = getUserInfo()?.userId
 
-    override fun getUserInfo(): UserInfo2? = null
+    /** The app's user: AccountManager's cached one (none until the account server answers a login). */
+    override fun getUserInfo(): UserInfo2? = unnamed.AccountManager.getInstance().userInfo
 
     override fun reportUseDuration(
         today: Boolean, duration: Long, params: Map<String, String>,

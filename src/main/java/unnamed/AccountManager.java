@@ -21,7 +21,7 @@ public class AccountManager {
     private static volatile AccountManager instance;
 
     private AccountManager() {
-        pushService = ComponentManager.Ill1lIi.Ill1lIi().LILIiLlI();
+        pushService = ComponentManager.getInstance().LILIiLlI();
     }
 
     public static AccountManager getInstance() {
@@ -116,7 +116,7 @@ public class AccountManager {
 
     private void clearLoginState() {
         AnalyticsTracker.clearUser();
-        ComponentManager.Ill1lIi.Ill1lIi().LLIil1Li1l1().IILll();
+        ComponentManager.getInstance().LLIil1Li1l1().logout();
     }
 
     private void onUserInfoFetched(JSONObject response) {
@@ -207,7 +207,7 @@ public class AccountManager {
             pendingCallbacks.add(callback);
         }
         if (loading.compareAndSet(false, true)) {
-            ComponentManager.Ill1lIi.Ill1lIi().iIlI1iiI1().L11lLl(() -> fetchUserInfo());
+            ComponentManager.getInstance().iIlI1iiI1().execute(() -> fetchUserInfo());
         }
     }
 
@@ -230,7 +230,7 @@ public class AccountManager {
             return;
         }
 
-        String curStr = ComponentManager.Ill1lIi.Ill1lIi().IIL1l().IlLl1ilLlLIL();
+        String curStr = ComponentManager.getInstance().getAppProvider().getCurrentChannel();
         if (!TextUtils.isEmpty(str) && !str.equals(curStr)) {
             try {
                 JSONObject json = new JSONObject();
@@ -280,8 +280,8 @@ public class AccountManager {
     public void loginWithWeixin(Context context, TaskCallback callback) {
         LoginManager.getInstance().loginWeixinSilently(context, new TaskCallback() {
             @Override
-            public void onSuccess(StringConfig bean) {
-                callback.onSuccess(bean);
+            public void onResult(StringConfig bean) {
+                callback.onResult(bean);
             }
 
             @Override
