@@ -160,8 +160,13 @@ public class AdConfig {
         return dialogShown;
     }
 
-    public String getAdType() {
-        return adType;
+    /** The ad type as a number (AdStatReporter's test-environment log compares it); the builder takes its text. */
+    public int getAdType() {
+        try {
+            return Integer.parseInt(adType);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public Class<? extends Activity> getFooter() {
