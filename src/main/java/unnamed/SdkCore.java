@@ -124,11 +124,28 @@ public final class SdkCore {
         return application != null ? application.getFilesDir().getAbsolutePath() + "/" : "";
     }
 
+    /** Keeps the SDK's user id (DeviceIdManager's, from the device-id query), which getLogBuilder gives. */
     public static void appendLog(String message) {
         Logger2.d(TAG, message);
+        LOG_BUILDER.userId = message;
     }
 
     public static void appendMessage(String message) {
-        appendLog(message);
+        Logger2.d(TAG, message);
+    }
+
+    private static final LogBuilder LOG_BUILDER = new LogBuilder();
+
+    /** The SDK's ids as its logs read them (AdStatReporter): the user id that appendLog keeps, "" before. */
+    public static LogBuilder getLogBuilder() {
+        return LOG_BUILDER;
+    }
+
+    public static final class LogBuilder {
+        private volatile String userId = "";
+
+        public String getUserId() {
+            return userId;
+        }
     }
 }
