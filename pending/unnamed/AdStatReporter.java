@@ -105,7 +105,7 @@ public class AdStatReporter {
         if (!SdkCore.isTestEnvironment()) {
             return;
         }
-        if (network || ConfigManager.getInstance().isNetworkAvailable()) {
+        if (network || NetworkUtils3.isNetworkAvailable(SdkCore.getApplicationContext())) {
             Logger2.info(
                     StringDecoder.decode(new byte[] {},
                             new byte[] {}),
@@ -312,7 +312,7 @@ public class AdStatReporter {
         Logger2.info(
                 StringDecoder.decode(new byte[] {}, new byte[] {}),
                 StringDecoder.decode(new byte[] {},
-                        new byte[] {}) + config.getSlotId()
+                        new byte[] {}) + config.getAppId()
                         + StringDecoder.decode(new byte[] {},
                         new byte[] {}) + channel
                         + (StringDecoder.decode(new byte[] {},
@@ -325,12 +325,12 @@ public class AdStatReporter {
                 StringDecoder.decode(new byte[] {}, new byte[] {}),
                 StringDecoder.decode(new byte[] {},
                         new byte[] {})
-                        + (config.isCacheEnabled() ? StringDecoder.decode(new byte[] {},
+                        + (config.isReuseCache() ? StringDecoder.decode(new byte[] {},
                         new byte[] {})
                         : StringDecoder.decode(new byte[] {},
                         new byte[] {}))
         );
-        String deviceId = SdkCore.getDeviceIdentifier(SdkCore.getApplicationContext());
+        String deviceId = ParamsBuilder.getDeviceIdentifier(SdkCore.getApplicationContext());
         String androidId = DeviceInfo2.getAndroidId(SdkCore.getApplicationContext());
         if (!deviceId.equals(androidId)) {
             Logger2.warn(
