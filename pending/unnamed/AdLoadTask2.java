@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,13 +13,13 @@ public final class AdLoadTask2 implements Runnable {
     public final JSONObject config;
     public final String adId;
     public final boolean forceReload;
-    public final RequestCallbacks.SuccessCallback placement;
-    public final RequestCallbacks.ErrorCallback requestType;
+    public final Response.Listener placement;
+    public final Response.ErrorListener requestType;
     public final boolean useCache;
     public final long timeoutMillis;
     public final AtomicBoolean cancelled;
 
-    public AdLoadTask2(StatsReporter adLoader, Set pendingTypes, JSONObject config, String adId, boolean forceReload, RequestCallbacks.SuccessCallback placement, RequestCallbacks.ErrorCallback requestType, boolean useCache, long timeoutMillis, AtomicBoolean cancelled) {
+    public AdLoadTask2(StatsReporter adLoader, Set pendingTypes, JSONObject config, String adId, boolean forceReload, Response.Listener placement, Response.ErrorListener requestType, boolean useCache, long timeoutMillis, AtomicBoolean cancelled) {
         this.adLoader = adLoader;
         this.pendingTypes = pendingTypes;
         this.config = config;

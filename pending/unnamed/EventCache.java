@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.content.pm.PackageInfo;
 import android.graphics.Point;
 import android.os.Build;
@@ -32,7 +33,7 @@ public class EventCache {
 
    private EventCache() {
       this.deviceId = null;
-      if(!ConfigManager.getConfig().isDisabled()) {
+      if(!RemoteAdConfigManager.getInstance().isDisabled()) {
          this.deviceId = DeviceInfo3.getAndroidId(SdkCore.getApplicationContext());
          this.deviceInfo = this.buildDeviceInfo();
       }
@@ -72,8 +73,8 @@ public class EventCache {
       }
    }
 
-   private void dispatchEvent(String eventName, String key, JSONObject params, RequestCallbacks.SuccessCallback<JSONObject> successCallback, RequestCallbacks.ErrorCallback errorCallback) {
-      if(ConfigManager.getConfig().isDisabled()) {
+   private void dispatchEvent(String eventName, String key, JSONObject params, Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
+      if(RemoteAdConfigManager.getInstance().isDisabled()) {
          // held back until the SDK is enabled
          this.queueEvent(eventName, key, params);
       } else {
@@ -81,11 +82,11 @@ public class EventCache {
             if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventName)) {
                JSONObject payload = new JSONObject(this.deviceInfo);
                synchronized(this.cacheStore) {
-                  JsonMerger.copyJsonFields(this.cacheStore.loadJson(), payload);
+                  DeviceInfoReporter.copyJsonFields(this.cacheStore.loadJson(), payload);
                }
 
-               JsonMerger.copyJsonFields(params, payload);
-               String networkType = DeviceIdProvider.getNetworkTypeName(SdkCore.getApplicationContext());
+               DeviceInfoReporter.copyJsonFields(params, payload);
+               String networkType = NetworkInfoUtils.getNetworkTypeName(SdkCore.getApplicationContext());
                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})));
                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
                long now = System.currentTimeMillis();
@@ -103,7 +104,7 @@ public class EventCache {
                EventUploader.getInstance().cacheEvent(key, payload);
             } else {
                JSONObject uploadJson = new JSONObject();
-               JsonMerger.copyJsonFields(params, uploadJson);
+               DeviceInfoReporter.copyJsonFields(params, uploadJson);
                if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventName)) {
                   EventUploader.getInstance().uploadEvent(uploadJson, successCallback, errorCallback);
                } else if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventName)) {
@@ -133,7 +134,7 @@ public class EventCache {
       String releaseKey = StringDecoder.decode(new byte[]{}, new byte[]{});
       String release = Build.VERSION.RELEASE;
       map.put(releaseKey, release == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : release);
-      map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonMerger.getManufacturer());
+      map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoReporter.getManufacturer());
       String model = Build.MODEL;
       if(TextUtils.isEmpty(model)) {
          map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -147,7 +148,7 @@ public class EventCache {
       } catch (Exception e) {
          String tag = TAG;
          Logger2.logWarn(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-         Logger2.logError(tag, e);
+         Logger2.logError(tag, e.getMessage(), e);
       }
 
       DisplayMetrics displayMetrics = SdkCore.getApplicationContext().getResources().getDisplayMetrics();
@@ -164,8 +165,8 @@ public class EventCache {
             heightPixels = point.y;
          }
 
-         map.put(StringDecoder.decode(new byte[]{22,67,83,64,86,82,88,103,65,90,86,68,88}, new byte[]{}), JsonMerger.pickWhenNotZeroOrTwo(rotation, widthPixels, heightPixels));
-         map.put(StringDecoder.decode(new byte[]{22,67,83,64,86,82,88,103,94,86,91,87,88,70}, new byte[]{}), JsonMerger.pickWhenZeroOrTwo(rotation, widthPixels, heightPixels));
+         map.put(StringDecoder.decode(new byte[]{22,67,83,64,86,82,88,103,65,90,86,68,88}, new byte[]{}), DeviceInfoReporter.selectOppositeValue(rotation, widthPixels, heightPixels));
+         map.put(StringDecoder.decode(new byte[]{22,67,83,64,86,82,88,103,94,86,91,87,88,70}, new byte[]{}), DeviceInfoReporter.selectValue(rotation, widthPixels, heightPixels));
       } catch (Exception e) {
          map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), widthPixels);
          map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), heightPixels);
@@ -238,14 +239,14 @@ public class EventCache {
       if(params != null) {
          synchronized(this.cacheStore) {
             JSONObject cached = this.cacheStore.loadJson();
-            JsonMerger.mergeJsonFields(params, cached);
+            DeviceInfoReporter.mergeJsonFields(params, cached);
             this.cacheStore.saveJson(cached);
          }
 
       }
    }
 
-   public void sendEvent(JSONObject params, RequestCallbacks.SuccessCallback<JSONObject> successCallback, RequestCallbacks.ErrorCallback errorCallback) {
+   public void sendEvent(JSONObject params, Response.Listener<JSONObject> successCallback, Response.ErrorListener errorCallback) {
       this.dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, params, successCallback, errorCallback);
    }
 

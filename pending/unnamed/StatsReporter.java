@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -16,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class StatsReporter extends BaseRequest {
+public class StatsReporter extends BaseApiClient {
 
     private  SharedPrefsHelper settings;
     private long lastReportTime;
@@ -27,8 +29,8 @@ public class StatsReporter extends BaseRequest {
         lastReportTime = settings.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    private void retryReport(RequestCallbacks.SuccessCallback<JSONObject> listener,
-                             RequestCallbacks.ErrorCallback errorListener) {
+    private void retryReport(Response.Listener<JSONObject> listener,
+                             Response.ErrorListener errorListener) {
        Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         sendReport(false,true, listener, errorListener);
     }
@@ -50,8 +52,8 @@ public class StatsReporter extends BaseRequest {
 
     private void postReport(Set<String> remoteServiceUrls, JSONObject params,
                             String reportUrl, final boolean retry,
-                            final RequestCallbacks.SuccessCallback<JSONObject> listener,
-                            RequestCallbacks.ErrorCallback errorListener,
+                            final Response.Listener<JSONObject> listener,
+                            Response.ErrorListener errorListener,
                             final boolean needFbKey, final long lastInstallTime,
                             AtomicBoolean triggerFirebase) {
         try {
@@ -70,22 +72,22 @@ public class StatsReporter extends BaseRequest {
         if (SdkCore.isTestEnvironment()) {
             Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + params.toString());
         }
-        ((NetworkRequest) NetworkRequest.newBuilder(this.appContext)
+        (VolleyRequest.newBuilder(this.appContext)
                 .setUrl(reportUrl)
                 .setParams(params)
-                .setSuccessCallback(response -> StatsReporter.this.onReportResponse(retry, listener, errorListener, needFbKey, response))
-                .setErrorCallback(errorListener)
-                .setMode(1)
+                .setSuccessListener(response -> StatsReporter.this.onReportResponse(retry, listener, errorListener, needFbKey, response))
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build())
-                .send();
+                .postRequest();
         updateLastReportTime(lastInstallTime);
         HashMap<String, Boolean> extraMapBool = new HashMap<>();
         extraMapBool.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(triggerFirebase.get()));
         JsonEventReporter.reportFlags(extraMapBool, new HashMap<>());
     }
 
-    private void onReportResponse(boolean retry, RequestCallbacks.SuccessCallback<JSONObject> listener,
-                                  RequestCallbacks.ErrorCallback errorListener,
+    private void onReportResponse(boolean retry, Response.Listener<JSONObject> listener,
+                                  Response.ErrorListener errorListener,
                                   boolean needFirebase, JSONObject response) {
         int retryAfter = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
         if (retry) {
@@ -97,7 +99,7 @@ public class StatsReporter extends BaseRequest {
         }
 
         if (retry && (retryAfter > 0)) {
-            AppExecutors.postMainDelayed(
+            HandlerUtils.postMainDelayed(
                     () -> retryReport(listener, errorListener), retryAfter);
         } else {
             listener.onResponse(response);
@@ -114,12 +116,12 @@ public class StatsReporter extends BaseRequest {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
             Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + eventName);
-            ((NetworkRequest) NetworkRequest.newBuilder(this.appContext)
+            (VolleyRequest.newBuilder(this.appContext)
                     .setUrl(url)
                     .setParams(params)
-                    .setMode(1)
+                    .setMethod(1)
                     .build())
-                    .send();
+                    .postRequest();
             JSONObject statsValue = new JSONObject();
             try {
                 statsValue.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.getAppVersion());
@@ -138,8 +140,8 @@ public class StatsReporter extends BaseRequest {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public void report(boolean forceSend, RequestCallbacks.SuccessCallback<JSONObject> listener,
-                       RequestCallbacks.ErrorCallback errorListener) {
+    public void report(boolean forceSend, Response.Listener<JSONObject> listener,
+                       Response.ErrorListener errorListener) {
         sendReport(forceSend, false, listener, errorListener);
     }
 
@@ -150,15 +152,15 @@ public class StatsReporter extends BaseRequest {
     }
 
     public void sendReport(boolean forceSend, boolean needFirebase,
-                           RequestCallbacks.SuccessCallback<JSONObject> listener,
-                           RequestCallbacks.ErrorCallback errorListener) {
+                           Response.Listener<JSONObject> listener,
+                           Response.ErrorListener errorListener) {
         String reportUrl = buildPathUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject params = new JSONObject();
 
-            long lastInstallTime = DeviceInfo3.getFirstInstallTime(this.appContext);
+            long lastInstallTime = AppHelper.getFirstInstallTime(this.appContext);
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), lastInstallTime);
-            String uaString = DeviceInfo3.getUserAgent();
+            String uaString = DeviceInfo3.getUserAgent(this.appContext);
             String sysInfo = DeviceInfo3.getSystemAgent();
             if (!TextUtils.isEmpty(uaString)) {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(uaString));
@@ -176,7 +178,7 @@ public class StatsReporter extends BaseRequest {
             }
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.isSecureFlagTwo(this.appContext));
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.isSecureFlagOne(this.appContext));
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SessionInfo2.hasVpnInterface());
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils3.hasKnownInterface());
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.isSimReady());
 
             String flagOptValue = RemoteConfigManager.getInstance().getSelectedUrl();
@@ -194,7 +196,7 @@ public class StatsReporter extends BaseRequest {
             AtomicBoolean triggerFirebase = new AtomicBoolean(false);
             Runnable mainRunnable = new AdLoadTask2(this, urls, params, reportUrl, forceSend, listener, errorListener, needFirebase, lastInstallTime, triggerFirebase);
             DeviceIdManager.getInstance().runWhenReady(() -> {
-                String token = SdkCore.getLogBuilder().getToken();
+                String token = SdkCore.getLogBuilder().getUserId();
                 try {
                     if (!TextUtils.isEmpty(token)) {
                         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
@@ -206,7 +208,7 @@ public class StatsReporter extends BaseRequest {
                     lock.countDown();
                 }
             });
-            BackgroundTasks.execute(() -> {
+            HandlerUtils.runInBackground(() -> {
                 long timeoutMills = !needFirebase ? PrefsStore.getTimestamp() : 0;
                 boolean isLockDone = false;
                 try {
@@ -231,7 +233,7 @@ public class StatsReporter extends BaseRequest {
 
     }
 
-    public void submitReport(Set<String> remoteServiceUrls, JSONObject params, String reportUrl, boolean retry, RequestCallbacks.SuccessCallback<JSONObject> listener, RequestCallbacks.ErrorCallback errorListener, boolean needFirebase, long lastInstallTime, AtomicBoolean triggerFirebase) {
+    public void submitReport(Set<String> remoteServiceUrls, JSONObject params, String reportUrl, boolean retry, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, boolean needFirebase, long lastInstallTime, AtomicBoolean triggerFirebase) {
         postReport(remoteServiceUrls, params, reportUrl, retry, listener, errorListener, needFirebase, lastInstallTime, triggerFirebase);
 
     }

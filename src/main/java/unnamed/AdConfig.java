@@ -361,6 +361,18 @@ public class AdConfig {
 
     private String coverUrl;
 
+    /** Whether the device report may carry the location, and the service key: the host sets neither (StatsReporter's). */
+    private boolean locationEnabled;
+    private String serviceKey;
+
+    public boolean isLocationEnabled() {
+        return locationEnabled;
+    }
+
+    public String getServiceKey() {
+        return serviceKey;
+    }
+
     public static final class Builder {
         private final AdConfig config = new AdConfig();
 

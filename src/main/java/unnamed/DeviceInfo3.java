@@ -297,4 +297,27 @@ public class DeviceInfo3
     public static boolean isSecureFlagTwo(final Context context) {
         return Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) != 0;
     }
+
+    /** The system's HTTP user agent (StatsReporter's device report). */
+    public static String getSystemAgent() {
+        return System.getProperty("http.agent");
+    }
+
+    /** Whether the SIM card is ready (StatsReporter's device report). */
+    public static boolean isSimReady() {
+        TelephonyManager manager = (TelephonyManager) SdkCore.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
+        return manager != null && manager.getSimState() == TelephonyManager.SIM_STATE_READY;
+    }
+
+    /** The last known network location as {latitude, longitude}, null without one or without the permission. */
+    public static double[] getLocation(final Context context) {
+        try {
+            android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            android.location.Location location = manager == null ? null
+                    : manager.getLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER);
+            return location == null ? null : new double[]{location.getLatitude(), location.getLongitude()};
+        } catch (SecurityException e) {
+            return null;
+        }
+    }
 }
