@@ -98,7 +98,7 @@ public class OaidManager {
         EventCache.getInstance().recordEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), evtData);
         prefs.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         reported = true;
-        if (result == 500 && DeviceInfo2.isNetworkConnected(ctx)) {
+        if (result == 500 && DeviceInfo3.isNetworkConnected(ctx)) {
             needsRetry = true;
             prefs.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         }

@@ -320,4 +320,9 @@ public class DeviceInfo3
             return null;
         }
     }
+
+    /** Whether Huawei Mobile Services are installed (DeviceIdLoader asks the HMS id too). */
+    public static boolean isHmsSupported() {
+        return AppHelper.isPackageInstalled(SdkCore.getApplicationContext(), "com.huawei.hwid");
+    }
 }

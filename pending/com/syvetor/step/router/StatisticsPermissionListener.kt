@@ -1,5 +1,6 @@
 package com.syvetor.step.router
 
+import org.json.JSONObject
 import unnamed.BroadcastListener
 import unnamed.EventReporter
 import unnamed.StringDecoder
@@ -11,22 +12,24 @@ class StatisticsPermissionListener : BroadcastListener.Listener2 {
     override fun onFirstEvent() {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        EventReporter.report(
+        EventReporter.sendJsonReport(
             StringDecoder.decode(
                 byteArrayOf(),
                 byteArrayOf()
-            )
+            ),
+            JSONObject()
         )
     }
 
     override fun onSecondEvent() {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        EventReporter.report(
+        EventReporter.sendJsonReport(
             StringDecoder.decode(
                 byteArrayOf(),
                 byteArrayOf()
-            )
+            ),
+            JSONObject()
         )
     }
 }

@@ -119,7 +119,7 @@ public class DeviceIdLoader {
         // 初始化ID
         primaryId = StringDecoder.decode(new byte[]{}, new byte[]{});
         secondaryId = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (DeviceInfo2.isHmsSupported()) {
+        if (DeviceInfo3.isHmsSupported()) {
           // 启用备用方案
           fallbackEnabled = true;
           Main.getHMSOpenAnmsID(context, new Listener() {
