@@ -420,4 +420,16 @@ public class ReportData {
     public String getTraceId() {
         return traceId;
     }
+
+    // ---- the position's strategy and crowd that a load's session report carries (issue 15) ----
+    private String strategyId;
+    private String crowdId;
+
+    public void setStrategyId(String strategyId) {
+        this.strategyId = strategyId;
+    }
+
+    public void setCrowdId(String crowdId) {
+        this.crowdId = crowdId;
+    }
 }
