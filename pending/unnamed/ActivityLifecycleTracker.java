@@ -45,7 +45,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Logger.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        Logger2.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName());
         updateCurrentActivity(activity);
         ActivityUsageTracker activityUsageTracker = this.activityReporter;
@@ -67,7 +67,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity activity) {
-        Logger.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        Logger2.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName());
         updateCurrentActivity(activity);
         StandardChecker.checkAndShow(activity);
@@ -76,7 +76,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStarted(Activity activity) {
-        Logger.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        Logger2.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName());
         updateCurrentActivity(activity);
         this.startedCount++;

@@ -94,7 +94,7 @@ public class ActivityUsageTracker {
         elapsedMs = getElapsedMs();
         updateDailyCount(false);
         saveState();
-        UsageReporter.report(new ReportRunnable(elapsedMs, dailyCount));
+        ThreadUtils2.execute(new ReportRunnable(elapsedMs, dailyCount));
     }
 
     /**
@@ -126,7 +126,7 @@ public class ActivityUsageTracker {
      * Restores daily count and last day from SharedPreferences.
      */
     private void restoreDailyState() {
-        this.prefs = new SharedPrefsHelper(ContextHolder.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.prefs = new SharedPrefsHelper(SdkCore.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.dailyCount = prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.lastDay = prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         int currentDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);

@@ -208,7 +208,7 @@ public class StatsReporter extends BaseApiClient {
                     lock.countDown();
                 }
             });
-            HandlerUtils.runInBackground(() -> {
+            ThreadUtils2.execute(() -> {
                 long timeoutMills = !needFirebase ? PrefsStore.getTimestamp() : 0;
                 boolean isLockDone = false;
                 try {
