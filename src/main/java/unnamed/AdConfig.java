@@ -371,6 +371,18 @@ public class AdConfig {
         return 0;
     }
 
+    /** Whether the device report may carry the location, and the service key: the host sets neither (StatsReporter's). */
+    private boolean locationEnabled;
+    private String serviceKey;
+
+    public boolean isLocationEnabled() {
+        return locationEnabled;
+    }
+
+    public String getServiceKey() {
+        return serviceKey;
+    }
+
     /** The group's packages, the cache flush and the delayed init that the config asks the host for: it gives none. */
     public String getSupportGroupPackages() {
         return "";
