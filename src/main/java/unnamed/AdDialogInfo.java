@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an {@link AdDialog} loads; no file reads a member of it. */
+public class AdDialogInfo {
+}
