@@ -28,4 +28,16 @@ public final class ViewUtils {
             ((ViewGroup) parent).removeView(view);
         }
     }
+
+    /** Shows a running view (a marquee), which then runs while it is shown. */
+    public static void initView(View view) {
+        show(view);
+    }
+
+    /** Redraws a running view after its visibility changed, so that it runs on while it is shown. */
+    public static void refreshView(View view) {
+        if (view != null) {
+            view.invalidate();
+        }
+    }
 }

@@ -15,7 +15,7 @@ import com.talratra.guang.pack.view.AdMarqueeView;
 /**
  * 跑马灯广告样式
  */
-public class MarqueeAdViewHolder extends I1I1ILIL {
+public class MarqueeAdViewHolder extends BaseNativeAdView {
 
     private final View marqueeView;
 
@@ -47,7 +47,7 @@ public class MarqueeAdViewHolder extends I1I1ILIL {
     }
 
     @Override
-    public TextView getAdButton() {
+    public TextView getButtonView() {
         return ((TextView) rootView.findViewById(R.id.tv_ad_btn));
     }
 
@@ -62,17 +62,17 @@ public class MarqueeAdViewHolder extends I1I1ILIL {
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getAdLogoView() {
         return null;
     }
 
     @Override
-    public ImageView getCoverView() {
+    public ImageView getIconView() {
         return null;
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getAdTagView() {
         return (ImageView) rootView.findViewById(R.id.iv_tag);
     }
 
@@ -82,7 +82,7 @@ public class MarqueeAdViewHolder extends I1I1ILIL {
     }
 
     @Override
-    public View getCloseView() {
+    public View getCloseButton() {
         return rootView.findViewById(R.id.close_btn);
     }
 
@@ -93,11 +93,11 @@ public class MarqueeAdViewHolder extends I1I1ILIL {
     }
     @NonNull
     @Override
-    public View getAdButtonView() {
+    public View getAdView() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
     @Override
-    public void onRenderImage() {
-        this.setImageRenderer(new BannerImageRenderer(getBannerContainer()));
+    public void bindClickListeners() {
+        this.setRenderer(new BannerImageRenderer(getBannerContainer()));
     }
 }
