@@ -86,10 +86,10 @@ public class FeedAdManager {
         if (positions == null) {
             return;
         }
-        int left = DensityUtils.dpToPx(
+        int left = DisplayUtils.dp2px(
                 (float) positions.optDouble(StringDecoder.decode(new byte[]{},
                         new byte[]{})));
-        int top = DensityUtils.dpToPx(
+        int top = DisplayUtils.dp2px(
                 (float) positions.optDouble(StringDecoder.decode(new byte[]{},
                         new byte[]{})));
         String id = positions.optString(StringDecoder.decode(new byte[]{},
@@ -107,7 +107,7 @@ public class FeedAdManager {
                 }
                 AdRequest2 controller = floatAd.getController();
                 if (controller != null) {
-                    ViewGroup adContainer = controller.getContainer();
+                    ViewGroup adContainer = controller.getShowTarget();
                     if (adContainer != null) {
                         this.adContainer.moveAdView(adContainer, left + windowLocation[0],
                                 top + windowLocation[1], showClosed, closeToTop);
@@ -123,7 +123,7 @@ public class FeedAdManager {
         }
         final String adId = params.optString(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        final int width = DensityUtils.dpToPx(
+        final int width = DisplayUtils.dp2px(
                 (float) params.optDouble(StringDecoder.decode(new byte[]{},
                         new byte[]{})));
         final JSONObject data = new JSONObject();
@@ -138,9 +138,9 @@ public class FeedAdManager {
             }
             AdRequest2 controller = new AdRequest2();
             controller.setActivity(activity);
-            controller.setAdId(adId);
+            controller.setPositionId(adId);
             controller.setContainer(container);
-            ad = ComponentManager.Companion.getInstance().getAdProvider().createFloatAd(controller);
+            ad = ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(controller);
             controllers.put(adId, ad);
             String message = StringDecoder.decode(new byte[]{},
                     new byte[]{}) + adId;
@@ -148,7 +148,7 @@ public class FeedAdManager {
         BaseFloatAd finalAd = ad;
         ad.addListener(new EmptyCallbacks2() {
             @Override
-            public void onAdClicked() {
+            public void onStop() {
                 try {
                     data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
                 } catch (JSONException e) {
@@ -164,7 +164,7 @@ public class FeedAdManager {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onDone() {
                 try {
                     data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
                 } catch (JSONException e) {
@@ -180,7 +180,7 @@ public class FeedAdManager {
             }
 
             @Override
-            public void onAdFailed(String msg) {
+            public void onMessage(String msg) {
                 if (destroyed) {
                     return;
                 }
@@ -199,7 +199,7 @@ public class FeedAdManager {
             }
 
             @Override
-            public void onAdLoaded() {
+            public void onReady() {
                 if (destroyed) {
                     return;
                 }
@@ -223,14 +223,14 @@ public class FeedAdManager {
                         return;
                     }
                     if (controller != null) {
-                        ViewGroup adViewGroup = controller.getContainer();
+                        ViewGroup adViewGroup = controller.getShowTarget();
                         if (adViewGroup != null) {
                             adContainer.addAdView(width, adViewGroup);
                             adViewGroup.removeAllViews();
                             ViewGroup.LayoutParams layoutParams = adViewGroup.getLayoutParams();
                             layoutParams.width = width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT;
                             adViewGroup.setLayoutParams(layoutParams);
-                            floatAd.show(activity);
+                            floatAd.onDetach(activity);
                             adViewGroup.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -238,7 +238,7 @@ public class FeedAdManager {
                                         data.put(StringDecoder.decode(new byte[]{},
                                                 new byte[]{}), 9);
                                         data.put(StringDecoder.decode(new byte[]{},
-                                                new byte[]{}), DensityUtils.pxToDp(width));
+                                                new byte[]{}), ScreenUtils2.pxToDp(width));
                                         int realHeight = adViewGroup.getHeight();
                                         if (realHeight <= 0) {
                                             StringDecoder.decode(new byte[]{},
@@ -253,7 +253,7 @@ public class FeedAdManager {
                                                     data.put(StringDecoder.decode(new byte[]{},
                                                             new byte[]{}), 9);
                                                     data.put(StringDecoder.decode(new byte[]{},
-                                                            new byte[]{}), DensityUtils.pxToDp(height));
+                                                            new byte[]{}), ScreenUtils2.pxToDp(height));
                                                     StringDecoder.decode(new byte[]{},
                                                             new byte[]{});
                                                     String message = StringDecoder.decode(new byte[]{},
@@ -289,7 +289,7 @@ public class FeedAdManager {
                                                     .addOnGlobalLayoutListener(globalLayoutListener);
                                         } else {
                                             data.put(StringDecoder.decode(new byte[]{},
-                                                    new byte[]{}), DensityUtils.pxToDp(realHeight));
+                                                    new byte[]{}), ScreenUtils2.pxToDp(realHeight));
                                             StringDecoder.decode(new byte[]{},
                                                     new byte[]{});
                                             String message = StringDecoder.decode(new byte[]{},
@@ -311,7 +311,7 @@ public class FeedAdManager {
             }
 
             @Override
-            public void onAdExposed() {
+            public void onWarning() {
                 try {
                     data.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), 6);
@@ -327,14 +327,14 @@ public class FeedAdManager {
                 BaseFloatAd ad = controllers.get(adId);
                 if (ad != null) {
                     AdRequest2 controller = ad.getController();
-                    ViewGroup adViewGroup = controller.getContainer();
+                    ViewGroup adViewGroup = controller.getShowTarget();
                     Boolean showClosed = pendingFlags.get(adId);
                     boolean closeToTop = showClosed != null ? showClosed : false;
                     adContainer.updateAdView(adViewGroup, closeToTop);
                 }
             }
         });
-        finalAd.load();
+        finalAd.onPause();
         return finalAd;
     }
 
@@ -347,11 +347,11 @@ public class FeedAdManager {
         BaseFloatAd container = controllers.get(id);
         if (container != null) {
             AdRequest2 controller = container.getController();
-            ViewGroup adViewGroup = controller.getContainer();
+            ViewGroup adViewGroup = controller.getShowTarget();
             Boolean closeToTop = pendingFlags.get(id);
             boolean shown = closeToTop != null ? closeToTop : false;
             adContainer.updateAdView(adViewGroup, shown);
-            container.refresh();
+            container.onResume();
         }
     }
 }
