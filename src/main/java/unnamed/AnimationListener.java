@@ -7,4 +7,15 @@ public interface AnimationListener {
     void onAnimationCompleted(VideoPlayer animation);
 
     void onClickForTryPlay(int id);
+
+    /** The close of an animation was tapped (FortuneBagMeteorView); a listener that ignores it leaves the body empty. */
+    default void onCloseClicked(VideoPlayer animation) {
+    }
+
+    /** The screen's animator started or stopped an animation of the given type (ScreenAnimator.getTypeCode). */
+    default void onAnimStarted(int type) {
+    }
+
+    default void onAnimStopped(int type) {
+    }
 }
