@@ -7,4 +7,11 @@ public interface AnimationListener {
     void onAnimationCompleted(VideoPlayer animation);
 
     void onClickForTryPlay(int id);
+
+    /** The screen's animator started or stopped an animation of the given type (ScreenAnimator.getTypeCode). */
+    default void onAnimStarted(int type) {
+    }
+
+    default void onAnimStopped(int type) {
+    }
 }
