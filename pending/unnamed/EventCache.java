@@ -1,8 +1,7 @@
 package unnamed;
 
-import android.content.pm.PackageInfo;
-
 import com.android.volley.Response;
+import android.content.pm.PackageInfo;
 import android.graphics.Point;
 import android.os.Build;
 import android.text.TextUtils;
@@ -83,10 +82,10 @@ public class EventCache {
             if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventName)) {
                JSONObject payload = new JSONObject(this.deviceInfo);
                synchronized(this.cacheStore) {
-                  JsonMerger.copyJsonFields(this.cacheStore.loadJson(), payload);
+                  DeviceInfoReporter.copyJsonFields(this.cacheStore.loadJson(), payload);
                }
 
-               JsonMerger.copyJsonFields(params, payload);
+               DeviceInfoReporter.copyJsonFields(params, payload);
                String networkType = NetworkInfoUtils.getNetworkTypeName(SdkCore.getApplicationContext());
                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})));
                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
@@ -105,7 +104,7 @@ public class EventCache {
                EventUploader.getInstance().cacheEvent(key, payload);
             } else {
                JSONObject uploadJson = new JSONObject();
-               JsonMerger.copyJsonFields(params, uploadJson);
+               DeviceInfoReporter.copyJsonFields(params, uploadJson);
                if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventName)) {
                   EventUploader.getInstance().uploadEvent(uploadJson, successCallback, errorCallback);
                } else if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventName)) {
@@ -135,7 +134,7 @@ public class EventCache {
       String releaseKey = StringDecoder.decode(new byte[]{}, new byte[]{});
       String release = Build.VERSION.RELEASE;
       map.put(releaseKey, release == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : release);
-      map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonMerger.getManufacturer());
+      map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoReporter.getManufacturer());
       String model = Build.MODEL;
       if(TextUtils.isEmpty(model)) {
          map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -149,7 +148,7 @@ public class EventCache {
       } catch (Exception e) {
          String tag = TAG;
          Logger2.logWarn(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-         Logger2.error(tag, e);
+         Logger2.logError(tag, e.getMessage(), e);
       }
 
       DisplayMetrics displayMetrics = SdkCore.getApplicationContext().getResources().getDisplayMetrics();
@@ -166,8 +165,8 @@ public class EventCache {
             heightPixels = point.y;
          }
 
-         map.put(StringDecoder.decode(new byte[]{22,67,83,64,86,82,88,103,65,90,86,68,88}, new byte[]{}), JsonMerger.pickWhenNotZeroOrTwo(rotation, widthPixels, heightPixels));
-         map.put(StringDecoder.decode(new byte[]{22,67,83,64,86,82,88,103,94,86,91,87,88,70}, new byte[]{}), JsonMerger.pickWhenZeroOrTwo(rotation, widthPixels, heightPixels));
+         map.put(StringDecoder.decode(new byte[]{22,67,83,64,86,82,88,103,65,90,86,68,88}, new byte[]{}), DeviceInfoReporter.selectOppositeValue(rotation, widthPixels, heightPixels));
+         map.put(StringDecoder.decode(new byte[]{22,67,83,64,86,82,88,103,94,86,91,87,88,70}, new byte[]{}), DeviceInfoReporter.selectValue(rotation, widthPixels, heightPixels));
       } catch (Exception e) {
          map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), widthPixels);
          map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), heightPixels);
@@ -240,7 +239,7 @@ public class EventCache {
       if(params != null) {
          synchronized(this.cacheStore) {
             JSONObject cached = this.cacheStore.loadJson();
-            JsonMerger.mergeJsonFields(params, cached);
+            DeviceInfoReporter.mergeJsonFields(params, cached);
             this.cacheStore.saveJson(cached);
          }
 

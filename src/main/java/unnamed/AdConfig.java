@@ -160,8 +160,13 @@ public class AdConfig {
         return dialogShown;
     }
 
-    public String getAdType() {
-        return adType;
+    /** The ad type as a number (AdStatReporter's test-environment log compares it); the builder takes its text. */
+    public int getAdType() {
+        try {
+            return Integer.parseInt(adType);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public Class<? extends Activity> getFooter() {
@@ -360,6 +365,18 @@ public class AdConfig {
     }
 
     private String coverUrl;
+
+    /** Whether the device report may carry the location, and the service key: the host sets neither (StatsReporter's). */
+    private boolean locationEnabled;
+    private String serviceKey;
+
+    public boolean isLocationEnabled() {
+        return locationEnabled;
+    }
+
+    public String getServiceKey() {
+        return serviceKey;
+    }
 
     /** The group's packages, the cache flush and the delayed init that the config asks the host for: it gives none. */
     public String getSupportGroupPackages() {
