@@ -77,17 +77,17 @@ public class AdPreLoader {
      */
     private void applyPreLoadBean(PreLoadBean bean, boolean forcePreLoad) {
         if (!SdkCore.isInitialized()) {
-            AdLog.e(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.e(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         // 设置广告加载队列大小
         loadQueueSize = bean.adLoadQueueSize;
-        AdLog.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + loadQueueSize);
+        Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + loadQueueSize);
         List<PreLoadBean.AdConfigBean> configList = bean.positionList;
-        AdLog.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + configList.toString());
+        Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + configList.toString());
 
         if (configList.isEmpty()) {
-            AdLog.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             checkPreLoadFinished(forcePreLoad);
             return;
         }
@@ -113,10 +113,10 @@ public class AdPreLoader {
     public void startPreLoad(boolean forcePreLoad) {
         // 通过 CAS 确保只启动一次，请求失败时允许再次启动
         if (started.compareAndSet(false, true)) {
-            AdSdkInit.reportInit();
+            AdStatReporter.reportInit();
             // 请求预加载配置
-            PreLoadRequester.getInstance(SdkCore.getApplicationContext())
-                    .preLoad(new LoadCallback<PreLoadBean>() {
+            AdPositionConfigLoader.getInstance(SdkCore.getApplicationContext())
+                    .preLoad(new ResultCallback8<PreLoadBean>() {
                         @Override
                         public void onSuccess(PreLoadBean data) {
                             applyPreLoadBean(data, forcePreLoad);
@@ -128,7 +128,7 @@ public class AdPreLoader {
                         }
                     });
         } else {
-            AdLog.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -137,7 +137,7 @@ public class AdPreLoader {
      */
     private void startQueue() {
         if (preloading.compareAndSet(false, true)) {
-            AdLog.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             HighEcpmCacheManager.obtainInstance().startLoading(loadQueueSize);
         }
     }
@@ -155,8 +155,8 @@ public class AdPreLoader {
      */
     public void release() {
         if (released.compareAndSet(false, true)) {
-            AdLog.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdPoolManager.getInstance().refreshPools();
+            Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            BottomAdPoolManager.getInstance().refreshPools();
         }
     }
 
@@ -190,31 +190,31 @@ public class AdPreLoader {
                 // 优先尝试一级缓存
                 AdLoader loader = AdCacheManager.getPrimaryFactory().getCachedLoader(request.getSlotIdString(), request.getPositionKey(), request.getRequestId(), false);
                 if (loader != null) {
-                    AdLog.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdLog.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     // 尝试三级缓存
                     loader = AdCacheManager.getTertiaryFactory().getFallbackLoader(request.getDisplayName());
                     if (loader != null) {
-                        AdLog.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        AdLog.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
                 if (loader == null) {
                     return;
                 }
-                AdLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
+                Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSourceType()
-                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getName()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight()
                 );
                 // 若存在可复用的缓存Loader，则将其信息设置到克隆的请求上
                 AdPositionLoader adPositionLoaderClone = AdPositionLoader.cloneRequest(request);
                 adPositionLoaderClone.setRequest(getRecordBean(loader));
             } else {
-                AdLog.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -232,54 +232,54 @@ public class AdPreLoader {
      * @param request      广告请求
      * @param forcePreLoad 是否强制预加载
      */
-    public void loadAd(AdRequest request, boolean forcePreLoad) {
+    public void loadAd(AdChain request, boolean forcePreLoad) {
         // 空请求校验
         if (request == null) {
-            AdLog.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         String adPosId = request.getSlotId();
         String positionId = request.adUnitId;
         if (forcePreLoad) {
-            AdLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
                     request.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 获取广告位配置
             PositionConfigBean config = AdCacheStore.getPositionConfig(adPosId);
             if (config == null) {
                 // 无配置，直接加载
-                AdLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
+                Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
                         request.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 if (config.isCacheEmptyAutoPush()) {
-                    AdLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
+                    Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
                             request.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (!request.isChainAcyclic()) {
-                        AdLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
+                        Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
                                 request.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return;
                     }
                 } else {
                     // 未开启 cacheEmptyAutoPush，不加载
-                    AdLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
+                    Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
                             request.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
             }
         } else {
-            AdLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
                     request.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         // 检查是否已在加载中，避免重复加载
         boolean isLoading = isLoading(positionId);
         if (isLoading) {
-            AdLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
                     request.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         // 标记广告位为加载中
         markLoading(positionId);
-        AdLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
+        Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
                 StringDecoder.decode(new byte[]{}, new byte[]{}) +
                         request.logPrefix +
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -322,7 +322,7 @@ public class AdPreLoader {
     /**
      * 加载广告（forcePreLoad=true）
      */
-    public void loadAdAuto(AdRequest request) {
+    public void loadAdAuto(AdChain request) {
         loadAd(request, true);
     }
 
@@ -364,12 +364,12 @@ public class AdPreLoader {
 
     private RecordBean getRecordBean(AdLoader loader) {
         RecordBean recordBean = new RecordBean();
-        recordBean.setLabel(loader.getName());
+        recordBean.setLabel(loader.getLoaderName());
         recordBean.setUrl(loader.getAdSource().getSourceType());
         recordBean.setWeight(loader.getWeight());
-        recordBean.setDescription(loader.getSourceInfo().getTag());
+        recordBean.setDescription(loader.getSource().getTag());
         recordBean.setTimestamp(loader.getTimestamp());
-        AdLog.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight());
+        Logger2.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight());
         return recordBean;
     }
 
@@ -410,7 +410,7 @@ public class AdPreLoader {
         // 检查是否被屏蔽
         boolean isBlocked = AdCacheManager.getTertiaryFactory().isBlocked(positionId);
         if (isBlocked) {
-            AdLog.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);
+            Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);
             // 从队列中移除该配置
             configs.remove(config);
             // 加载下一个配置
@@ -420,7 +420,7 @@ public class AdPreLoader {
         // 检查是否正在加载
         boolean isLoading = isLoading(positionId);
         if (isLoading) {
-            AdLog.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);
+            Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);
             // 正在加载中，跳过
             configs.remove(config);
             loadFirstConfig(configs, forcePreLoad);
@@ -429,17 +429,17 @@ public class AdPreLoader {
         // 标记为正在加载
         markLoading(positionId);
         // 初始化广告请求
-        AdPosInfo adInfo = new AdPosInfo(adPosId);
+        AdInfo4 adInfo = new AdInfo4(adPosId);
 
         final String capturedId = positionId;
-        AdPositionLoader adPositionLoader = new AdPositionLoader(SdkCore.getApplicationContext(), adInfo, new AdCallback(), new AdLoadListener() {
+        AdPositionLoader adPositionLoader = new AdPositionLoader(SdkCore.getApplicationContext(), adInfo, new AdContainer(), new AdLoadListener() {
             @Override
             public void onAdFailed(String error) {
                 super.onAdFailed(error);
                 unmarkLoading(capturedId);
                 pendingConfigs.remove(config);
-                AdLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);
-                AdLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + pendingConfigs.size() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pendingConfigs.toString());
+                Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);
+                Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + pendingConfigs.size() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pendingConfigs.toString());
                 // 加载下一个配置
                 loadFirstConfig(configs, forcePreLoad);
                 checkPreLoadFinished(forcePreLoad);
@@ -450,8 +450,8 @@ public class AdPreLoader {
                 super.onAdLoaded();
                 unmarkLoading(capturedId);
                 pendingConfigs.remove(config);
-                AdLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);
-                AdLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + pendingConfigs.size() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pendingConfigs.toString());
+                Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);
+                Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + pendingConfigs.size() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pendingConfigs.toString());
                 // 加载下一个配置
                 loadFirstConfig(configs, forcePreLoad);
                 checkPreLoadFinished(forcePreLoad);
@@ -467,8 +467,8 @@ public class AdPreLoader {
             adPositionLoader.resetAndRetry();
         }
 
-        AdLog.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);
-        AdLog.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + pendingConfigs.size() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pendingConfigs.toString());
+        Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);
+        Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + pendingConfigs.size() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pendingConfigs.toString());
     }
 
     /**
@@ -479,9 +479,9 @@ public class AdPreLoader {
             // 预加载完成，启动队列
             startQueue();
         } else if (!forcePreLoad) {
-            AdLog.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            AdLog.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

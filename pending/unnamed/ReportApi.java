@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.volley.Request;
+import com.android.volley.Response;
 
 import java.net.URLEncoder;
 
@@ -21,12 +22,12 @@ public class ReportApi extends BaseApiClient {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public void uploadDeviceInfo(final RequestCallbacks.SuccessCallback<JSONObject> successCallback, final RequestCallbacks.ErrorCallback errorCallback) {
+    public void uploadDeviceInfo(final Response.Listener<JSONObject> successCallback, final Response.ErrorListener errorCallback) {
         String policyName = StringDecoder.decode(new byte[]{}, new byte[]{});
         String url = buildPathUrl(policyName);
         try {
             JSONObject jsonObject = new JSONObject();
-            String userAgent = DeviceInfo3.getUserAgent();
+            String userAgent = DeviceInfo3.getUserAgent(appContext);
             String systemAgent = DeviceInfo3.getSystemAgent();
             if (!TextUtils.isEmpty(userAgent)) {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(userAgent));
@@ -38,12 +39,12 @@ public class ReportApi extends BaseApiClient {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstInstallTime);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.isSecureFlagTwo(appContext));
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.isSecureFlagOne(appContext));
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils3.hasVpnInterface());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils3.hasKnownInterface());
 
-            if (!DeviceUtil.Verifier.isPrimaryDevice()) {
+            if (!ChannelChecker.Verifier.isPrimaryDevice()) {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.isSimReady());
             }
-            if (!DeviceUtil.Verifier.matchesAnyFixed()) {
+            if (!ChannelChecker.Verifier.matchesAnyFixed()) {
                 String selectedUrl = RemoteConfigManager.getInstance().getSelectedUrl();
                 if (!TextUtils.isEmpty(selectedUrl)) {
                     JSONArray jSONArray = new JSONArray();
@@ -52,8 +53,8 @@ public class ReportApi extends BaseApiClient {
                 }
             }
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString());
-            ServerJsonRequest request = (ServerJsonRequest) ServerJsonRequest.newBuilder(appContext).setUrl(url).setBody(jsonObject).setSuccessListener(successCallback)
-                    .setErrorListener(errorCallback).setMethod(Request.Method.POST).build();
+            ServerJsonRequest request = (ServerJsonRequest) ServerJsonRequest.newBuilder(appContext).setSlotId(url).setExtraJson(jsonObject).setCallback(successCallback)
+                    .setErrorListener(errorCallback).setAdCount(Request.Method.POST).build2();
             request.execute();
         } catch (Exception e) {
             e.printStackTrace();
@@ -66,10 +67,10 @@ public class ReportApi extends BaseApiClient {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
-            createRequestHelper().setRequestUrl(url).setBody(jsonObject)
-                    .setResponseListener(response -> Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .setErrorListener(error -> Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage())).setMethod(Request.Method.POST).create()
-                    .send();
+            newRequestHelper().setUrl(url).setParams(jsonObject)
+                    .setSuccessListener(response -> Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .setErrorListener(error -> Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage())).setMethod(Request.Method.POST).build()
+                    .postRequest();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -87,16 +88,16 @@ public class ReportApi extends BaseApiClient {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), error);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reason);
-            createRequestHelper().setRequestUrl(url).setBody(jsonObject)
-                    .setResponseListener(response -> {
+            newRequestHelper().setUrl(url).setParams(jsonObject)
+                    .setSuccessListener(response -> {
                         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AdStatReporter.reportLoadResult(error, reason, false, true);
                     })
                     .setErrorListener(requestError -> {
                         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + requestError.getMessage());
                         AdStatReporter.reportLoadResult(error, reason, false, false);
-                    }).setMethod(Request.Method.POST).create()
-                    .send();
+                    }).setMethod(Request.Method.POST).build()
+                    .postRequest();
         } catch (Exception e) {
             e.printStackTrace();
         }

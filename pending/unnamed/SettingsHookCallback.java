@@ -12,6 +12,6 @@ public class SettingsHookCallback implements AdChannelInfo.HookCallback {
     @Override
     public void onHookResult(boolean hookApplied) {
         settings.hookApplied = hookApplied;
-        AppExecutors.postToMainThread(new SettingsHookRunnable(this, hookApplied));
+        HandlerUtils.postToMainThread(new SettingsHookRunnable(this, hookApplied));
     }
 }

@@ -325,4 +325,13 @@ public class DeviceInfo3
     public static boolean isHmsSupported() {
         return AppHelper.isPackageInstalled(SdkCore.getApplicationContext(), "com.huawei.hwid");
     }
+
+    /** When the app was first installed, or 0 (ReportApi's device report). */
+    public static long getFirstInstallTime(final Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
 }
