@@ -366,11 +366,6 @@ public class AdConfig {
 
     private String coverUrl;
 
-    /** The banner's carousel interval in seconds (CSJ's banners read it); the host sets none, so banners don't turn. */
-    public int getSlideInterval() {
-        return 0;
-    }
-
     /** Whether the device report may carry the location, and the service key: the host sets neither (StatsReporter's). */
     private boolean locationEnabled;
     private String serviceKey;
@@ -394,6 +389,11 @@ public class AdConfig {
 
     public boolean isDelayInitDisabled() {
         return false;
+    }
+
+    /** The banner's carousel interval in seconds (CSJ's banners read it); the host sets none, so banners don't turn. */
+    public int getSlideInterval() {
+        return 0;
     }
 
     public static final class Builder {
