@@ -1898,7 +1898,7 @@ public class AdPositionLoader {
     }
 
     /** The given loader is to be shown again (setLoader): the position takes it instead of a new load. */
-    private boolean isRetryAllowed() {
+    public boolean isRetryAllowed() {
         return isReadyToLoad() && adLoader != null;
     }
 
