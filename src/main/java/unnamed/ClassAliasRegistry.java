@@ -8,8 +8,6 @@ public class ClassAliasRegistry {
         registerPair(LegacyInterstitialAdapter.class, TaskManagerImpl.class);
         // waiting on the account part's UserManager (README, issue 14)
         // registerPair(UserManager.class, UserService.class);
-        // the purchase service that SdkCore.getInnerBuyService asks for (issue 19)
-        registerPair(com.talratra.guang.base.services.function.FunctionInnerBuy.class, AccountServiceImpl.class);
     }
 
     private static void registerPair(Class<?> primary, Class<?> alternate) {
