@@ -331,7 +331,7 @@ public class AdStatReporter {
                         new byte[] {}))
         );
         String deviceId = ParamsBuilder.getDeviceIdentifier(SdkCore.getApplicationContext());
-        String androidId = DeviceInfo2.getAndroidId(SdkCore.getApplicationContext());
+        String androidId = DeviceInfo3.getAndroidId(SdkCore.getApplicationContext());
         if (!deviceId.equals(androidId)) {
             Logger2.warn(
                     StringDecoder.decode(new byte[] {}, new byte[] {}),
