@@ -32,54 +32,54 @@ public class ExpressFeedAd2 extends CsjBiddingLoader {
                           PositionConfigBean.PositionConfigItem item,
                           AdEventListener2 listener,
                           AdContainer container,
-                          String logTag) {
-        super(context, target, item, listener, container, logTag);
+                          String tag) {
+        super(context, target, item, listener, container, tag);
     }
 
     @Override
-    public void loadAd() {
+    public void handleFailure() {
         AdSlot adSlot = createAdSlot();
-        TTAdNative nativeAd = createAdNative2();
+        TTAdNative nativeAd = createAdNative();
 
         nativeAd.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String msg) {
-                setFailReason(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                Logger2.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                setErrorMessage(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                Logger2.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                onLoadFailed();
+                notifyFailed();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.isEmpty()) {
-                    onLoadFailed();
+                    notifyFailed();
                     return;
                 }
-                Logger2.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.i(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 expressAd = ads.get(0);
                 applyMediaExtraInfo(expressAd.getMediaExtraInfo());
                 expressAd.setDownloadListener(new AdDownloadListener(ExpressFeedAd2.this));
                 expressListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int type) {
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        if (listener != null) {
+                            listener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        if (adListener != null) {
-                            adListener.onAdShow();
+                        if (listener != null) {
+                            listener.onAdShow();
                         }
                     }
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        Logger2.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                        setFailReason(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                        onLoadFailed();
+                        Logger2.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        setErrorMessage(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        notifyFailed();
                     }
 
                     @Override
@@ -87,9 +87,9 @@ public class ExpressFeedAd2 extends CsjBiddingLoader {
                         adView = view;
                         expressWidth = FloatConverter.toIntFloor(width);
                         expressHeight = FloatConverter.toIntFloor(height);
-                        Logger2.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adListener != null) {
-                            adListener.onAdLoaded();
+                        Logger2.i(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (listener != null) {
+                            listener.onAdLoaded();
                         }
                     }
                 };
@@ -128,14 +128,14 @@ public class ExpressFeedAd2 extends CsjBiddingLoader {
     }
 
     @Override
-    public JSONObject getAdObject() throws Throwable {
+    public JSONObject getBidInfo() throws Throwable {
         return timedRequest(expressAd);
     }
 
     @Override
     public void show(Activity activity) {
         if (activity == null) {
-            Logger2.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         TTNativeExpressAd adLocal = expressAd;
@@ -148,10 +148,10 @@ public class ExpressFeedAd2 extends CsjBiddingLoader {
                     TTNativeExpressAd nexpressAdInternal = expressAd;
                     if (nexpressAdInternal != null) {
                         View view = nexpressAdInternal.getExpressAdView();
-                        ViewUtils.removeFromParent(view);
+                        ViewUtils.recycle(view);
                     }
-                    if (adListener != null) {
-                        adListener.onAdClosed();
+                    if (listener != null) {
+                        listener.onAdClosed();
                     }
                 }
 

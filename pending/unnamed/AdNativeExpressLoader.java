@@ -31,7 +31,7 @@ public class AdNativeExpressLoader extends CsjBiddingLoader {
         this.adStyle = adPositionItem.getAdStyle();
     }
 
-    private AdSlot buildInteractionAdSlot() {
+    private AdSlot buildAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
@@ -46,62 +46,62 @@ public class AdNativeExpressLoader extends CsjBiddingLoader {
     }
 
     @Override
-    public void loadAd() {
-        AdSlot slot = buildInteractionAdSlot();
+    public void handleFailure() {
+        AdSlot slot = buildAdSlot();
         createAdNative2().loadInteractionExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger2.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
+                Logger2.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{})
                         + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                setFailReason(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                onLoadFailed();
+                setErrorText(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                notifyLoadFailed();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
-                    onLoadFailed();
+                    notifyLoadFailed();
                     return;
                 }
                 expressAd = ads.get(0);
-                applyMediaExtraInfo(expressAd.getMediaExtraInfo());
+                setMediaExtraInfo(expressAd.getMediaExtraInfo());
                 expressAd.setDownloadListener(new AdDownloadListener(AdNativeExpressLoader.this));
                 interactionListener = new TTNativeExpressAd.AdInteractionListener() {
 
                     @Override
                     public void onAdClicked(View view, int type) {
-                        Logger2.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        Logger2.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (listener != null) {
+                            listener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        Logger2.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adListener != null) {
-                            adListener.onAdShow();
+                        Logger2.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (listener != null) {
+                            listener.onAdShow();
                         }
                     }
 
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
-                        if (adListener != null) {
-                            adListener.onAdLoaded();
+                        if (listener != null) {
+                            listener.onAdLoaded();
                         }
                     }
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        Logger2.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                        onLoadFailed();
+                        Logger2.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        notifyLoadFailed();
                     }
 
                     @Override
                     public void onAdDismiss() {
-                        Logger2.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adListener != null) {
-                            adListener.onAdClosed();
+                        Logger2.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (listener != null) {
+                            listener.onAdClosed();
                         }
                     }
                 };
@@ -134,17 +134,17 @@ public class AdNativeExpressLoader extends CsjBiddingLoader {
 
     @Override
     public String getBidToken() {
-        return TTAdSdk.getAdManager().getBiddingToken(buildInteractionAdSlot(),
+        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(),
                 true, 2);
     }
 
     @Override
-    public JSONObject getAdObject() throws Throwable {
+    public JSONObject getExtraJson() throws Throwable {
         return timedRequest(expressAd);
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (expressAd != null && activity != null) {
             expressAd.setDownloadListener(new AdDownloadListener(AdNativeExpressLoader.this));
             expressAd.setExpressInteractionListener(interactionListener);

@@ -32,13 +32,13 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
     public int computeDisplayPrice() {
         // 出价随机减去 1~5 分后换算为分
         int displayPriceRatio = (int) (Math.floor(Math.random() * (6 - 1) + 1));
-        double displayPrice = getEcpm() - displayPriceRatio * 0.01d;
+        double displayPrice = getBidPrice() - displayPriceRatio * 0.01d;
         return Math.max(0, BigDecimal.valueOf(displayPrice).multiply(BigDecimal.valueOf(100)).intValue());
     }
 
     @Override
     public void requestBid() {
-        if (isBidReady()) {
+        if (isBidAllowed()) {
             String bidToken = getBidToken();
             if (TextUtils.isEmpty(bidToken)) {
                 reportFailure(String.valueOf(504), StringDecoder.decode(new byte[]{},
@@ -47,9 +47,9 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
             }
             KsBidRequester.getInstance().requestBid(
                     bidToken,
-                    codeId,
-                    positionId,
-                    positionInfo.getSessionId(),
+                    slotId,
+                    sceneCode,
+                    appKey(),
                     new ResultCallback8<KuaiShouS2SBiddingBean.Resp>() {
                         @Override
                         public void onSuccess(KuaiShouS2SBiddingBean.Resp resp) {
@@ -70,7 +70,7 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
                                     }
                                     try {
                                         ksOriginResponse = ksOriginResponse.toBuilder().setAdBids(0, ksOriginResponse.getAdBids(0).toBuilder().setBidEcpm(bidEcpm).setWinNoticeUrl(winNoticeUrl).build()).build();
-                                        bidResponse = new JsonFormat().printToString(ksOriginResponse);
+                                        bidResponse = JsonFormat.printToString(ksOriginResponse);
                                         Double priceNum = adBids.getEcpm() / 100.0;
                                         notifyBidWin(KuaishouBiddingAd.this, bidResponse, priceNum, winNoticeUrl, adBids.getLossNoticeUrl());
                                     } catch (Exception e) {
@@ -99,14 +99,14 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
                         }
                     });
         } else {
-            loadAd();
+            handleFailure();
         }
     }
 
     public void runIfSdkLoaded(Runnable task) {
         if (KsAdSDK.getLoadManager() == null) {
-            markLoadFailed();
-            notifyLoadFailed(StringDecoder.decode(new byte[]{},
+            prepareFailure();
+            notifyFailure(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         } else {
             task.run();
@@ -114,13 +114,13 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
     }
 
     public KsScene.Builder buildScene() {
-        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(codeId));
+        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(slotId));
         // 激励回调的附加数据
         Map<String, String> customData = new HashMap<>();
         customData.put(StringDecoder.decode(new byte[]{},
-                new byte[]{}), AppSettingsStore.getUserId());
+                new byte[]{}), buildUserId());
         customData.put(StringDecoder.decode(new byte[]{},
-                new byte[]{}), positionInfo.getSessionId());
+                new byte[]{}), buildSessionId());
         builder.rewardCallbackExtraData(customData);
         if (!TextUtils.isEmpty(bidResponse)) {
             builder.setBidResponse(bidResponse);
@@ -160,7 +160,7 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
             Logger2.error(logTag + StringDecoder.decode(new byte[]{},
                     new byte[]{}), StringDecoder.decode(new byte[]{},
                     new byte[]{}) + reportUrl);
-            StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setSlotId(reportUrl).setCallback(this::logBidError).setErrorListener(this::logLoadError).build2();
+            StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).url(reportUrl).onSuccess(this::logBidError).onError(this::logLoadError).build();
             request.execute();
         }
     }
@@ -192,9 +192,9 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
     }
 
     @Override
-    public void reportLowerPrice() {
+    public void reportWinNotice() {
         if (bidToken != null) {
-            double finalPrice = getEcpm();
+            double finalPrice = getBidPrice();
             String winUrl = bidToken
                     .replace(StringDecoder.decode(new byte[]{},
                             new byte[]{}), String.valueOf(finalPrice))
@@ -206,10 +206,10 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
                     new byte[]{}) + currentPrice + winUrl);
             StringRequestFactory request = (StringRequestFactory) StringRequestFactory
                     .createBuilder(SdkCore.getApplicationContext())
-                    .setSlotId(winUrl)
-                    .setCallback(this::logRequestError2)
-                    .setErrorListener(this::logRequestError)
-                    .build2();
+                    .url(winUrl)
+                    .onSuccess(this::logRequestError2)
+                    .onError(this::logRequestError)
+                    .build();
             request.execute();
         }
     }
@@ -219,8 +219,8 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isBiddingSupported() {
-        return isBidReady();
+    public boolean supportsPriceCompare() {
+        return isBidAllowed();
     }
 
     @Override
@@ -241,11 +241,11 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
     }
 
     private void reportFailureInternal(String errorCode, String errorMsg) {
-        if (loadFinished) {
+        if (alreadyReported) {
             return;
         }
-        markLoadFailed();
-        notifyLoadFailed(errorCode + StringDecoder.decode(new byte[]{},
+        prepareFailure();
+        notifyFailure(errorCode + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + errorMsg);
         reportHigherPrice();
     }
@@ -282,16 +282,16 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
             Object ecpm = sourceMap.get(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             if (ecpm != null) {
-                positionInfo.setEcpm(ecpm.toString());
+                AdReportSink.setEcpm(ecpm.toString());
             }
         }
     }
 
     @Override
-    public void fetchBiddingInfo() {
+    public void applyAdInfo() {
         AdInfo adInfo;
         try {
-            adInfo = (AdInfo) getAdObject();
+            adInfo = (AdInfo) getAdInfo();
             if (adInfo == null) {
                 return;
             }
@@ -303,13 +303,13 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
         }
         if (adInfo.adBaseInfo != null) {
             if (!TextUtils.isEmpty(adInfo.adBaseInfo.appName)) {
-                positionInfo.setAppName(adInfo.adBaseInfo.appName);
-                positionInfo.setCorporation(adInfo.adBaseInfo.corporationName);
-                positionInfo.setAppPackage(adInfo.adBaseInfo.appPackageName);
+                AdReportSink.setAppName(adInfo.adBaseInfo.appName);
+                AdReportSink.setCorporation(adInfo.adBaseInfo.corporationName);
+                AdReportSink.setAppPackage(adInfo.adBaseInfo.appPackageName);
             } else {
-                positionInfo.setAppName(adInfo.adBaseInfo.productName);
+                AdReportSink.setAppName(adInfo.adBaseInfo.productName);
             }
-            positionInfo.setAdDescription(adInfo.adBaseInfo.adDescription);
+            AdReportSink.setDescription(adInfo.adBaseInfo.adDescription);
         }
     }
 }

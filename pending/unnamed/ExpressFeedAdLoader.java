@@ -66,25 +66,26 @@ public class ExpressFeedAdLoader extends CsjBiddingLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void handleFailure() {
         AdSlot adSlot = buildAdSlot4();
-        createAdNative2().loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative().loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                notifyLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                loadFailStat(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                loadNext();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if (list == null || list.size() == 0) {
-                    onLoadFailed();
+                    loadNext();
                     return;
                 }
 
                 expressAd = list.get(0);
 
-                applyMediaExtraInfo(expressAd.getMediaExtraInfo());
+                applyMediaExtra(expressAd.getMediaExtraInfo());
 
                 expressAd.setCanInterruptVideoPlay(true);
                 expressAd.setDownloadListener(new AdDownloadListener(ExpressFeedAdLoader.this));
@@ -106,7 +107,8 @@ public class ExpressFeedAdLoader extends CsjBiddingLoader {
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
                         Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                        notifyLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        loadNext();
+                        loadFailStat(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                     }
 
                     @Override
@@ -137,12 +139,12 @@ public class ExpressFeedAdLoader extends CsjBiddingLoader {
     }
 
     @Override
-    public JSONObject getAdObject() throws Throwable {
+    public JSONObject getBidExtras() throws Throwable {
         return timedRequest(expressAd);
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showIn(Activity activity) {
         if (expressAd != null) {
             if (expressAd.getExpressAdView().getParent() == null) {
                 if (container != null && container.getContainer() != null) {
