@@ -6,8 +6,8 @@ public class ClassAliasRegistry {
         registerPair(SdkConfigProvider.class, ClientInfoProvider.class);
         registerPair(AppProvider.class, AppProviderImpl.class);
         registerPair(LegacyInterstitialAdapter.class, TaskManagerImpl.class);
-        // waiting on the account part's UserManager (README, issue 14)
-        // registerPair(UserManager.class, UserService.class);
+        // the user service: its callers ask for it as UserInfoApi (UserManager is the service's own store)
+        registerPair(UserInfoApi.class, UserService.class);
     }
 
     private static void registerPair(Class<?> primary, Class<?> alternate) {

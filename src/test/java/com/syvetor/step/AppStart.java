@@ -264,6 +264,11 @@ public class AppStart {
     private static void printAdSdk() {
         System.out.println("-- ad sdk: " + (SdkCore.isInitialized() ? "core initialised"
                 : SdkCore.getConfig() != null ? "config built, core not initialised" : "not started"));
+        if (SdkCore.isInitialized()) {
+            java.util.List<unnamed.AdSource> sources = unnamed.AdSourceManager.requireInstance().getSources();
+            System.out.println("-- ad sdk: network sources registered: " + sources.size() + " "
+                    + unnamed.AdSourceManager.requireInstance().getEnabledIds());
+        }
     }
 
     /** The stat events that the start recorded in the stat database (read off the main thread, as Room asks). */

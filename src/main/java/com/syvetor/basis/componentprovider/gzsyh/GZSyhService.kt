@@ -6,7 +6,9 @@ import com.syvetor.basis.componentprovider.AdSdkComponent
 import com.syvetor.basis.componentprovider.SdkService
 import unnamed.ActivityLaunchConfig
 import unnamed.AdConfigManager
+import unnamed.AdSourceManager
 import unnamed.ClassAliasRegistry
+import unnamed.DeviceIdManager
 import unnamed.SdkCore
 
 /**
@@ -25,6 +27,10 @@ class GZSyhService(private val fallback: IGZSyhService = EmptyGZSyhService()) : 
 
     override fun initAdSdk(application: Application, config: ActivityLaunchConfig) {
         SdkCore.init(application, SdkCore.getConfig() ?: AdConfigManager.getInstance().buildAdRequest(config))
+        // the networks' sources: registered and, where the settings allow, initialised (AdSourceManager.initSources)
+        AdSourceManager.getInstance(SdkCore.getConfig())
+        // the device-id service (its key is the config's; the host gives none, so it answers the config's listener)
+        DeviceIdManager.getInstance().init(application, SdkCore.getConfig())
     }
 
     override fun setChannelId(channelId: String) {
