@@ -14,4 +14,11 @@ public class AdInfo4 {
     public String getAdPositionId() {
         return adPositionId;
     }
+
+    /** The ad's type in the event reports; no caller sets it. */
+    private int adType;
+
+    public int getAdType() {
+        return adType;
+    }
 }

@@ -7,7 +7,10 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdCallback2;
-import unnamed.AdConfig3;
+import unnamed.AdChain;
+import unnamed.AdPositionLoader;
+import unnamed.EventReporter;
+import unnamed.RuleResolver;
 import unnamed.AdData2;
 import unnamed.AdErrorListener;
 import unnamed.AdInfo4;
@@ -108,6 +111,10 @@ public abstract class AdLoader {
     public void onLoadSucceeded() {
         loadFinished = true;
         loadSucceeded = true;
+        if (chain != null) {
+            chain.loadAd(this);
+            return;
+        }
         if (adListener != null) {
             adListener.onAdLoaded();
         }
@@ -117,6 +124,10 @@ public abstract class AdLoader {
         loadFinished = true;
         loadSucceeded = false;
         failReason = code + ":" + message;
+        if (chain != null) {
+            chain.loadAsync(this);
+            return;
+        }
         if (adListener != null) {
             adListener.onAdFailed(failReason);
         }
@@ -126,6 +137,10 @@ public abstract class AdLoader {
     public void onLoadFailed() {
         loadFinished = true;
         loadSucceeded = false;
+        if (chain != null) {
+            chain.loadAsync(this);
+            return;
+        }
         if (adListener != null) {
             adListener.onAdFailed(failReason);
         }
@@ -366,7 +381,7 @@ public abstract class AdLoader {
     private boolean selected;
     private boolean loadCallbackDone;
     private boolean showCountLimited;
-    private AdConfig3 slotInfo;
+    private AdPositionLoader slotInfo;
 
     public AdLoader getNext() {
         return next;
@@ -445,7 +460,7 @@ public abstract class AdLoader {
     }
 
     /** The launcher's slot of the position and the key the loader is kept under. */
-    public void setSlotInfo(AdConfig3 slotInfo, String positionKey) {
+    public void setSlotInfo(AdPositionLoader slotInfo, String positionKey) {
         this.slotInfo = slotInfo;
         this.positionKey = positionKey;
     }
@@ -819,5 +834,66 @@ public abstract class AdLoader {
         startLoad();
     }
 
+    private RuleResolver.LookupResult lookupResult;
+    private AdPositionLoader positionLoader;
+    private AdChain chain;
 
+    /** The chain (waterfall, cascade or bidding queue) that holds the loader; its position loader is the chain's. */
+    public AdChain getChain() {
+        return chain;
+    }
+
+    public void setChain(AdChain chain) {
+        this.chain = chain;
+        if (chain != null && chain.adManager != null) {
+            this.positionLoader = chain.adManager;
+        }
+    }
+
+    public AdPositionLoader getPositionLoader() {
+        return positionLoader;
+    }
+
+    /** The position loader of the loader this one falls back to. */
+    public AdPositionLoader getFallbackPositionLoader() {
+        return fallback != null ? fallback.getPositionLoader() : null;
+    }
+
+    public boolean isChained() {
+        return chain != null;
+    }
+
+    public void onShowFailed(AdPositionLoader loader, String message) {
+        setFailReason(message);
+        EventReporter.reportError(getPositionInfo(), 0, message);
+    }
+
+    public void recordFailure(AdPositionLoader loader, String message) {
+        failCount++;
+        setFailReason(message);
+    }
+
+    public void reportFailure(AdPositionLoader loader, String message) {
+        recordFailure(loader, message);
+        EventReporter.reportError(getPositionInfo(), 0, message);
+    }
+
+    /** A copy of this loader's ad for another position (the same network object, shown there). */
+    public AdLoader copyForPosition(Activity activity, AdPositionLoader loader, AdContainer container, String slotKey, AdCallback2 listener) {
+        this.positionLoader = loader;
+        this.container = container;
+        this.adContainer = container;
+        this.adListener = listener;
+        this.fromCache = true;
+        return this;
+    }
+
+    public AdLoader duplicate(Context context, AdPositionLoader loader, AdContainer container, String slotKey, AdErrorListener listener) {
+        return copyForPosition(null, loader, container, slotKey, adListener instanceof AdCallback2 ? (AdCallback2) adListener : null);
+    }
+
+    /** The price rule of the loader's source that the chain found. */
+    public void setLookupResult(RuleResolver.LookupResult result, Object extra) {
+        this.lookupResult = result;
+    }
 }

@@ -26,12 +26,12 @@ public class KsNativeAdLoader extends KuaishouBiddingAd {
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         runIfSdkLoaded(this::requestAd);
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         Field field = nativeAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         field.setAccessible(true);
         return (AdInfo) field.get(nativeAd);
@@ -41,21 +41,21 @@ public class KsNativeAdLoader extends KuaishouBiddingAd {
         KsAdSDK.getLoadManager().loadNativeAd(buildScene().build(), new KsLoadManager.NativeAdListener() {
             @Override
             public void onError(int i, String s) {
-                Logger2.error(adLogTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                onLoadFailed();
-                reportLoadError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                Logger2.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                markLoadFailed();
+                notifyLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
             }
 
             @Override
             public void onNativeAdLoad(@Nullable List<KsNativeAd> list) {
                 if (list == null || list.isEmpty() || list.get(0) == null) {
-                    onLoadFailed();
-                    reportLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    markLoadFailed();
+                    notifyLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 nativeAd = list.get(0);
                 applyEcpmFromMap(nativeAd.getMediaExtraInfo());
-                nativeAdData = new NativeAdHolder(nativeAd, adListener);
+                KsNativeAdLoader.super.nativeAd = new NativeAdHolder(nativeAd, adListener);
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -64,13 +64,13 @@ public class KsNativeAdLoader extends KuaishouBiddingAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
-        Logger2.debug(adLogTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionId);
-        showLoadedAd();
+    public void show(Activity activity) {
+        Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
+        markShown();
     }
 
     @Override
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 }

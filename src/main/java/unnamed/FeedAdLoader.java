@@ -45,27 +45,26 @@ public class FeedAdLoader extends CsjBiddingLoader {
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         createAdNative2().loadFeedAd(buildAdSlot2(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger2.log(FeedAdLoader.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdLoader.this.requestId + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdLoader.this.codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                FeedAdLoader.this.notifyLoadFailed();
-                FeedAdLoader.this.setErrorMessage(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                Logger2.log(FeedAdLoader.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdLoader.this.positionInfo.getRequestId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdLoader.this.codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                FeedAdLoader.this.notifyLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             }
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
-                Logger2.log(FeedAdLoader.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdLoader.this.requestId + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdLoader.this.codeId);
+                Logger2.log(FeedAdLoader.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdLoader.this.positionInfo.getRequestId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdLoader.this.codeId);
                 if (list != null && !list.isEmpty()) {
                     FeedAdLoader.this.feedAd = list.get(0);
-                    FeedAdLoader.this.nativeAd = new CsjNativeAd(FeedAdLoader.this.feedAd, FeedAdLoader.this.listener, FeedAdLoader.this);
-                    FeedAdLoader.this.applyMediaExtra(list.get(0).getMediaExtraInfo());
-                    if (FeedAdLoader.this.listener != null) {
-                        FeedAdLoader.this.listener.onAdLoaded();
+                    FeedAdLoader.this.nativeAd = new CsjNativeAd(FeedAdLoader.this.feedAd, FeedAdLoader.this.adListener, FeedAdLoader.this);
+                    FeedAdLoader.this.applyMediaExtraInfo(list.get(0).getMediaExtraInfo());
+                    if (FeedAdLoader.this.adListener != null) {
+                        FeedAdLoader.this.adListener.onAdLoaded();
                     }
                 } else {
-                    FeedAdLoader.this.notifyLoadFailed();
+                    FeedAdLoader.this.onLoadFailed();
                 }
             }
         });
@@ -87,12 +86,12 @@ public class FeedAdLoader extends CsjBiddingLoader {
     }
 
     @Override
-    public JSONObject buildResponse() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return timedRequest(this.feedAd);
     }
 
     @Override
-    public void showAd(Activity activity) {
-        notifyAdShown();
+    public void show(Activity activity) {
+        markShown();
     }
 }

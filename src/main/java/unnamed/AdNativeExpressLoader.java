@@ -31,7 +31,7 @@ public class AdNativeExpressLoader extends CsjBiddingLoader {
         this.adStyle = adPositionItem.getAdStyle();
     }
 
-    private AdSlot buildAdSlot() {
+    private AdSlot buildInteractionAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
@@ -46,62 +46,62 @@ public class AdNativeExpressLoader extends CsjBiddingLoader {
     }
 
     @Override
-    public void handleFailure() {
-        AdSlot slot = buildAdSlot();
+    public void loadAd() {
+        AdSlot slot = buildInteractionAdSlot();
         createAdNative2().loadInteractionExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger2.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{})
+                Logger2.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
                         + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                setErrorText(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                notifyLoadFailed();
+                setFailReason(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                onLoadFailed();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
-                    notifyLoadFailed();
+                    onLoadFailed();
                     return;
                 }
                 expressAd = ads.get(0);
-                setMediaExtraInfo(expressAd.getMediaExtraInfo());
+                applyMediaExtraInfo(expressAd.getMediaExtraInfo());
                 expressAd.setDownloadListener(new AdDownloadListener(AdNativeExpressLoader.this));
                 interactionListener = new TTNativeExpressAd.AdInteractionListener() {
 
                     @Override
                     public void onAdClicked(View view, int type) {
-                        Logger2.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (listener != null) {
-                            listener.onAdClicked();
+                        Logger2.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adListener != null) {
+                            adListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        Logger2.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (listener != null) {
-                            listener.onAdShow();
+                        Logger2.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adListener != null) {
+                            adListener.onAdShow();
                         }
                     }
 
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
-                        if (listener != null) {
-                            listener.onAdLoaded();
+                        if (adListener != null) {
+                            adListener.onAdLoaded();
                         }
                     }
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        Logger2.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                        notifyLoadFailed();
+                        Logger2.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        onLoadFailed();
                     }
 
                     @Override
                     public void onAdDismiss() {
-                        Logger2.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (listener != null) {
-                            listener.onAdClosed();
+                        Logger2.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adListener != null) {
+                            adListener.onAdClosed();
                         }
                     }
                 };
@@ -134,17 +134,17 @@ public class AdNativeExpressLoader extends CsjBiddingLoader {
 
     @Override
     public String getBidToken() {
-        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(),
+        return TTAdSdk.getAdManager().getBiddingToken(buildInteractionAdSlot(),
                 true, 2);
     }
 
     @Override
-    public JSONObject getExtraJson() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return timedRequest(expressAd);
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (expressAd != null && activity != null) {
             expressAd.setDownloadListener(new AdDownloadListener(AdNativeExpressLoader.this));
             expressAd.setExpressInteractionListener(interactionListener);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
 import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingCustomBean;
@@ -15,14 +16,14 @@ public final class CsjBidApiClient extends BaseApiClient {
     }
 
     public void requestBid(String token, String posId, String adType, String ip, String mediaExt,
-                       final LoadCallback<CSJS2SBiddingBean.Resp> callback) {
+                       final ResultCallback8<CSJS2SBiddingBean.Resp> callback) {
         if (SdkCore.getVersionCode() >= 30500) {
-            if (AdConfigManager.getInstance().isInList(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (RemoteAdConfigManager.getInstance().isInList(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 requestBidding(token, posId, adType, ip, callback);
             } else {
                 requestBiddingV1(token, posId, adType, mediaExt, callback);
             }
-        } else if (AdConfigManager.getInstance().isDefaultAllowed()) {
+        } else if (RemoteAdConfigManager.getInstance().isDefaultAllowed()) {
             requestBidding(token, posId, adType, ip, callback);
         } else {
             requestBiddingV1(token, posId, adType, mediaExt, callback);
@@ -30,11 +31,11 @@ public final class CsjBidApiClient extends BaseApiClient {
     }
 
     private void requestBidding(String token, String posId, String adType, String ip,
-                         final LoadCallback<CSJS2SBiddingBean.Resp> callback) {
+                         final ResultCallback8<CSJS2SBiddingBean.Resp> callback) {
         ProtoApiCall call = (ProtoApiCall) ProtoApiCall
                 .create(appContext, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
-                .useCustomFormat()
-                .bodyProtoBuilder(
+                .enableVerbose()
+                .setExtraMessage(
                         CSJS2SBiddingCustomBean.BidRequest.newBuilder()
                                 .setRequestId(NullSafeStringEncoder.encode(EventReporter.getSessionId()))
                                 .setAdxName(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -51,11 +52,11 @@ public final class CsjBidApiClient extends BaseApiClient {
                                 .setSdkToken(NullSafeStringEncoder.encode(token))
                                 .build()
                         )
-                .path(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .retries(1)
-                .onSuccess(resp -> {
-                    LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp));
+                .setSlotId(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .setAdConfig(new DefaultRetryPolicy(TIMEOUT_MS, 1, 1.0f))
+                .setCallback(resp -> {
+                    Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(resp));
                     CSJS2SBiddingBean.Resp.Builder adsBuilder = CSJS2SBiddingBean.Resp.newBuilder()
                             .setStatusCode(resp.getStatusCode())
                             .setReason(resp.getReason())
@@ -76,17 +77,17 @@ public final class CsjBidApiClient extends BaseApiClient {
                     }
                     callback.onSuccess(adsBuilder.build());
                 })
-                .onError(error -> callback.onFail(error.getMessage()))
-                .build();
+                .setErrorListener(error -> callback.onFail(error.getMessage()))
+                .build2();
 
         call.execute();
     }
 
     private void requestBiddingV1(String token, String posId, String adType, String mediaExt,
-                                  final LoadCallback<CSJS2SBiddingBean.Resp> callback) {
+                                  final ResultCallback8<CSJS2SBiddingBean.Resp> callback) {
         ProtoApiCall call = (ProtoApiCall) ProtoApiCall
                 .create(appContext, CSJS2SBiddingBean.Resp.getDefaultInstance())
-                .bodyProtoBuilder(
+                .setExtraMessage(
                         CSJS2SBiddingBean.Req.newBuilder()
                                 .setToken(NullSafeStringEncoder.encode(token))
                                 .setSessionId(NullSafeStringEncoder.encode(mediaExt))
@@ -99,20 +100,20 @@ public final class CsjBidApiClient extends BaseApiClient {
                                         + adType
                                 ).build()
                 )
-                .path(NetUtils.buildSignedToken(NetUtils.getAppSecret(),
+                .setSlotId(ParamsBuilder.buildSignedToken(ParamsBuilder.getAppSecret(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                 ))
-                .retries(1)
-                .onSuccess(resp -> {
-                    if (LogUtils.isDebug()) {
-                        LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp));
+                .setAdConfig(new DefaultRetryPolicy(TIMEOUT_MS, 1, 1.0f))
+                .setCallback(resp -> {
+                    if (Logger2.isEnabled()) {
+                        Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(resp));
                     }
                     callback.onSuccess(resp);
                 })
-                .onError(error -> callback.onFail(error.getMessage()))
-                .build();
+                .setErrorListener(error -> callback.onFail(error.getMessage()))
+                .build2();
 
         call.execute();
     }

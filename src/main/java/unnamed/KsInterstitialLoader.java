@@ -29,17 +29,17 @@ public KsInterstitialLoader(Context context, AdSource adSource, PositionConfigBe
         KsAdSDK.getLoadManager().loadInterstitialAd(buildScene().build(), new KsLoadManager.InterstitialAdListener() {
             @Override // com.kwad.sdk.api.KsLoadManager.InterstitialAdListener
             public void onError(int i, String str) {
-                Logger2.logError(KsInterstitialLoader.this.tag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                Logger2.logError(KsInterstitialLoader.this.logTag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
                 KsInterstitialLoader.this.onLoadFailed();
-                KsInterstitialLoader.this.notifyError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                KsInterstitialLoader.this.notifyLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
             }
 
             @Override // com.kwad.sdk.api.KsLoadManager.InterstitialAdListener
             public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
-                Logger2.logInfo(KsInterstitialLoader.this.tag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + list);
+                Logger2.logInfo(KsInterstitialLoader.this.logTag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + list);
                 if (list == null || list.size() == 0) {
                     KsInterstitialLoader.this.onLoadFailed();
-                    KsInterstitialLoader.this.notifyError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    KsInterstitialLoader.this.notifyLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 interstitialAd = list.get(0);
@@ -47,76 +47,76 @@ public KsInterstitialLoader(Context context, AdSource adSource, PositionConfigBe
                 KsInterstitialLoader.this.adInteractionListener = new KsInterstitialAd.AdInteractionListener() {
                     @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
                     public void onAdClicked() {
-                        Logger2.logInfo(KsInterstitialLoader.this.tag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (KsInterstitialLoader.this.listener != null) {
-                            KsInterstitialLoader.this.listener.onAdClicked();
+                        Logger2.logInfo(KsInterstitialLoader.this.logTag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (KsInterstitialLoader.this.adListener != null) {
+                            KsInterstitialLoader.this.adListener.onAdClicked();
                         }
                     }
 
                     @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
                     public void onAdClosed() {
-                        Logger2.logInfo(KsInterstitialLoader.this.tag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.logInfo(KsInterstitialLoader.this.logTag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
                     public void onAdShow() {
-                        Logger2.logInfo(KsInterstitialLoader.this.tag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (KsInterstitialLoader.this.listener != null) {
-                            KsInterstitialLoader.this.listener.onAdShowed();
+                        Logger2.logInfo(KsInterstitialLoader.this.logTag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (KsInterstitialLoader.this.adListener != null) {
+                            KsInterstitialLoader.this.adListener.onAdShow();
                         }
                     }
 
                     @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
                     public void onPageDismiss() {
-                        Logger2.logInfo(KsInterstitialLoader.this.tag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (KsInterstitialLoader.this.listener != null) {
-                            KsInterstitialLoader.this.listener.onAdClosed();
+                        Logger2.logInfo(KsInterstitialLoader.this.logTag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (KsInterstitialLoader.this.adListener != null) {
+                            KsInterstitialLoader.this.adListener.onAdClosed();
                         }
                     }
 
                     @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
                     public void onSkippedAd() {
-                        Logger2.logInfo(KsInterstitialLoader.this.tag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (KsInterstitialLoader.this.listener != null) {
-                            KsInterstitialLoader.this.listener.onSkippedVideo();
+                        Logger2.logInfo(KsInterstitialLoader.this.logTag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (KsInterstitialLoader.this.adListener != null) {
+                            KsInterstitialLoader.this.adListener.onSkippedVideo();
                         }
                     }
 
                     @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
                     public void onVideoPlayEnd() {
-                        Logger2.logInfo(KsInterstitialLoader.this.tag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.logInfo(KsInterstitialLoader.this.logTag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
                     public void onVideoPlayError(int i2, int i3) {
-                        Logger2.logInfo(KsInterstitialLoader.this.tag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + i2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + i3);
+                        Logger2.logInfo(KsInterstitialLoader.this.logTag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + i2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + i3);
                     }
 
                     @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
                     public void onVideoPlayStart() {
-                        Logger2.logInfo(KsInterstitialLoader.this.tag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.logInfo(KsInterstitialLoader.this.logTag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 };
                 KsInterstitialLoader.this.interstitialAd.setAdInteractionListener(KsInterstitialLoader.this.adInteractionListener);
-                if (KsInterstitialLoader.this.listener != null) {
-                    KsInterstitialLoader.this.listener.onAdLoaded();
+                if (KsInterstitialLoader.this.adListener != null) {
+                    KsInterstitialLoader.this.adListener.onAdLoaded();
                 }
             }
 
             @Override
             public void onRequestResult(int i) {
-                Logger2.logInfo(KsInterstitialLoader.this.tag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + i);
+                Logger2.logInfo(KsInterstitialLoader.this.logTag, KsInterstitialLoader.this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + i);
             }
         });
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         runIfSdkLoaded(() -> requestAd());
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         Field declaredField = this.interstitialAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         declaredField.setAccessible(true);
         AdTemplate adTemplate = (AdTemplate) declaredField.get(this.interstitialAd);
@@ -127,20 +127,20 @@ public KsInterstitialLoader(Context context, AdSource adSource, PositionConfigBe
     }
 
     @Override
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (this.interstitialAd == null || activity == null) {
             return;
         }
-        Logger2.logDebug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.price);
+        Logger2.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.price);
         KsVideoPlayConfig build = new KsVideoPlayConfig.Builder().build();
         this.interstitialAd.setAdInteractionListener(this.adInteractionListener);
         // 0 leaves the SDK default; 1 plays muted, any other value with sound
-        int i = this.videoMuteMode;
+        int i = positionConfigItem.getMuted();
         if (i != 0) {
             build.setVideoSoundEnable(i != 1);
         }

@@ -32,54 +32,54 @@ public class ExpressFeedAd2 extends CsjBiddingLoader {
                           PositionConfigBean.PositionConfigItem item,
                           AdEventListener2 listener,
                           AdContainer container,
-                          String tag) {
-        super(context, target, item, listener, container, tag);
+                          String logTag) {
+        super(context, target, item, listener, container, logTag);
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         AdSlot adSlot = createAdSlot();
-        TTAdNative nativeAd = createAdNative();
+        TTAdNative nativeAd = createAdNative2();
 
         nativeAd.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String msg) {
-                setErrorMessage(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                Logger2.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                setFailReason(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                Logger2.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                notifyFailed();
+                onLoadFailed();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.isEmpty()) {
-                    notifyFailed();
+                    onLoadFailed();
                     return;
                 }
-                Logger2.i(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 expressAd = ads.get(0);
                 applyMediaExtraInfo(expressAd.getMediaExtraInfo());
                 expressAd.setDownloadListener(new AdDownloadListener(ExpressFeedAd2.this));
                 expressListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int type) {
-                        if (listener != null) {
-                            listener.onAdClicked();
+                        if (adListener != null) {
+                            adListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        if (listener != null) {
-                            listener.onAdShow();
+                        if (adListener != null) {
+                            adListener.onAdShow();
                         }
                     }
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        Logger2.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                        setErrorMessage(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                        notifyFailed();
+                        Logger2.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        setFailReason(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        onLoadFailed();
                     }
 
                     @Override
@@ -87,9 +87,9 @@ public class ExpressFeedAd2 extends CsjBiddingLoader {
                         adView = view;
                         expressWidth = FloatConverter.toIntFloor(width);
                         expressHeight = FloatConverter.toIntFloor(height);
-                        Logger2.i(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (listener != null) {
-                            listener.onAdLoaded();
+                        Logger2.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adListener != null) {
+                            adListener.onAdLoaded();
                         }
                     }
                 };
@@ -128,14 +128,14 @@ public class ExpressFeedAd2 extends CsjBiddingLoader {
     }
 
     @Override
-    public JSONObject getBidInfo() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return timedRequest(expressAd);
     }
 
     @Override
     public void show(Activity activity) {
         if (activity == null) {
-            Logger2.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         TTNativeExpressAd adLocal = expressAd;
@@ -148,10 +148,10 @@ public class ExpressFeedAd2 extends CsjBiddingLoader {
                     TTNativeExpressAd nexpressAdInternal = expressAd;
                     if (nexpressAdInternal != null) {
                         View view = nexpressAdInternal.getExpressAdView();
-                        ViewUtils.recycle(view);
+                        ViewUtils.removeFromParent(view);
                     }
-                    if (listener != null) {
-                        listener.onAdClosed();
+                    if (adListener != null) {
+                        adListener.onAdClosed();
                     }
                 }
 

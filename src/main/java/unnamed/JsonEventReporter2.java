@@ -14,8 +14,8 @@ public class JsonEventReporter2 {
         JSONObject json = new JSONObject();
         try {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), codeValue);
-            if (!TextUtils.isEmpty(SdkManager.getConfig().getUserId())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getConfig().getUserId());
+            if (!TextUtils.isEmpty(SdkCore.getLogBuilder().getUserId())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.getLogBuilder().getUserId());
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -26,6 +26,9 @@ import org.json.JSONObject;
 public abstract class CsjBiddingLoader extends BiddingAdLoader {
 
     public String bidAdm;
+    /** The primary code id and load sequence that CSJ's AdSlot takes when the feature is on (nothing sets them). */
+    public String primeRit;
+    public int adloadSeq;
     public boolean renderControlEnabled;
 
     public CsjBiddingLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem item,
@@ -41,11 +44,11 @@ public abstract class CsjBiddingLoader extends BiddingAdLoader {
     public abstract String getBidToken();
 
     private void logDelayedEvent(String code, String message) {
-        if (reported) {
+        if (loadFinished) {
             return;
         }
-        prepareReport();
-        reportEvent(code + StringCipher.decode(new byte[]{}, new byte[]{}) + message);
+        markLoadFailed();
+        notifyLoadFailed(code + StringCipher.decode(new byte[]{}, new byte[]{}) + message);
         reportHigherPrice();
     }
 
@@ -132,7 +135,7 @@ public abstract class CsjBiddingLoader extends BiddingAdLoader {
     }
 
     public void applyPrimeConfig(AdSlot.Builder builder) {
-        if (AdConfig.getInstance().isFeatureEnabled()) {
+        if (RemoteAdConfigManager.getInstance().isFeatureEnabled()) {
             Logger2.logInfo(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + codeId + StringCipher.decode(new byte[]{}, new byte[]{}) + primeRit + StringCipher.decode(new byte[]{}, new byte[]{}) + adloadSeq);
             builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else {
@@ -203,18 +206,18 @@ public abstract class CsjBiddingLoader extends BiddingAdLoader {
                 url = url.replace(StringCipher.decode(new byte[]{}, new byte[]{}), String.valueOf(priceCents));
                 final String noticeUrl = url.replace(StringCipher.decode(new byte[]{}, new byte[]{}), sourceName);
                 Logger2.logDebug(logTag + StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}) + String.valueOf(priceCents) + StringCipher.decode(new byte[]{}, new byte[]{}) + sourceName + StringCipher.decode(new byte[]{}, new byte[]{}) + noticeUrl);
-                StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setUrl(noticeUrl).setSuccessListener(response -> reportTrackError(response)).setErrorListener(error -> reportRequestError(error)).build();
+                StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setSlotId(noticeUrl).setCallback(response -> reportTrackError(response)).setErrorListener(error -> reportRequestError(error)).build2();
                 request.execute();
             }
         }
     }
 
     @Override
-    public void collectAdInfo() {
+    public void fetchBiddingInfo() {
         JSONObject adInfo = null;
         JSONObject extraInfo = null;
         try {
-            adInfo = (JSONObject) getAdInfoObject();
+            adInfo = (JSONObject) getAdObject();
             if (adInfo != null && adInfo.has(StringCipher.decode(new byte[]{}, new byte[]{}))) {
                 extraInfo = new JSONObject(adInfo.optString(StringCipher.decode(new byte[]{}, new byte[]{}),
                         StringCipher.decode(new byte[]{}, new byte[]{})));
@@ -237,8 +240,8 @@ public abstract class CsjBiddingLoader extends BiddingAdLoader {
                 positionInfo.setAppName(extraInfo.optString(StringCipher.decode(new byte[]{}, new byte[]{}), null));
             }
             // fall back to the configured ecpm when the ad info carried none
-            if (adInfo != null && TextUtils.isEmpty(positionInfo.getEcpm())) {
-                positionInfo.setEcpm(positionInfo.getConfiguredEcpm());
+            if (adInfo != null && positionInfo.getEcpm() <= 0) {
+                positionInfo.setEcpm(getEcpm());
             }
         }
         try {
@@ -263,13 +266,13 @@ public abstract class CsjBiddingLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void reportNoticeUrls() {
-        if (noticeUrl != null && isBidReady()) {
-            List<String> urls = JSON.parseArray(noticeUrl, String.class);
+    public void reportLowerPrice() {
+        if (bidToken != null && isBidReady()) {
+            List<String> urls = JSON.parseArray(bidToken, String.class);
             if (urls != null) {
                 for (String url : urls) {
                     Logger2.logDebug(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + url);
-                    StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setUrl(url).setSuccessListener(response -> reportSuccessEvent(response)).setErrorListener(error -> reportBidError(error)).build();
+                    StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setSlotId(url).setCallback(response -> reportSuccessEvent(response)).setErrorListener(error -> reportBidError(error)).build2();
                     request.execute();
                 }
             }
@@ -284,7 +287,7 @@ public abstract class CsjBiddingLoader extends BiddingAdLoader {
             for (String template : urls) {
                 String url = template.replace(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}));
                 Logger2.logDebug(logTag + StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}) + url);
-                StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setUrl(url).setSuccessListener(response -> reportLoadError(response)).setErrorListener(error -> reportNetworkError(error)).build();
+                StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setSlotId(url).setCallback(response -> reportLoadError(response)).setErrorListener(error -> reportNetworkError(error)).build2();
                 request.execute();
             }
         }
@@ -292,14 +295,14 @@ public abstract class CsjBiddingLoader extends BiddingAdLoader {
 
     @Override
     public void reportFailure() {
-        Logger2.logDebug(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + getPositionKey() + StringCipher.decode(new byte[]{}, new byte[]{}) + getSourceKey() + StringCipher.decode(new byte[]{}, new byte[]{}));
+        Logger2.logDebug(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + getPositionKey() + StringCipher.decode(new byte[]{}, new byte[]{}) + getSourceName() + StringCipher.decode(new byte[]{}, new byte[]{}));
         super.reportFailure();
     }
 
     @Override
     public void requestBid() {
         if (!isBidReady()) {
-            handleFailure();
+            loadAd();
             return;
         }
 
@@ -308,7 +311,7 @@ public abstract class CsjBiddingLoader extends BiddingAdLoader {
             return;
         }
 
-        BidRequester.getInstance().fetchBid(getBidToken(), appId, codeId, adType, getBidPayload(), new ResultCallback8<CSJS2SBiddingBean.Resp>() {
+        CsjBidApiClient.getInstance().requestBid(getBidToken(), codeId, String.valueOf(adType), AppSettingsStore.getIp(), getMediaExtra(), new ResultCallback8<CSJS2SBiddingBean.Resp>() {
             private void handleResponse(CSJS2SBiddingBean.Resp resp) {
                 String code = String.valueOf(resp.getStatusCode());
                 if (TextUtils.isEmpty(code)) {
@@ -403,7 +406,7 @@ public abstract class CsjBiddingLoader extends BiddingAdLoader {
     }
 
     @Override
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 

@@ -92,7 +92,7 @@ public final class AdEventReporter {
         }
 
         // 实际执行上报
-        AdProviderHolder.getInstance().report(this.appContext, sdkEventId, jsonObject);
+        AdProviderHolder.getInstance().onEvent(this.appContext, sdkEventId, jsonObject);
     }
 
     /**
@@ -202,7 +202,7 @@ public final class AdEventReporter {
     }
 
     public void reportEventWithExtras(AdInfo4 ad, String source, String action, int errorCode, Map<String, Object> eventExtras, Map<String, Object> globalExtras) {
-        String placementId = ad.getAdId();
+        String placementId = ad.getAdPositionId();
         buildEvent(
                 placementId,
                 source,
@@ -223,7 +223,7 @@ public final class AdEventReporter {
      * @param eventExtras 自定义事件字段
      */
     public void reportAdShow(AdInfo4 ad, String source, String action, int errorCode, Map<String, Object> eventExtras) {
-        String placementId = ad.getAdId();
+        String placementId = ad.getAdPositionId();
         buildEventWithMap(
                 placementId,
                 source,
@@ -260,7 +260,7 @@ public final class AdEventReporter {
     }
 
     public void reportAdShowExtras(AdInfo4 ad, String source, String action, int errorCode, Map<String, Object> eventExtras, Map<String, Object> globalExtras) {
-        String placementId = ad.getAdId();
+        String placementId = ad.getAdPositionId();
         buildEvent(
                 placementId,
                 source,
@@ -317,7 +317,7 @@ public final class AdEventReporter {
     }
 
     public void reportAdClickExtras(AdInfo4 ad, String source, String action, int errorCode, Map<String, Object> eventExtras, Map<String, Object> globalExtras) {
-        String placementId = ad.getAdId();
+        String placementId = ad.getAdPositionId();
         buildEvent(
                 placementId,
                 source,
@@ -338,7 +338,7 @@ public final class AdEventReporter {
      * @param eventExtras 自定义事件字段
      */
     public void reportAdClick(AdInfo4 ad, String source, String action, int errorCode, Map<String, Object> eventExtras) {
-        String placementId = ad.getAdId();
+        String placementId = ad.getAdPositionId();
         buildEventWithMap(
                 placementId,
                 source,

@@ -15,11 +15,11 @@ public class AnalyticsReporter2 extends BaseApiClient {
     }
 
     public void reportEvent(String eventType, JSONObject data) {
-        CacheManager.getInstance(this.appContext).put(eventType, data);
+        EventUploader.getInstance().cacheEvent(eventType, data);
     }
 
     public void reportEventAsync(String eventType, JSONObject data) {
-        AsyncRunner.execute(() -> reportEventSync(eventType, data));
+        ThreadUtils2.execute(() -> reportEventSync(eventType, data));
     }
 
     @Override
@@ -28,12 +28,12 @@ public class AnalyticsReporter2 extends BaseApiClient {
     }
 
     public void fetchAndReport(String requestId) {
-        createRequestHelper().setPath(requestId)
+        newRequestHelper().setUrl(requestId)
                 .setMethod(0)
-                .setBody(null)
-                .setListener(unused -> ResultLogger.log(null, StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .setParams(null)
+                .setSuccessListener(unused -> Logger2.log(null, StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .build()
-                .send();
+                .postRequest();
     }
 
 }

@@ -66,26 +66,25 @@ public class ExpressFeedAdLoader extends CsjBiddingLoader {
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         AdSlot adSlot = buildAdSlot4();
-        createAdNative().loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative2().loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                loadFailStat(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                loadNext();
+                notifyLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if (list == null || list.size() == 0) {
-                    loadNext();
+                    onLoadFailed();
                     return;
                 }
 
                 expressAd = list.get(0);
 
-                applyMediaExtra(expressAd.getMediaExtraInfo());
+                applyMediaExtraInfo(expressAd.getMediaExtraInfo());
 
                 expressAd.setCanInterruptVideoPlay(true);
                 expressAd.setDownloadListener(new AdDownloadListener(ExpressFeedAdLoader.this));
@@ -107,8 +106,7 @@ public class ExpressFeedAdLoader extends CsjBiddingLoader {
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
                         Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                        loadNext();
-                        loadFailStat(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        notifyLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                     }
 
                     @Override
@@ -139,12 +137,12 @@ public class ExpressFeedAdLoader extends CsjBiddingLoader {
     }
 
     @Override
-    public JSONObject getBidExtras() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return timedRequest(expressAd);
     }
 
     @Override
-    public void showIn(Activity activity) {
+    public void show(Activity activity) {
         if (expressAd != null) {
             if (expressAd.getExpressAdView().getParent() == null) {
                 if (container != null && container.getContainer() != null) {

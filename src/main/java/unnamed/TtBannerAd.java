@@ -24,6 +24,9 @@ public class TtBannerAd extends CsjBiddingLoader {
     private TTNativeExpressAd.ExpressAdInteractionListener expressListener;
 
     public int expressHeight = 0;
+    // set while the banner waits to show and to render; its first show clears them
+    private boolean showPending = true;
+    private boolean renderPending = true;
 
     // 加载回调与曝光回调的计数，只处理第一次
     private final AtomicInteger loadCount = new AtomicInteger(0);
@@ -37,7 +40,7 @@ public class TtBannerAd extends CsjBiddingLoader {
     public void destroy() {
         super.destroy();
 
-        Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         //释放资源
         if (expressAd != null) {
             expressAd.destroy();
@@ -45,10 +48,10 @@ public class TtBannerAd extends CsjBiddingLoader {
         }
     }
 
-    private AdSlot buildAdSlot() {
+    private AdSlot buildBannerAdSlot() {
         int width = 320;
-        if (container != null && container.getView() != null) {
-            ViewGroup viewGroup = container.getView();
+        if (container != null && container.getContainerView() != null) {
+            ViewGroup viewGroup = container.getContainerView();
             int realWidth = viewGroup.getWidth() - viewGroup.getPaddingStart() - viewGroup.getPaddingEnd();
             if (realWidth > 0) {
                 width = FloatConverter.toIntRound(realWidth);
@@ -73,16 +76,15 @@ public class TtBannerAd extends CsjBiddingLoader {
     }
 
     @Override
-    public void handleFailure() {
-        AdSlot adSlot = buildAdSlot();
+    public void loadAd() {
+        AdSlot adSlot = buildBannerAdSlot();
 
         createAdNative2().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                notifyLoadError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                notifyLoadFailed();
+                notifyLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             }
 
             @Override
@@ -92,7 +94,7 @@ public class TtBannerAd extends CsjBiddingLoader {
                 }
 
                 int count = loadCount.incrementAndGet();
-                Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + count);
+                Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + count);
                 if (count > 1) {
                     return;
                 }
@@ -100,12 +102,12 @@ public class TtBannerAd extends CsjBiddingLoader {
                 expressAd = list.get(0);
 
                 //回传渲染前参数
-                applyExtraInfo(expressAd.getMediaExtraInfo());
+                applyMediaExtraInfo(expressAd.getMediaExtraInfo());
 
                 //轮播间隔刷新（秒）
                 if (SdkCore.getConfig() != null && SdkCore.getConfig().getSlideInterval() > 0) {
                     int interval = SdkCore.getConfig().getSlideInterval();
-                    Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + interval);
+                    Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + interval);
                     if (interval > 0) {
                         expressAd.setSlideIntervalTime(interval * 1000);
                     }
@@ -121,13 +123,13 @@ public class TtBannerAd extends CsjBiddingLoader {
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
-                        Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onAdShow(View view, int type) {
                         int count = showCount.incrementAndGet();
-                        Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + count);
+                        Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + count);
                         if (count > 1) {
                             return;
                         }
@@ -138,13 +140,13 @@ public class TtBannerAd extends CsjBiddingLoader {
                         if (adListener != null) {
                             adListener.onAdShow();
                         }
-                        Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        notifyLoadFailed();
-                        Logger2.logError(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        onLoadFailed();
+                        Logger2.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
@@ -152,7 +154,7 @@ public class TtBannerAd extends CsjBiddingLoader {
                         if (adListener != null) {
                             adListener.onAdLoaded();
                         }
-                        Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 };
 
@@ -166,29 +168,29 @@ public class TtBannerAd extends CsjBiddingLoader {
 
     @Override
     public String getBidToken() {
-        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 1);
+        return TTAdSdk.getAdManager().getBiddingToken(buildBannerAdSlot(), true, 1);
     }
 
     @Override
-    public JSONObject getExtraJson() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return timedRequest(expressAd);
     }
 
     @Override
-    public void showAd(Activity activity) {
-        if (expressAd != null && expressAd.getExpressAdView().getParent() == null && container != null && container.getView() != null) {
+    public void show(Activity activity) {
+        if (expressAd != null && expressAd.getExpressAdView().getParent() == null && container != null && container.getContainerView() != null) {
             //点击相关监听
             expressAd.setDownloadListener(new AdDownloadListener(this));
             expressAd.setExpressInteractionListener(expressListener);
             expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
                 @Override
                 public void onShow() {
-                    Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 @Override
                 public void onSelected(int position, String value, boolean enforce) {
-                    Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (expressAd != null) {
                         ViewUtils.removeFromParent(expressAd.getExpressAdView());
                     }
@@ -199,10 +201,10 @@ public class TtBannerAd extends CsjBiddingLoader {
 
                 @Override
                 public void onCancel() {
-                    Logger2.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            container.getView().addView(expressAd.getExpressAdView());
+            container.getContainerView().addView(expressAd.getExpressAdView());
         }
     }
 }

@@ -32,13 +32,13 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
     public int computeDisplayPrice() {
         // 出价随机减去 1~5 分后换算为分
         int displayPriceRatio = (int) (Math.floor(Math.random() * (6 - 1) + 1));
-        double displayPrice = getBidPrice() - displayPriceRatio * 0.01d;
+        double displayPrice = getEcpm() - displayPriceRatio * 0.01d;
         return Math.max(0, BigDecimal.valueOf(displayPrice).multiply(BigDecimal.valueOf(100)).intValue());
     }
 
     @Override
     public void requestBid() {
-        if (isBidAllowed()) {
+        if (isBidReady()) {
             String bidToken = getBidToken();
             if (TextUtils.isEmpty(bidToken)) {
                 reportFailure(String.valueOf(504), StringDecoder.decode(new byte[]{},
@@ -47,9 +47,9 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
             }
             KsBidRequester.getInstance().requestBid(
                     bidToken,
-                    slotId,
-                    sceneCode,
-                    appKey(),
+                    codeId,
+                    positionId,
+                    positionInfo.getSessionId(),
                     new ResultCallback8<KuaiShouS2SBiddingBean.Resp>() {
                         @Override
                         public void onSuccess(KuaiShouS2SBiddingBean.Resp resp) {
@@ -70,7 +70,7 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
                                     }
                                     try {
                                         ksOriginResponse = ksOriginResponse.toBuilder().setAdBids(0, ksOriginResponse.getAdBids(0).toBuilder().setBidEcpm(bidEcpm).setWinNoticeUrl(winNoticeUrl).build()).build();
-                                        bidResponse = JsonFormat.printToString(ksOriginResponse);
+                                        bidResponse = new JsonFormat().printToString(ksOriginResponse);
                                         Double priceNum = adBids.getEcpm() / 100.0;
                                         notifyBidWin(KuaishouBiddingAd.this, bidResponse, priceNum, winNoticeUrl, adBids.getLossNoticeUrl());
                                     } catch (Exception e) {
@@ -99,14 +99,14 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
                         }
                     });
         } else {
-            handleFailure();
+            loadAd();
         }
     }
 
     public void runIfSdkLoaded(Runnable task) {
         if (KsAdSDK.getLoadManager() == null) {
-            prepareFailure();
-            notifyFailure(StringDecoder.decode(new byte[]{},
+            markLoadFailed();
+            notifyLoadFailed(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         } else {
             task.run();
@@ -114,13 +114,13 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
     }
 
     public KsScene.Builder buildScene() {
-        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(slotId));
+        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(codeId));
         // 激励回调的附加数据
         Map<String, String> customData = new HashMap<>();
         customData.put(StringDecoder.decode(new byte[]{},
-                new byte[]{}), buildUserId());
+                new byte[]{}), AppSettingsStore.getUserId());
         customData.put(StringDecoder.decode(new byte[]{},
-                new byte[]{}), buildSessionId());
+                new byte[]{}), positionInfo.getSessionId());
         builder.rewardCallbackExtraData(customData);
         if (!TextUtils.isEmpty(bidResponse)) {
             builder.setBidResponse(bidResponse);
@@ -160,7 +160,7 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
             Logger2.error(logTag + StringDecoder.decode(new byte[]{},
                     new byte[]{}), StringDecoder.decode(new byte[]{},
                     new byte[]{}) + reportUrl);
-            StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).url(reportUrl).onSuccess(this::logBidError).onError(this::logLoadError).build();
+            StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setSlotId(reportUrl).setCallback(this::logBidError).setErrorListener(this::logLoadError).build2();
             request.execute();
         }
     }
@@ -192,9 +192,9 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
     }
 
     @Override
-    public void reportWinNotice() {
+    public void reportLowerPrice() {
         if (bidToken != null) {
-            double finalPrice = getBidPrice();
+            double finalPrice = getEcpm();
             String winUrl = bidToken
                     .replace(StringDecoder.decode(new byte[]{},
                             new byte[]{}), String.valueOf(finalPrice))
@@ -206,10 +206,10 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
                     new byte[]{}) + currentPrice + winUrl);
             StringRequestFactory request = (StringRequestFactory) StringRequestFactory
                     .createBuilder(SdkCore.getApplicationContext())
-                    .url(winUrl)
-                    .onSuccess(this::logRequestError2)
-                    .onError(this::logRequestError)
-                    .build();
+                    .setSlotId(winUrl)
+                    .setCallback(this::logRequestError2)
+                    .setErrorListener(this::logRequestError)
+                    .build2();
             request.execute();
         }
     }
@@ -219,8 +219,8 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
     }
 
     @Override
-    public boolean supportsPriceCompare() {
-        return isBidAllowed();
+    public boolean isBiddingSupported() {
+        return isBidReady();
     }
 
     @Override
@@ -241,11 +241,11 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
     }
 
     private void reportFailureInternal(String errorCode, String errorMsg) {
-        if (alreadyReported) {
+        if (loadFinished) {
             return;
         }
-        prepareFailure();
-        notifyFailure(errorCode + StringDecoder.decode(new byte[]{},
+        markLoadFailed();
+        notifyLoadFailed(errorCode + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + errorMsg);
         reportHigherPrice();
     }
@@ -282,16 +282,16 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
             Object ecpm = sourceMap.get(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             if (ecpm != null) {
-                AdReportSink.setEcpm(ecpm.toString());
+                positionInfo.setEcpm(ecpm.toString());
             }
         }
     }
 
     @Override
-    public void applyAdInfo() {
+    public void fetchBiddingInfo() {
         AdInfo adInfo;
         try {
-            adInfo = (AdInfo) getAdInfo();
+            adInfo = (AdInfo) getAdObject();
             if (adInfo == null) {
                 return;
             }
@@ -303,13 +303,13 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
         }
         if (adInfo.adBaseInfo != null) {
             if (!TextUtils.isEmpty(adInfo.adBaseInfo.appName)) {
-                AdReportSink.setAppName(adInfo.adBaseInfo.appName);
-                AdReportSink.setCorporation(adInfo.adBaseInfo.corporationName);
-                AdReportSink.setAppPackage(adInfo.adBaseInfo.appPackageName);
+                positionInfo.setAppName(adInfo.adBaseInfo.appName);
+                positionInfo.setCorporation(adInfo.adBaseInfo.corporationName);
+                positionInfo.setAppPackage(adInfo.adBaseInfo.appPackageName);
             } else {
-                AdReportSink.setAppName(adInfo.adBaseInfo.productName);
+                positionInfo.setAppName(adInfo.adBaseInfo.productName);
             }
-            AdReportSink.setDescription(adInfo.adBaseInfo.adDescription);
+            positionInfo.setAdDescription(adInfo.adBaseInfo.adDescription);
         }
     }
 }

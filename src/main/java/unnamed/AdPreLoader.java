@@ -188,13 +188,13 @@ public class AdPreLoader {
         if (config != null) {
             if (config.isCacheNotEmptyAutoBidding()) {
                 // 优先尝试一级缓存
-                AdLoader loader = AdCacheManager.getPrimaryFactory().getCachedLoader(request.getSlotIdString(), request.getPositionKey(), request.getRequestId(), false);
+                AdLoader loader = AdCacheManager.getPrimaryFactory().createPreloadLoader(request.getSlotIdString(), request.getPositionKey(), request.getRequestId(), false);
                 if (loader != null) {
                     Logger2.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     Logger2.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     // 尝试三级缓存
-                    loader = AdCacheManager.getTertiaryFactory().getFallbackLoader(request.getDisplayName());
+                    loader = AdCacheManager.getTertiaryFactory().getOrCreate(request.getDisplayName(), false);
                     if (loader != null) {
                         Logger2.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
@@ -314,7 +314,7 @@ public class AdPreLoader {
             if (forcePreLoad) {
                 requestClone.resetCacheState();
             } else {
-                requestClone.resetState();
+                requestClone.markFlag2();
             }
         }
     }
@@ -367,8 +367,8 @@ public class AdPreLoader {
         recordBean.setLabel(loader.getLoaderName());
         recordBean.setUrl(loader.getAdSource().getSourceType());
         recordBean.setWeight(loader.getWeight());
-        recordBean.setDescription(loader.getSource().getTag());
-        recordBean.setTimestamp(loader.getTimestamp());
+        recordBean.setDescription(loader.getSource().getSourceType());
+        recordBean.setTimestamp(loader.getLoadTime());
         Logger2.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight());
         return recordBean;
     }
@@ -408,7 +408,7 @@ public class AdPreLoader {
         }
 
         // 检查是否被屏蔽
-        boolean isBlocked = AdCacheManager.getTertiaryFactory().isBlocked(positionId);
+        boolean isBlocked = AdCacheManager.getTertiaryFactory().contains(positionId);
         if (isBlocked) {
             Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);
             // 从队列中移除该配置
@@ -462,9 +462,9 @@ public class AdPreLoader {
         pendingConfigs.add(config);
         // 发起加载请求
         if (!TextUtils.isEmpty(vAdPosId)) {
-            adPositionLoader.loadByVAdPos();
+            adPositionLoader.markFlags256And2();
         } else {
-            adPositionLoader.resetAndRetry();
+            adPositionLoader.markFlag2();
         }
 
         Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);

@@ -20,7 +20,6 @@ public abstract class BiddingAdLoader extends AdLoader {
      * 广告价格，单位：分
      */
     public int currentPrice;
-    public String placementId;
 
     /**
      * bidding参数
@@ -33,10 +32,6 @@ public abstract class BiddingAdLoader extends AdLoader {
     @Deprecated
     public boolean isBidLoader;
 
-    /**
-     * 竞价价格，单位：元
-     */
-    public Double bidPrice;
     public AdLoader upstreamLoader;
     public AdLoader higherLoader;
     public AdLoader secondaryLoader;
@@ -53,10 +48,10 @@ public abstract class BiddingAdLoader extends AdLoader {
     }
 
     @Override
-    public void onHigherPriced(AdLoader biddingLoader) {
-        super.onHigherPriced(biddingLoader);
+    public void reportBiddingFailure(AdLoader biddingLoader) {
+        super.reportBiddingFailure(biddingLoader);
 
-        if (!isBiddingMode()) {
+        if (!isClientBidding()) {
             return;
         }
 
@@ -66,26 +61,26 @@ public abstract class BiddingAdLoader extends AdLoader {
 
         higherLoader = biddingLoader;
         priceCents = toCents(biddingLoader.getEcpm());
-        Logger2.debug(TAG, StringDecoder.decode(new byte[]{},
+        Logger2.debug(logTag, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + higherLoader.getEcpm() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + priceCents + StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        Logger2.debug(TAG, StringDecoder.decode(new byte[]{},
+        Logger2.debug(logTag, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + priceCents + StringDecoder.decode(new byte[]{}, new byte[]{}));
         reportHigherPrice();
-        Logger2.debug(TAG, StringDecoder.decode(new byte[]{},
+        Logger2.debug(logTag, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + positionId+ StringDecoder.decode(new byte[]{},
                 new byte[]{}) + priceCents);
 
-        if (!ConfigManager.getInstance().isDisabled()) {
+        if (!RemoteAdConfigManager.getInstance().isDisabled()) {
             reportFallback(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         }
 
         if (!TextUtils.isEmpty(winUrl)) {
-            EventReporter.sendStatusReport(reportSink, false, priceCents);
+            EventReporter.sendStatusReport(positionInfo, false, priceCents);
         }
     }
 
@@ -97,8 +92,8 @@ public abstract class BiddingAdLoader extends AdLoader {
 
         applyBidPrice(bidPrice);
         refreshBidState();
-        reportSink.setStartTime(SystemClock.uptimeMillis());
-        Logger2.debug(TAG, StringDecoder.decode(new byte[]{},
+        positionInfo.setStartTime(SystemClock.uptimeMillis());
+        Logger2.debug(logTag, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + positionId + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + bidPrice);
@@ -107,9 +102,9 @@ public abstract class BiddingAdLoader extends AdLoader {
     }
 
     @Override
-    public void onLowerPriced(AdLoader normalLoader) {
-        super.onLowerPriced(normalLoader);
-        if (!isBiddingMode()) {
+    public void reportBiddingSuccess(AdLoader normalLoader) {
+        super.reportBiddingSuccess(normalLoader);
+        if (!isClientBidding()) {
             return;
         }
 
@@ -120,18 +115,18 @@ public abstract class BiddingAdLoader extends AdLoader {
 
         currentPrice = computeDisplayPrice();
 
-        Logger2.debug(TAG, StringDecoder.decode(new byte[]{},
+        Logger2.debug(logTag, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + currentPrice + StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         reportLowerPrice();
-        Logger2.debug(TAG, StringDecoder.decode(new byte[]{},
+        Logger2.debug(logTag, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + positionId+ StringDecoder.decode(new byte[]{},
                 new byte[]{}) + currentPrice);
 
         if (!TextUtils.isEmpty(bidToken)) {
-            EventReporter.sendStatusReport(reportSink, true, currentPrice);
+            EventReporter.sendStatusReport(positionInfo, true, currentPrice);
         }
     }
 
@@ -139,7 +134,7 @@ public abstract class BiddingAdLoader extends AdLoader {
      * 计算胜出展示的价格（竞价广告）
      */
     public int computeDisplayPrice() {
-        BigDecimal ecpmOffset = ConfigManager.getInstance().getMaxEcpm();
+        BigDecimal ecpmOffset = RemoteAdConfigManager.getInstance().getMaxEcpm();
         // 两位小数，获取偏移价格
         double offsetPrice = Math.floor(1 + Math.random() * 5) * 0.01;
         AdLoader biddingLoader = upstreamLoader;
@@ -157,7 +152,7 @@ public abstract class BiddingAdLoader extends AdLoader {
      * @return 转换价格从元到分
      */
     public int toCents(double price) {
-        BigDecimal ecpmOffset = ConfigManager.getInstance().getMinEcpm();
+        BigDecimal ecpmOffset = RemoteAdConfigManager.getInstance().getMinEcpm();
         final BigDecimal bidBigPrice = BigDecimal.valueOf(price);
         BigDecimal winBigPrice = bidBigPrice.add(ecpmOffset).setScale(0, RoundingMode.DOWN);
         BigDecimal yuan2cent = BigDecimal.valueOf(100);
@@ -165,27 +160,106 @@ public abstract class BiddingAdLoader extends AdLoader {
     }
 
     public void reportFailure() {
-        Logger2.debug(TAG, StringDecoder.decode(new byte[]{},
+        Logger2.debug(logTag, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + positionId + StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         markLoadFailed();
-        handleFailure();
+        loadAd();
     }
 
     public abstract void reportHigherPrice();
 
-    public abstract void handleFailure();
 
     public abstract void reportLowerPrice();
 
     @Override
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isServerBidding() {
+        return true;
+    }
+
+    /*
+     * The bid's state as the waterfall compares prices (flags: 4 won, 8 lost), and what the bid's arrival and a
+     * failed load set.
+     */
+    private int bidStatus;
+    private int compareStatus;
+
+    public void setBidStatus(int bidStatus) {
+        this.bidStatus = bidStatus;
+    }
+
+    public void setCompareStatus(int compareStatus) {
+        this.compareStatus = compareStatus;
+    }
+
+    /** Whether the item asks this network for a bid before the ad loads (its bid strategy is set). */
+    public boolean isBidReady() {
+        return getBiddingType() > 0;
+    }
+
+    /** Asks the network's bid server for a price; a loader whose network does not bid that way loads at once. */
+    public void requestBid() {
+        loadAd();
+    }
+
+    /** The bid's price (yuan) is the loader's ecpm from now on. */
+    public void applyBidPrice(Double price) {
+        if (price != null) {
+            setEcpm(price);
+        }
+    }
+
+    /** A new bid: not turned down yet. */
+    public void refreshBidState() {
+        bidRejected = false;
+    }
+
+    /** The bid is in: the ad loads with it. */
+    public void continueLoad() {
+        loadAd();
+    }
+
+    /** The load failed; the caller tells the listener. */
+    public void markLoadFailed() {
+        loadFinished = true;
+        loadSucceeded = false;
+    }
+
+    /** Notes why the loader fell back to the next one in the position's report. */
+    public void reportFallback(String reason) {
+        positionInfo.setStatus(reason);
+    }
+
+    /** The load failed for this reason: the listener hears it. */
+    public void notifyLoadFailed(String reason) {
+        setFailReason(reason);
+        onLoadFailed();
+    }
+
+    /** The user id and extra data that the network hands its server for reward verification (the position's). */
+    public String getUserId() {
+        return positionInfo.getUserId();
+    }
+
+    public String getMediaExtra() {
+        return positionInfo.getCustomData();
+    }
+
+    /** Tells the network that its bid's ad was turned down; networks that take that notice override it. */
+    public void reportBidUrls() {
+    }
+
+    /** The loaded ad, for the position's native ad views. */
+    public AbstractNativeAd<?> nativeAd;
+
+    /** Whether the loaded ad may wait in the position's cache to be shown later. */
+    public boolean isCacheable() {
         return true;
     }
 }

@@ -27,9 +27,9 @@ public class KsFeedAdLoader extends KuaishouBiddingAd {
 
     public KsFeedAdLoader(Context context, AdSource adSource,
                           PositionConfigBean.PositionConfigItem positionConfigItem,
-                          AdEventListener2 listener, AdContainer adContainer,
+                          AdEventListener2 adListener, AdContainer adContainer,
                           String positionId) {
-        super(context, adSource, positionConfigItem, listener, adContainer, positionId);
+        super(context, adSource, positionConfigItem, adListener, adContainer, positionId);
     }
 
     @Override
@@ -50,15 +50,15 @@ public class KsFeedAdLoader extends KuaishouBiddingAd {
         KsAdSDK.getLoadManager().loadConfigFeedAd(scene, new KsLoadManager.FeedAdListener() {
             @Override
             public void onError(int code, String msg) {
-                Logger2.logLoad(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + code
+                Logger2.logLoad(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + code
                         + StringCipher.decode(new byte[]{}, new byte[]{}) + msg);
-                handleFailure();
-                reportFailure(code + StringCipher.decode(new byte[]{}, new byte[]{}) + msg);
+                markLoadFailed();
+                notifyLoadFailed(code + StringCipher.decode(new byte[]{}, new byte[]{}) + msg);
             }
 
             @Override
             public void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
-                Logger2.logLoad(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger2.logLoad(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     feedAd = list.get(0);
                     applyEcpmFromMap(feedAd.getMediaExtraInfo());
@@ -66,25 +66,25 @@ public class KsFeedAdLoader extends KuaishouBiddingAd {
                     interactionListener = new KsFeedAd.AdInteractionListener() {
                         @Override
                         public void onAdClicked() {
-                            Logger2.logEvent(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
-                            if (listener != null) {
-                                listener.onAdClicked();
+                            Logger2.logEvent(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                            if (adListener != null) {
+                                adListener.onAdClicked();
                             }
                         }
 
                         @Override
                         public void onAdShow() {
-                            Logger2.logEvent(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
-                            if (listener != null) {
-                                listener.onAdShowed();
+                            Logger2.logEvent(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                            if (adListener != null) {
+                                adListener.onAdShow();
                             }
                         }
 
                         @Override
                         public void onDislikeClicked() {
-                            Logger2.logEvent(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
-                            if (listener != null) {
-                                listener.onAdClosed();
+                            Logger2.logEvent(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                            if (adListener != null) {
+                                adListener.onAdClosed();
                             }
                         }
 
@@ -99,19 +99,19 @@ public class KsFeedAdLoader extends KuaishouBiddingAd {
                         }
                     };
                     feedAd.setAdInteractionListener(interactionListener);
-                    if (listener != null) {
-                        listener.onAdLoaded();
+                    if (adListener != null) {
+                        adListener.onAdLoaded();
                     }
                 } else {
-                    handleFailure();
-                    reportFailure(StringCipher.decode(new byte[]{}, new byte[]{}));
+                    markLoadFailed();
+                    notifyLoadFailed(StringCipher.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
     }
 
     @Override
-    public Object getAdInfo() throws Throwable{
+    public Object getAdObject() throws Throwable{
         Field KsInnerAd = feedAd.getClass().getDeclaredField(StringCipher.decode(new byte[]{}, new byte[]{}));
         KsInnerAd.setAccessible(true);
 
@@ -120,7 +120,7 @@ public class KsFeedAdLoader extends KuaishouBiddingAd {
     }
 
     @Override
-    public void attachFeedView(Activity activity) {
+    public void show(Activity activity) {
         if (feedAd == null || activity == null) {
             return;
         }
@@ -129,14 +129,14 @@ public class KsFeedAdLoader extends KuaishouBiddingAd {
             return;
         }
         if (adContainer != null && adContainer.getContainerView() != null) {
-            Logger2.logShow(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + currentPrice);
+            Logger2.logShow(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + currentPrice);
             feedAd.setAdInteractionListener(interactionListener);
             adContainer.getContainerView().addView(feedAd.getFeedView(activity));
         }
     }
 
     @Override
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 }

@@ -134,7 +134,7 @@ public class EventTracker2 {
                 }
                 pendingEvents.clear();
             }
-            CacheManager.getInstance(appContext).flush();
+            EventUploader.getInstance().flush();
         }
     }
 
@@ -189,7 +189,7 @@ public class EventTracker2 {
     }
 
     public void flushEvents() {
-        CacheManager.getInstance(appContext).save(new CursorFactory().createCursor());
+        EventUploader.getInstance().flush();
     }
 
     public void sendAdStatus(int errorCode, String pageName, String source, String message, String requestId) {
@@ -266,7 +266,7 @@ public class EventTracker2 {
                 pendingSource = null;
             }
             dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
-            AdProviderHolder.getInstance().reportEvent(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+            AdProviderHolder.getInstance().onEvent(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -305,7 +305,7 @@ public class EventTracker2 {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), remark);
             }
             dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
-            AdProviderHolder.getInstance().reportEvent(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+            AdProviderHolder.getInstance().onEvent(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), json);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -68,7 +68,7 @@ public class CsjSplashLoader extends CsjBiddingLoader {
         if (useIcon) {
             // 使用缩小动画, 需要设置 图片拉伸系数
             AdSlot.Builder builder = new AdSlot.Builder()
-                    .setCodeId(adPositionId)
+                    .setCodeId(codeId)
                     .setImageAcceptedSize(1080, 1920);
 
             // 如果设置的有 AdContainer，且容器已经被准备好了
@@ -92,7 +92,7 @@ public class CsjSplashLoader extends CsjBiddingLoader {
             if (!TextUtils.isEmpty(bidAdm)) {
                 builder.withBid(bidAdm);
             }
-            configureAdSlot(builder);
+            applyPrimeConfig(builder);
             return builder.build();
 
         } else {
@@ -116,7 +116,7 @@ public class CsjSplashLoader extends CsjBiddingLoader {
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 splashAd = ad;
 
-                handleMediaExtraInfo(ad.getMediaExtraInfo());
+                applyMediaExtraInfo(ad.getMediaExtraInfo());
 
                 if (null != adListener) {
                     adListener.onAdLoaded();
@@ -131,7 +131,7 @@ public class CsjSplashLoader extends CsjBiddingLoader {
                     public void onSplashAdShow(CSJSplashAd csjSplashAd) {
                         Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (null != adListener) {
-                            adListener.onAdShowed();
+                            adListener.onAdShow();
                         }
                     }
 
@@ -157,7 +157,7 @@ public class CsjSplashLoader extends CsjBiddingLoader {
                         } else if (closeType == 2 || closeType == 4) {
                             Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (null != adListener) {
-                                adListener.onAdSkipped();
+                                adListener.onSkippedVideo();
                                 adListener.onAdClosed();
                             }
                         } else if (closeType == 3) {
@@ -189,16 +189,14 @@ public class CsjSplashLoader extends CsjBiddingLoader {
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 // 广告请求失败的回调
-                CsjSplashLoader.this.handleFailure();
-                CsjSplashLoader.this.setLoadFailMessage(csjAdError.getCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + csjAdError.getMsg());
+                CsjSplashLoader.this.notifyLoadFailed(csjAdError.getCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + csjAdError.getMsg());
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 // 广告渲染失败的回调
-                CsjSplashLoader.this.handleFailure();
-                CsjSplashLoader.this.setLoadFailMessage(csjAdError.getCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + csjAdError.getMsg());
+                CsjSplashLoader.this.notifyLoadFailed(csjAdError.getCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + csjAdError.getMsg());
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }, 5000);
@@ -214,7 +212,7 @@ public class CsjSplashLoader extends CsjBiddingLoader {
      * 返回广告信息
      */
     @Override
-    public JSONObject getAdJson() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return timedRequest(splashAd);
     }
 
@@ -227,7 +225,7 @@ public class CsjSplashLoader extends CsjBiddingLoader {
      * 开屏必须要先显示开屏广告，才能顺利的进行点击广告拖动的动画
      */
     @Override
-    public void showAd(final Activity activity) {
+    public void show(final Activity activity) {
         if (null != splashAd && null != adContainer && null != adContainer.getContainer()) {
             splashAd.showSplashView(adContainer.getContainer());
 
@@ -248,7 +246,7 @@ public class CsjSplashLoader extends CsjBiddingLoader {
             boolean isShown = clickEyeManager.isShown();
             String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + isShown;
             Logger2.logInfo(null, log);
-            if (Config.isTestEnvironment() && !isShown) {
+            if (SdkCore.isTestEnvironment() && !isShown) {
                 Toast.makeText(context, log, Toast.LENGTH_SHORT).show();
             }
             return;

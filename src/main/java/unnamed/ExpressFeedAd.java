@@ -49,24 +49,24 @@ public class ExpressFeedAd extends CsjBiddingLoader {
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         AdSlot adSlot = buildAdSlot7();
         createAdNative2().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String s) {
-                reportError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
-                Logger2.logError(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                setFailReason(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                Logger2.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
-                finishWithError();
+                onLoadFailed();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if (null == list || list.isEmpty()) {
-                    finishWithError(); // 当前广告没有填充
+                    onLoadFailed(); // 当前广告没有填充
                     return;
                 }
-                Logger2.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 expressAd = list.get(0);
                 applyMediaExtraInfo(expressAd.getMediaExtraInfo());
                 expressAd.setDownloadListener(new AdDownloadListener(ExpressFeedAd.this));
@@ -82,15 +82,15 @@ public class ExpressFeedAd extends CsjBiddingLoader {
                     @Override
                     public void onAdShow(View view, int type) {
                         if (adListener != null) {
-                            adListener.onAdShowed();
+                            adListener.onAdShow();
                         }
                     }
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        Logger2.logError(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                        reportError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                        finishWithError(); // 渲染失败
+                        Logger2.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        setFailReason(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        onLoadFailed(); // 渲染失败
                     }
 
                     @Override
@@ -98,7 +98,7 @@ public class ExpressFeedAd extends CsjBiddingLoader {
                         adView = view;
                         expressWidth = FloatConverter.toIntFloor(width);
                         expressHeight = FloatConverter.toIntFloor(height);
-                        Logger2.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + width
+                        Logger2.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + width
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + height);
                         if (adListener != null) {
                             adListener.onAdLoaded();
@@ -115,7 +115,7 @@ public class ExpressFeedAd extends CsjBiddingLoader {
     @Override
     public void show(Activity activity) {
         if (null == activity) {
-            Logger2.logError(tag, ExpressFeedAd.class.getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.logError(logTag, ExpressFeedAd.class.getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (null != expressAd) {
@@ -143,14 +143,14 @@ public class ExpressFeedAd extends CsjBiddingLoader {
                 }
             });
         }
-        if (null != adView && adView.getParent() == null && activityHolder != null) {
-            if (null != activityHolder.getContainerView()) {
-                ViewGroup adContainer = activityHolder.getContainerView();
+        if (null != adView && adView.getParent() == null && adContainer != null) {
+            if (null != adContainer.getContainerView()) {
+                ViewGroup parent = adContainer.getContainerView();
                 if (expressWidth > 0 && expressHeight > 0) {
                     ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(expressWidth, expressHeight);
-                    adContainer.addView(adView, layoutParams);
+                    parent.addView(adView, layoutParams);
                 } else {
-                    adContainer.addView(adView);
+                    parent.addView(adView);
                 }
 
             }
@@ -168,9 +168,9 @@ public class ExpressFeedAd extends CsjBiddingLoader {
 
     private AdSlot buildAdSlot7() {
         int expectedWidth = 100;
-        if (activityHolder != null && activityHolder.getContainerView() != null) {
-            ViewGroup adContainer = activityHolder.getContainerView();
-            int widthFromParentView = adContainer.getWidth() - adContainer.getPaddingLeft() - adContainer.getPaddingRight();
+        if (adContainer != null && adContainer.getContainerView() != null) {
+            ViewGroup parent = adContainer.getContainerView();
+            int widthFromParentView = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
             if (widthFromParentView > 0) {
                 expectedWidth = Math.min(FloatConverter.toIntRound(widthFromParentView), 100);
             }
@@ -189,7 +189,7 @@ public class ExpressFeedAd extends CsjBiddingLoader {
     }
 
     @Override
-    public JSONObject getExtraInfo() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         if (expressAd == null) {
             return null;
         }

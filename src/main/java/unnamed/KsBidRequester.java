@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
 
@@ -19,9 +20,9 @@ public class KsBidRequester extends BaseApiClient {
 
     public final void requestBid(String sdkToken, String posId, String extraInfo, String sessionId, ResultCallback8<KuaiShouS2SBiddingBean.Resp> callback) {
         // From SDK version 30500 on the config list decides the path; older versions use the default flag.
-        boolean shouldUseJson = AdSdk.getSdkVersionCode() >= 30500 ? ProdPosConfig.getInstance().isInList(StringDecoder.decode(new byte[]{}, new byte[]{})) : ProdPosConfig.getInstance().isDefaultAllowed();
+        boolean shouldUseJson = SdkCore.getVersionCode() >= 30500 ? RemoteAdConfigManager.getInstance().isInList(StringDecoder.decode(new byte[]{}, new byte[]{})) : RemoteAdConfigManager.getInstance().isDefaultAllowed();
         if (shouldUseJson) {
-            this.requestBidViaJson(sdkToken, posId, ProdPosConfig.getInstance().getPlatformName(), extraInfo, callback);
+            this.requestBidViaJson(sdkToken, posId, RemoteAdConfigManager.getInstance().getPlatformName(), extraInfo, callback);
         } else {
             this.requestBidViaProto(sdkToken, posId, sessionId, callback);
         }
@@ -29,14 +30,14 @@ public class KsBidRequester extends BaseApiClient {
 
     private void requestBidViaProto(String sdkToken, String posId, String sessionId, ResultCallback8<KuaiShouS2SBiddingBean.Resp> callback) {
         String token = ParamsBuilder.buildSignedToken(ParamsBuilder.getAppSecret(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        KuaiShouS2SBiddingBean.Req request = KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(SnowflakeIdAlgorithm.encode(sdkToken)).setSessionId(SnowflakeIdAlgorithm.encode(sessionId)).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build()).build();
+        KuaiShouS2SBiddingBean.Req request = KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(NullSafeStringEncoder.encode(sdkToken)).setSessionId(NullSafeStringEncoder.encode(sessionId)).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build()).build();
 
-        ProtoApiCall.create(this.appContext, KuaiShouS2SBiddingBean.Resp.getDefaultInstance()).setRequest(request).setToken(token).setMethod(1).setSuccessListener((response) -> {
+        ProtoApiCall.create(this.appContext, KuaiShouS2SBiddingBean.Resp.getDefaultInstance()).setExtraMessage(request).setSlotId(token).setAdCount(1).setCallback((response) -> {
             if (Logger2.isEnabled()) {
-                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(response));
+                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(response));
             }
             callback.onSuccess(response);
-        }).setErrorListener((err) -> callback.onFail(err.getMessage())).build().execute();
+        }).setErrorListener((err) -> callback.onFail(err.getMessage())).build2().execute();
     }
 
     private final void requestBidViaJson(String sdkToken, String posId, String platformName, String extraInfo, ResultCallback8<KuaiShouS2SBiddingBean.Resp> callback) {
@@ -58,7 +59,7 @@ public class KsBidRequester extends BaseApiClient {
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + apiUrl);
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + requestBody.toString());
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            BaseJsonRequest jsonRequest = new BaseJsonRequest(Request.Method.POST, apiUrl, requestBody, (response) -> {
+            JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, apiUrl, requestBody, (response) -> {
                 Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + apiUrl);
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response.toString());

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface DeviceCallback extends AdData2, VideoListener {
-}
