@@ -8,6 +8,8 @@ public class ClassAliasRegistry {
         registerPair(LegacyInterstitialAdapter.class, TaskManagerImpl.class);
         // the user service: its callers ask for it as UserInfoApi (UserManager is the service's own store)
         registerPair(UserInfoApi.class, UserService.class);
+        // the purchase service that SdkCore.getInnerBuyService asks for (issue 19)
+        registerPair(com.talratra.guang.base.services.function.FunctionInnerBuy.class, AccountServiceImpl.class);
     }
 
     private static void registerPair(Class<?> primary, Class<?> alternate) {

@@ -58,6 +58,7 @@ import unnamed.SdkCore;
  * runs it with the debug flag off, as a release build; -Djs=METHOD:ARGS calls the page's JS bridge as the page's script
  * would (through the web view's JavaScript interface) and prints the answer. A widget provider it places as a launcher
  * does, a live wallpaper it shows as the system does (placeWidget, showWallpaper).
+ * -Dpay=TYPE asks the ad SDK's purchase service for an order and prints its answer.
  * -Dadconfig=FILE stores a position's ad config (JSON, keyed by its cpAdPosId) where AdCacheStore.savePositionConfig
  * keeps the config request's answer.
  */
@@ -153,6 +154,10 @@ public class AppStart {
         if (!js.isEmpty()) {
             callBridge(activity.getWindow().getDecorView(), js);
         }
+        String pay = System.getProperty("pay", "");
+        if (!pay.isEmpty()) {
+            buy(activity, Integer.parseInt(pay));
+        }
         writePng(activity.getWindow().getDecorView(), 1080, 1920);
         printStats();
     }
@@ -219,6 +224,19 @@ public class AppStart {
             crash.printStackTrace(System.out);
         }
         save(surface);
+    }
+
+    /** -Dpay=TYPE: the host asks the ad SDK's purchase service for an order paid by TYPE (1 WeChat, 2 Alipay). */
+    private static void buy(Activity activity, int type) throws Exception {
+        String[] answer = {null};
+        com.talratra.guang.base.services.function.FunctionInnerBuy purchase = SdkCore.getInnerBuyService();
+        purchase.pay(activity, type, new com.talratra.guang.base.services.function.FunctionInnerBuy.PayParams(),
+                result -> answer[0] = "paid", error -> answer[0] = "unpaid (" + error.getCode() + ")");
+        for (int i = 0; i < 100 && answer[0] == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println("-- pay " + type + " answered: " + answer[0]);
     }
 
     /** -Djs=METHOD:ARGS: the page's script calls METHOD with the JSON value ARGS; prints the answer and the last callback. */
