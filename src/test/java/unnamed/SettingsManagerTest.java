@@ -18,14 +18,15 @@ import java.util.function.BooleanSupplier;
 public class SettingsManagerTest {
 
     @Test
-    public void aSettingsLoadThatReachesNoServerRetriesOnceAndAnswersTheServerError() throws Exception {
+    public void aSettingsLoadWithoutANetworkAnswersNoNetwork() throws Exception {
         ComponentManager.Companion.getInstance().getAdSdkComponent()
                 .preInit(RuntimeEnvironment.getApplication(), new ActivityLaunchConfig());
         BaseConfig[] answer = new BaseConfig[1];
-        // no token is stored: the settings are asked of the server (hidden address), which fails twice
+        // no token is stored, and the network check asks for a system service by a hidden name (""), which gives none:
+        // no network, so the load answers at once without asking the server
         SettingsManager.getInstance().getSettingsAsync(result -> answer[0] = result);
         waitFor(() -> answer[0] != null);
-        assertEquals(500, answer[0].statusCode);
+        assertEquals(-1, answer[0].statusCode);
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

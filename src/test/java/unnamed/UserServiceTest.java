@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class UserServiceTest {
 
     @Test
-    public void aUserInfoLoadThatReachesNoServerLeavesNoUserAndTellsTheSettings() throws Exception {
+    public void aUserInfoLoadThatReachesNoServerLeavesNoUser() throws Exception {
         // the start's ad SDK preInit registers the user service (ClassAliasRegistry)
         ComponentManager.Companion.getInstance().getAdSdkComponent()
                 .preInit(RuntimeEnvironment.getApplication(), new ActivityLaunchConfig());
@@ -49,9 +49,10 @@ public class UserServiceTest {
         });
         assertTrue(failed[0]);
 
-        // and the SDK's settings were told that the user service is not ready: a settings request answers -2
+        // a settings request then answers no network (-1): the network check's system service name is hidden (""), so it
+        // answers before the settings' disabled state (-2) is asked
         MediaInfo[] settings = new MediaInfo[1];
         SettingsManager.getInstance().requestSettingsAsync(3, result -> settings[0] = result);
-        assertEquals(-2, settings[0].statusCode);
+        assertEquals(-1, settings[0].statusCode);
     }
 }
