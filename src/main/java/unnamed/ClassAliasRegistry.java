@@ -6,8 +6,10 @@ public class ClassAliasRegistry {
         registerPair(SdkConfigProvider.class, ClientInfoProvider.class);
         registerPair(AppProvider.class, AppProviderImpl.class);
         registerPair(LegacyInterstitialAdapter.class, TaskManagerImpl.class);
-        // waiting on the account part's UserManager (README, issue 14)
-        // registerPair(UserManager.class, UserService.class);
+        // the user service: its callers ask for it as UserInfoApi (UserManager is the service's own store)
+        registerPair(UserInfoApi.class, UserService.class);
+        // the purchase service that SdkCore.getInnerBuyService asks for (issue 19)
+        registerPair(com.talratra.guang.base.services.function.FunctionInnerBuy.class, AccountServiceImpl.class);
     }
 
     private static void registerPair(Class<?> primary, Class<?> alternate) {

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/**
+ * CSJ (Pangle) loader factory by ad type, which {@link DefaultAdLoaderFactory} hands on to. The types follow GDT's
+ * factory (GdtAdLoaderFactory), whose kinds match CSJ's loaders one for one (12: a splash made of a feed ad).
+ * Types 11 (reward video, RewardVideoAdWrapper), 12 (SplashAdLoader) and 13 (full-screen video, FullScreenVideoAdapter)
+ * wait in pending/ with their loaders (README, issue 16).
+ */
+public class AdLoaderCreator {
+    public static AdLoader createAdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem item,
+                                          AdEventListener2 listener, AdContainer container, String positionId) {
+        int adType = item != null ? item.getAdType() : -1;
+        switch (adType) {
+            case 3:
+                return new ExpressFeedAdLoader(context, source, item, listener, container, positionId);
+            case 6:
+                return new CsjSplashLoader(context, source, item, listener, container, positionId);
+            case 7:
+                return new AdNativeExpressLoader(context, source, item, listener, container, positionId);
+            case 8:
+                return new TtBannerAd(context, source, item, listener, container, positionId);
+            case 9:
+                return new FeedAdLoader(context, source, item, listener, container, positionId);
+            default:
+                return null;
+        }
+    }
+}
