@@ -8,6 +8,8 @@ public class AdInfo2 {
     private String adId;
     private String adName;
     private AInfoAdSourceType sourceType;
+    private String sourceName;
+    private double price;
 
     public String getPositionId() {
         return positionId;
@@ -31,5 +33,22 @@ public class AdInfo2 {
 
     public void setSourceType(AInfoAdSourceType sourceType) {
         this.sourceType = sourceType;
+    }
+
+    /** The network that served the ad, and its price (eCPM), once it has loaded. */
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    public void setSourceName(String sourceName) {
+        this.sourceName = sourceName;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
     }
 }

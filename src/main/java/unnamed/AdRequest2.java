@@ -19,6 +19,7 @@ public class AdRequest2 {
     private String tag;
     private String label;
     private String sceneName;
+    private boolean splashMode;
 
     public void setContext(Context context) {
         this.context = context;
@@ -87,5 +88,10 @@ public class AdRequest2 {
 
     public void setSceneName(String sceneName) {
         this.sceneName = sceneName;
+    }
+
+    /** Set for a splash ad's load (SplashAdManager). */
+    public void setSplashMode(boolean splashMode) {
+        this.splashMode = splashMode;
     }
 }

@@ -39,7 +39,7 @@ interface AttributionProvider {
     fun getAppId(): String
 }
 
-class AdSdkHostComponents : PrimaryConfigProvider, SecondaryConfigProvider, AdShowCounter, EventProvider, BaseProvider,
+open class AdSdkHostComponents : PrimaryConfigProvider, SecondaryConfigProvider, AdShowCounter, EventProvider, BaseProvider,
     AttributionProvider {
     override fun getSplashDhOverride(): String? = null
     override fun isSplashDDisabled(): Boolean = false

@@ -173,4 +173,6 @@ class EmptyGZSyhService : IGZSyhService {
 
     override fun destroyAd(activity: Activity) {
     }
+
+    override fun isTTSplashSource(source: String?): Boolean = false
 }

@@ -5,6 +5,10 @@ import com.syvetor.basis.componentprovider.AdComponent
 import com.syvetor.basis.componentprovider.AdSdkComponent
 import com.syvetor.basis.componentprovider.SdkService
 import unnamed.ActivityLaunchConfig
+import unnamed.AdRequest2
+import unnamed.BaseFloatAd
+import unnamed.EmptyCallbacks2
+import unnamed.PangleAdapter
 import unnamed.AdConfigManager
 import unnamed.AdSourceManager
 import unnamed.ClassAliasRegistry
@@ -53,4 +57,11 @@ class GZSyhService(private val fallback: IGZSyhService = EmptyGZSyhService()) : 
     }
 
     override fun isAdOpen(): Boolean? = null
+
+    // adcore: the splash ad (SplashAdManager) loads through the provider's ad; a CSJ splash is Pangle's source
+    override fun attachAd(request: AdRequest2, callback: EmptyCallbacks2): BaseFloatAd =
+        createAdFromRequest(request.apply { setCallback(callback) })
+
+    override fun isTTSplashSource(source: String?): Boolean =
+        AdSourceManager.requireInstance().getSource(source) is PangleAdapter
 }

@@ -159,4 +159,7 @@ interface IGZSyhService : IBasicIProvider {
 
     fun fetchConfig(context: Context, callback: Callback6<TextStyles>)
 
+    /** Whether a loaded splash ad came from CSJ (Pangle), by its network's source name (SplashAdManager). */
+    fun isTTSplashSource(source: String?): Boolean
+
 }

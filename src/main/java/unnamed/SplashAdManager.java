@@ -79,7 +79,7 @@ public class SplashAdManager {
 
     private int computeTimeoutMillis() {
         int timeoutMs = getConfiguredTimeout() * 1000;
-        int autoCloseMs = TimeoutConfigStore.getInstance().getAutoCloseTimeMs();
+        int autoCloseMs = SplashTimeoutConfig.getInstance().getAutoCloseTimeMs();
         if (timeoutMs >= autoCloseMs) {
             timeoutMs = autoCloseMs;
         }
@@ -150,12 +150,12 @@ public class SplashAdManager {
             currentWorker.onDetach(activity);
             String controllerInfo =
                     currentWorker.getController() != null
-                            ? currentWorker.getController().getSourceId()
+                            ? currentWorker.createView().getSourceName()
                             : "";
             String logMsg = StringDecoder.decode(new byte[]{}, new byte[]{})
                     + controllerInfo;
             int autoCloseSeconds =
-                    TimeoutConfigStore.getInstance().getCachedAutoCloseTime();
+                    SplashTimeoutConfig.getInstance().getCachedAutoCloseTime();
             if (autoCloseSeconds != -1) {
                 // Remove any previous auto-close callbacks
                 switchHandler.removeCallbacksAndMessages(null);
@@ -305,10 +305,10 @@ public class SplashAdManager {
         adRequest.setPosition(position);
         adRequest.setBannerContainer(bannerContainer);
         adRequest.setSplashMode(true);
-        adRequest.setScene(StringDecoder.decode(new byte[]{},
+        adRequest.setSceneName(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         secondaryWorker = ComponentManager.Companion.getInstance().getAdProvider()
-                .loadSplash(adRequest, new EmptyCallbacks2() {
+                .attachAd(adRequest, new EmptyCallbacks2() {
 
                     private boolean isAdValid() {
                         return secondaryWorker != null && secondaryWorker.createView() != null
@@ -357,14 +357,14 @@ public class SplashAdManager {
                     }
 
                     @Override
-                    public void onError(AdErrorInfo errorInfo) {
+                    public void onError(ErrorResult errorInfo) {
                         super.onError(errorInfo);
                         switchHandler.removeCallbacksAndMessages(null);
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{});
                         String logMsg =
                                 StringDecoder.decode(new byte[]{},
-                                        new byte[]{}) + errorInfo.getErrorMsg()
+                                        new byte[]{}) + errorInfo.getMessage()
                                         + StringDecoder.decode(new byte[]{},
                                         new byte[]{});
                         listener.onAdExposed();
@@ -401,10 +401,10 @@ public class SplashAdManager {
         adRequest.setPosition(position);
         adRequest.setBannerContainer(bannerContainer);
         adRequest.setSplashMode(true);
-        adRequest.setScene(StringDecoder.decode(new byte[]{},
+        adRequest.setSceneName(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         primaryWorker = ComponentManager.Companion.getInstance().getAdProvider()
-                .loadSplash(adRequest, new EmptyCallbacks2() {
+                .attachAd(adRequest, new EmptyCallbacks2() {
 
                     private boolean isAdValid() {
                         return primaryWorker != null && primaryWorker.createView() != null
@@ -493,7 +493,7 @@ public class SplashAdManager {
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
         int autoCloseMs =
-                TimeoutConfigStore.getInstance().getAutoCloseTimeMs();
+                SplashTimeoutConfig.getInstance().getAutoCloseTimeMs();
         int timeoutMs = computeTimeoutMillis();
 
         if (timeoutMs > 0) {
