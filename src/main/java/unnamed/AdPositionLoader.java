@@ -1867,7 +1867,7 @@ public class AdPositionLoader {
         loadAd(activity, positionType, null);
     }
 
-    public AdPositionLoader(Context context, @NonNull AdConfigProvider provider, AdContainer adContainer) {
+    public AdPositionLoader(Context context, @NonNull AdInfo4 provider, AdContainer adContainer) {
         this(context, provider, adContainer, null);
     }
 

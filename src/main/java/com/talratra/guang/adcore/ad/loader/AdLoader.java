@@ -505,6 +505,10 @@ public abstract class AdLoader {
         this.configProvider = configProvider;
     }
 
+    public AdInfo4 getConfigProvider() {
+        return configProvider;
+    }
+
     public AdInfo getAdInfo() {
         return adInfo;
     }

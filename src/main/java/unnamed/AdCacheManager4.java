@@ -77,7 +77,7 @@ public class AdCacheManager4 {
         lock.readLock().lock();
         try {
             for (AdInfo4 activeSlot : activeSlots) {
-                if (activeSlot.getPositionId().equals(adInfo.getPositionId())) {
+                if (activeSlot.getAdPositionId().equals(adInfo.getAdPositionId())) {
                     return true;
                 }
             }
@@ -101,7 +101,7 @@ public class AdCacheManager4 {
         Activity activity = SdkCore.getTopActivity();
         if (activity != null) {
             AdInfo4 adInfo = pendingSlots.poll();
-            if (adInfo != null && !TextUtils.isEmpty(adInfo.getPositionId())) {
+            if (adInfo != null && !TextUtils.isEmpty(adInfo.getAdPositionId())) {
                 loadAd(activity, adInfo);
             }
         }
@@ -125,7 +125,7 @@ public class AdCacheManager4 {
                 if (activity != null) {
                     AdLoader loader = loaders.get(positionId);
                     if (loader != null) {
-                        loadAd(activity, loader.IL1LllLLllI());
+                        loadAd(activity, loader.getConfigProvider());
                     }
                 }
             }
@@ -192,7 +192,7 @@ public class AdCacheManager4 {
             return;
         }
 
-        final String positionId = adInfo.getPositionId();
+        final String positionId = adInfo.getAdPositionId();
         if (loaders.get(positionId) != null && !isExpired(positionId)) {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId;
             Logger2.logDebug(LOG_TAG, msg);
@@ -225,9 +225,9 @@ public class AdCacheManager4 {
         adPositionLoader.createContentCallback(new AdLoadListener() {
             @Override
             public void onAdLoaded() {
-                AdLoader loader = adPositionLoader.getAdLoader();
+                AdLoader loader = adPositionLoader.getCurrentLoader();
                 if (loader != null) {
-                    loaders.put(positionId, loader.I1L1ill());
+                    loaders.put(positionId, loader.getReadyLoader());
                     loadTimes.put(positionId, System.currentTimeMillis());
                     Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                     removeSlotsByKey(AdCacheManager4.this, positionId);
@@ -247,7 +247,7 @@ public class AdCacheManager4 {
 
         // 标记为正在加载
         addActiveSlot(adInfo);
-        adPositionLoader.load();
+        adPositionLoader.markFlag2();
     }
 
     /**
@@ -289,7 +289,7 @@ public class AdCacheManager4 {
         try {
             List<AdInfo4> toRemove = new ArrayList<>();
             for (AdInfo4 activeSlot : activeSlots) {
-                if (activeSlot.getPositionId().equals(positionId)) {
+                if (activeSlot.getAdPositionId().equals(positionId)) {
                     toRemove.add(activeSlot);
                 }
             }
