@@ -10,11 +10,11 @@ import java.util.List;
 
 public class PrivacyConfigLoader {
     public static void cacheCategoryConfig(String categoryIn) {
-        if (ConfigManager.getInstance().isPrivacyAgreed() || TextUtils.isEmpty(categoryIn)) {
+        if (SdkCore.isPrivacyAccepted() || TextUtils.isEmpty(categoryIn)) {
             return;
         }
 
-        TaskRunner.execute(() -> {
+        ThreadUtils2.execute(() -> {
             String json = ResourceUtils.readAssets2String(unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (json != null) {
                 try {
