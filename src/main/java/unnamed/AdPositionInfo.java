@@ -349,8 +349,9 @@ public class AdPositionInfo implements ReportEntity {
         this.fromCache = fromCache;
     }
 
-    public void setPrice(double price) {
-        this.price = price;
+    /** The position's price; null (none) is kept as -1, which the reports leave out. */
+    public void setPrice(Double price) {
+        this.price = price != null ? price : -1;
     }
 
     public void setEcpm(double ecpm) {
