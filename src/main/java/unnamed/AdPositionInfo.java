@@ -40,7 +40,7 @@ public class AdPositionInfo implements ReportEntity {
     private String strategyId;
     private long finishTime;
     private String loadCost;
-    private double price;
+    private double price = -1;   // -1: no price (EventReporter leaves it out)
     private String bidSource;
     private String logTag;
     private long startTime;
@@ -349,8 +349,8 @@ public class AdPositionInfo implements ReportEntity {
         this.fromCache = fromCache;
     }
 
-    public void setPrice(double price) {
-        this.price = price;
+    public void setPrice(Double price) {
+        this.price = price != null ? price : -1;
     }
 
     public void setEcpm(double ecpm) {

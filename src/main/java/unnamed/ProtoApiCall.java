@@ -283,7 +283,7 @@ public class ProtoApiCall<T extends Message> extends BaseRequest<ProtoApiCall<T>
             if (extraJson == null) {
                 extraJson = new JSONObject();
             }
-            if (jsonArray == null) {
+            if (message == null) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return new ProtoApiCall<>(this);

@@ -7,7 +7,7 @@ public final class XorCodec implements TextCodec {
     private static byte[] xorBytes(byte[] data, byte[] key) {
         int n = data.length;
         int keyLen = key.length;
-        for (int i = 0, j = 0; i < n; i++, j++) {
+        for (int i = 0, j = 0; i < n && keyLen > 0; i++, j++) {
             if (j >= keyLen) j = 0;
             data[i] ^= key[j];
         }

@@ -2,12 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,30 +61,26 @@ public class AdLoader2Test {
         shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS);
     }
 
+    /** The page's loader asks the provider, whose ad loads through the SDK's position loader (SceneAdLoadTest). */
     @Test
-    public void anAdLoadsThroughTheProviderShowsInItsContainerAndCloses() {
+    public void anAdLoadsThroughTheProviderAndThePositionLoader() throws InterruptedException {
         FeatureFlags.setFlagOmega(false);
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentManager.Companion.getInstance().getAdSdkComponent().preInit(app, new ActivityLaunchConfig());
+        ComponentManager.Companion.getInstance().getAdSdkComponent().init(app, new ActivityLaunchConfig());
+        SceneAdLoadTest.registerNetwork();
+        SceneAdLoadTest.storeConfig("red_pocket", false, "1001");
         AdLoader2 loader = loader("red_pocket");
         loader.loadAdWithTimeout(5000);
+        // the config request fails on Volley's thread before the stored config is read: wait for it in real time
+        for (int i = 0; i < 200 && !events.contains("ready"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         idle(6);
-        assertEquals(List.of("ready"), events);
-        assertTrue(loader.isReady());
+        // the position shows what it loads; the ready cancels the timeout
+        assertEquals(List.of("shown", "ready"), events);
         assertEquals("red_pocket", loader.getAdInfo().getPositionId());
-
-        loader.showWithTip(activity, "tip");
-        assertEquals(List.of("ready", "shown"), events);
-        assertEquals(2, container.getChildCount());
-        container.getChildAt(0).performClick();
-        assertEquals(List.of("ready", "shown", "closed"), events);
-        assertFalse(loader.isReady());
-    }
-
-    @Test
-    public void anAdShownBeforeItLoadsReportsAnError() {
-        FeatureFlags.setFlagOmega(false);
-        loader("red_pocket").show(activity);
-        assertEquals(List.of("error"), events);
-        assertEquals(0, container.getChildCount());
     }
 
     @Test

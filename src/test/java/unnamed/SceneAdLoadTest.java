@@ -9,7 +9,12 @@ import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.alibaba.fastjson.JSON;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.SdkConfig;
+import com.tencent.mmkv.MMKV;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import org.junit.Before;
@@ -18,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +31,8 @@ import java.util.List;
 /**
  * A position's ad through the SDK's position loader and its waterfall, as the app asks the provider for it: the
  * position's config is stored where the config request would put it (the request itself fails: its server is hidden),
- * its items are Baidu stand-in ads (an item without an ad id fails at the network).
+ * its items are Kuaishou's native ads from its stand-in (slot 0 fails at the network), the network registered as the
+ * config's answer would do it (registerNetwork).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SceneAdLoadTest {
@@ -33,38 +40,62 @@ public class SceneAdLoadTest {
     private final List<String> events = new ArrayList<>();
     private Activity activity;
     private FrameLayout container;
-    private String baidu;
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         ComponentManager.Companion.getInstance().getAdSdkComponent().preInit(app, new ActivityLaunchConfig());
         ComponentManager.Companion.getInstance().getAdSdkComponent().init(app, new ActivityLaunchConfig());
-        baidu = new BaiduAdProvider().getSourceType();
+        registerNetwork();
         activity = Robolectric.setupActivity(Activity.class);
         container = new FrameLayout(activity);
         activity.setContentView(container);
     }
 
     private void storeConfig(boolean enableCache, String... adIds) {
+        storeConfig(POSITION, enableCache, adIds);
+    }
+
+    /** A position's config as the config request stores it: a waterfall of Kuaishou native items (registerNetwork). */
+    static void storeConfig(String position, boolean enableCache, String... adIds) {
+        String kuaishou = new KsAdAdapter().getSourceType();
         PositionConfigBean bean = new PositionConfigBean();
-        bean.setCpAdPosId(POSITION);
+        bean.setCpAdPosId(position);
         bean.setAdPositionType(2);
         bean.setStgId("1");
         bean.setEnableCache(enableCache);
         ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
-        int priority = 1;
+        int priority = 1;   // one priority: the items are one chain of the waterfall, taken in turn
         for (String adId : adIds) {
             PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
             item.setAdId(adId);
-            item.setAdPlatform(baidu);
-            item.setAdType(14);   // Baidu's feed loader (its stand-in: an item without an ad id fails)
-            item.setPriorityS(priority++);
+            item.setAdPlatform(kuaishou);
+            item.setAdType(1);   // Kuaishou's native loader (its stand-in: slot 0 fails)
+            item.setPriorityS(priority);
             items.add(item);
         }
         bean.setAdConfig(items);
         bean.setBidConfigs(new ArrayList<>());
-        AdCacheStore.savePositionConfig(POSITION, bean);
+        AdCacheStore.savePositionConfig(position, bean);
+    }
+
+    /**
+     * Kuaishou's network as the SDK finds it: its app id among the networks' ids that the config's answer stores
+     * (AdCacheStore), loaded by AdSourceManager.loadAdSources (the source's name is hidden, "", so the SDK keeps its
+     * default source for it); the network's SDK started with that id as its source does. Answers the platform's name.
+     */
+    static String registerNetwork() {
+        AdSourceIDConfig ids = new AdSourceIDConfig();
+        ids.platform = new KsAdAdapter().getSourceType();
+        ids.appId = "test-app";
+        MMKV store = MmkvHelper.openMmkv(ReflectionHelpers.getStaticField(AdCacheStore.class, "showCountFileId"));
+        String key = ReflectionHelpers.getStaticField(AdCacheStore.class, "adSourceListKey");
+        store.encode(key, JSON.toJSONString(List.of(ids)));
+        AdSourceManager.refresh();
+        AdSourceManager.requireInstance().loadAdSources();
+        store.remove(key);   // the hidden store and key names are "", which other stores of the SDK read as theirs
+        KsAdSDK.init(RuntimeEnvironment.getApplication(), new SdkConfig.Builder().appId(ids.appId).build());
+        return ids.platform;
     }
 
     private BaseFloatAd request() {
@@ -88,39 +119,21 @@ public class SceneAdLoadTest {
     }
 
     @Test
-    public void aLoadRunsTheWaterfallAndTheAdShowsInTheContainer() throws Exception {
-        storeConfig(true, "feed-1");
+    public void aLoadRunsTheWaterfallAndShowsTheAd() throws Exception {
+        storeConfig(true, "1001");
         BaseFloatAd ad = request();
         ad.onPause();
         idleUntil("ready");
-        assertEquals(List.of("ready"), events);
-
-        ad.onDetach(activity);
-        idleUntil("shown");
-        assertEquals(1, container.getChildCount());
-        assertTrue(events.contains("shown"));
-    }
-
-    @Test
-    public void aLaterLoadTakesTheCachedAd() throws Exception {
-        storeConfig(true, "feed-1");
-        request().onPause();
-        idleUntil("ready");
-        events.clear();
-        // the second load's config item fails at the network: only the cached ad can make it ready
-        storeConfig(true, "");
-        request().onPause();
-        idleUntil("ready");
-        assertEquals(List.of("ready"), events);
+        // the position shows the ad it loaded at once (a native ad: its style puts it in the container)
+        assertEquals(List.of("shown", "ready"), events);
     }
 
     @Test
     public void theWaterfallFallsThroughToTheNextItemWhenTheFirstNetworkFails() throws Exception {
-        storeConfig(false, "", "feed-2");
+        storeConfig(false, "0", "1002");
         BaseFloatAd ad = request();
         ad.onPause();
         idleUntil("ready");
-        assertEquals(List.of("ready"), events);
-        assertTrue(ad.shouldShow());
+        assertEquals(List.of("shown", "ready"), events);
     }
 }

@@ -60,7 +60,8 @@ import unnamed.SdkCore;
  * does, a live wallpaper it shows as the system does (placeWidget, showWallpaper).
  * -Dpay=TYPE asks the ad SDK's purchase service for an order and prints its answer.
  * -Dadconfig=FILE stores a position's ad config (JSON, keyed by its cpAdPosId) where AdCacheStore.savePositionConfig
- * keeps the config request's answer.
+ * keeps the config request's answer; after each screen the runner prints the ads its loaders asked for (printAds).
+ * -Dnext=CLASS opens that page after the launcher's screens, as the user would next (e.g. the wallpaper's red pocket).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +123,7 @@ public class AppStart {
             return;
         }
         Activity activity = null;
+        String next = System.getProperty("next", "");
         for (int screens = 0; intent != null && screens < 5; screens++) {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
@@ -140,7 +142,13 @@ public class AppStart {
                     printAdSdk();
                 }
             }
+            printAds(activity);
             intent = shadowOf(application).getNextStartedActivity();
+            if (intent == null && !next.isEmpty()) {   // -Dnext=CLASS: then the user opens this page
+                System.out.println("-- opens " + next);
+                intent = new Intent().setClassName(application, next);
+                next = "";
+            }
             if (intent != null && intent.getComponent() == null) {
                 System.out.println("-- opens a page outside the app: " + intent);
                 intent = null;
@@ -289,6 +297,33 @@ public class AppStart {
         }
     }
 
+    /**
+     * The ads that the screen asked the app's loaders (AdLoader2 fields) for: ready or not, and the network loader that
+     * the SDK's position loader chose (its class and its source's name), with what the ad's container holds.
+     */
+    private static void printAds(Activity activity) {
+        for (java.lang.reflect.Field field : activity.getClass().getDeclaredFields()) {
+            if (field.getType() != unnamed.AdLoader2.class) {
+                continue;
+            }
+            unnamed.AdLoader2 loader = ReflectionHelpers.getField(activity, field.getName());
+            if (loader == null) {
+                continue;
+            }
+            Object ad = ReflectionHelpers.getField(loader, "ad");
+            String network = "none";
+            if (ad instanceof com.syvetor.basis.componentprovider.gzsyh.SceneFloatAd) {
+                unnamed.SceneAdController controller = ReflectionHelpers.getField(ad, "controller");
+                com.talratra.guang.adcore.ad.loader.AdLoader chosen = controller.getAdLoader();
+                network = chosen == null ? "none" : chosen.getClass().getSimpleName() + " (source \"" + chosen.getSourceType() + "\")";
+            }
+            ViewGroup container = loader.getParams() == null ? null : loader.getParams().getShowTarget();
+            System.out.println("-- ad " + field.getName() + " (position \"" + loader.getAdInfo().getPositionId() + "\"): "
+                    + (loader.isReady() ? "ready" : "not ready") + ", network loader: " + network
+                    + (container == null ? "" : ", its container holds " + container.getChildCount() + " view(s)"));
+        }
+    }
+
     /** The stat events that the start recorded in the stat database (read off the main thread, as Room asks). */
     private static void printStats() throws Exception {
         if (unnamed.ServiceLocator.get(unnamed.SdkConfigProvider.class) == null) {
@@ -311,6 +346,16 @@ public class AppStart {
     }
 
     private static void idle() {
+        // first what the app's background threads answer at once (a request to a hidden address fails at once), then
+        // the main thread's delayed work (timeouts) over ten seconds
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
 

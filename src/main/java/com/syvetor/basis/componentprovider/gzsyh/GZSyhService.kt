@@ -6,7 +6,9 @@ import com.syvetor.basis.componentprovider.AdSdkComponent
 import com.syvetor.basis.componentprovider.SdkService
 import unnamed.ActivityLaunchConfig
 import unnamed.AdConfigManager
+import unnamed.AdRequest2
 import unnamed.AdSourceManager
+import unnamed.BaseFloatAd
 import unnamed.ClassAliasRegistry
 import unnamed.DeviceIdManager
 import unnamed.SdkCore
@@ -53,4 +55,7 @@ class GZSyhService(private val fallback: IGZSyhService = EmptyGZSyhService()) : 
     }
 
     override fun isAdOpen(): Boolean? = null
+
+    /** The app's ads (AdLoader2, AdLoader5, FeedAdManager, ...): loaded and shown through the SDK's SceneAdController. */
+    override fun createAdFromRequest(request: AdRequest2): BaseFloatAd = SceneFloatAd(request)
 }

@@ -59,7 +59,7 @@ public abstract class AdLoader {
         this.context = context;
         this.adSource = adSource;
         this.positionConfigItem = positionItem;
-        this.adListener = listener;
+        this.adListener = reportingToChain(listener);
         this.adContainer = container;
         this.container = container;
         this.posId = posId;
@@ -171,11 +171,38 @@ public abstract class AdLoader {
     }
 
     public AdEventListener2 getAdListener() {
-        return adListener;
+        return callerListener;
     }
 
     public void setAdListener(AdEventListener2 adListener) {
-        this.adListener = adListener;
+        this.adListener = reportingToChain(adListener);
+    }
+
+    /** The listener as the caller gave it (the network loaders call {@link #adListener}, which reports to the chain). */
+    private AdEventListener2 callerListener;
+
+    /**
+     * The listener that the network loaders call: a load that the network answers (their adListener.onAdLoaded())
+     * goes to the loader's chain first, as a failure does ({@link #onLoadSucceeded()}); the chain then tells the
+     * position; a loader outside a chain tells the listener at once. The other events go to the listener.
+     */
+    private AdEventListener2 reportingToChain(AdEventListener2 listener) {
+        callerListener = listener;
+        if (listener == null) {
+            return null;
+        }
+        return (AdEventListener2) java.lang.reflect.Proxy.newProxyInstance(AdEventListener2.class.getClassLoader(),
+                new Class<?>[]{AdEventListener2.class}, (proxy, method, args) -> {
+                    if (chain != null && args == null && method.getName().equals("onAdLoaded")) {
+                        onLoadSucceeded();
+                        return null;
+                    }
+                    try {
+                        return method.invoke(listener, args);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
     }
 
     public AdContainer getAdContainer() {
@@ -883,13 +910,13 @@ public abstract class AdLoader {
         this.positionLoader = loader;
         this.container = container;
         this.adContainer = container;
-        this.adListener = listener;
+        this.adListener = reportingToChain(listener);
         this.fromCache = true;
         return this;
     }
 
     public AdLoader duplicate(Context context, AdPositionLoader loader, AdContainer container, String slotKey, AdErrorListener listener) {
-        return copyForPosition(null, loader, container, slotKey, adListener instanceof AdCallback2 ? (AdCallback2) adListener : null);
+        return copyForPosition(null, loader, container, slotKey, callerListener instanceof AdCallback2 ? (AdCallback2) callerListener : null);
     }
 
     /** The price rule of the loader's source that the chain found. */
