@@ -5,12 +5,12 @@ import com.syvetor.basis.componentprovider.AdComponent
 import com.syvetor.basis.componentprovider.AdSdkComponent
 import com.syvetor.basis.componentprovider.SdkService
 import unnamed.ActivityLaunchConfig
+import unnamed.AdConfigManager
 import unnamed.AdRequest2
+import unnamed.AdSourceManager
 import unnamed.BaseFloatAd
 import unnamed.EmptyCallbacks2
 import unnamed.PangleAdapter
-import unnamed.AdConfigManager
-import unnamed.AdSourceManager
 import unnamed.ClassAliasRegistry
 import unnamed.DeviceIdManager
 import unnamed.SdkCore
@@ -57,6 +57,9 @@ class GZSyhService(private val fallback: IGZSyhService = EmptyGZSyhService()) : 
     }
 
     override fun isAdOpen(): Boolean? = null
+
+    /** The app's ads (AdLoader2, AdLoader5, FeedAdManager, ...): loaded and shown through the SDK's SceneAdController. */
+    override fun createAdFromRequest(request: AdRequest2): BaseFloatAd = SceneFloatAd(request)
 
     // adcore: the splash ad (SplashAdManager) loads through the provider's ad; a CSJ splash is Pangle's source
     override fun attachAd(request: AdRequest2, callback: EmptyCallbacks2): BaseFloatAd =
