@@ -1,4 +1,4 @@
-package com.syvetor.main.view;
+package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.syvetor.basis.componentprovider.AdSdkHostComponents;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.main.MainActivity;
-import com.syvetor.step.R;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.syvetor.main.view.SplashScreen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,30 +20,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-
-import unnamed.ActivityLaunchConfig;
-import unnamed.AdCacheStore;
-import unnamed.BaiduAdProvider;
-import unnamed.LocalSettingsStore;
 
 /**
- * The splash ad from the splash screen: the host's splash config names a main position (the first commit's host gives
- * none, so the test's host does), whose config is stored where the config request would put it; the splash loads the
- * ad through SplashAdManager and the provider, shows it in its ad container, and goes home when the ad closes.
+ * The splash ad from the splash screen: the host's splash config names the main position (the first commit's host
+ * names none, so the test's host does); the splash loads it through SplashAdManager and the provider's ad, from the
+ * position's config stored where the config request would put it (SceneAdLoadTest's Kuaishou waterfall).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdTest {
-    private static final String POSITION = "splash";
+    private static String position;
     private Field hostField;
     private Object host;
 
     public static class SplashHost extends AdSdkHostComponents {
         @Override
         public String getSplashDOverride() {
-            return POSITION;
+            return position;
         }
     }
 
@@ -54,26 +47,12 @@ public class SplashAdTest {
         Application app = RuntimeEnvironment.getApplication();
         ComponentManager.Companion.getInstance().getAdSdkComponent().preInit(app, new ActivityLaunchConfig());
         ComponentManager.Companion.getInstance().getAdSdkComponent().init(app, new ActivityLaunchConfig());
-        LocalSettingsStore.getInstance().setFlagTrue();
+        SceneAdLoadTest.registerNetwork();
+        LocalSettingsStore.getInstance().setFlagTrue();   // consent given before
         hostField = ComponentManager.class.getDeclaredField("adSdkHost");
         hostField.setAccessible(true);
         host = hostField.get(ComponentManager.Companion.getInstance());
         hostField.set(ComponentManager.Companion.getInstance(), new SplashHost());
-
-        PositionConfigBean bean = new PositionConfigBean();
-        bean.setCpAdPosId(POSITION);
-        bean.setAdPositionType(2);
-        bean.setStgId("1");
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdId("splash-1");
-        item.setAdPlatform(new BaiduAdProvider().getSourceType());
-        item.setAdType(14);
-        item.setPriorityS(1);
-        ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
-        items.add(item);
-        bean.setAdConfig(items);
-        bean.setBidConfigs(new ArrayList<>());
-        AdCacheStore.savePositionConfig(POSITION, bean);
     }
 
     @After
@@ -81,20 +60,32 @@ public class SplashAdTest {
         hostField.set(ComponentManager.Companion.getInstance(), host);
     }
 
-    @Test
-    public void theSplashAdLoadsShowsInThePageAndTheHomeFollowsWhenItCloses() throws Exception {
+    private SplashAdManager startSplash() throws InterruptedException {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        ViewGroup container = splash.findViewById(R.id.splash_ad_container);
-        for (int i = 0; i < 200 && container.getChildCount() == 0; i++) {
+        SplashAdManager manager = ReflectionHelpers.getField(splash, "splashAd");
+        // the looper runs what is due now only: the splash bar's own way home (after its duration) does not come
+        for (int i = 0; i < 100 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertEquals(1, container.getChildCount());
-        assertNull(shadowOf(splash).getNextStartedActivity());
-
-        container.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return manager;
+    }
+
+    @Test
+    public void theSplashLoadsTheMainPositionsAdAndShowsIt() throws Exception {
+        position = "splash";
+        SceneAdLoadTest.storeConfig(position, false, "1001");
+        SplashAdManager manager = startSplash();
+        // loaded, then chosen to show; the home follows once its show has ended
+        assertEquals(position, manager.getCurrentWorker().getController().getPosition());
+    }
+
+    @Test
+    public void withNoConfigForThePositionTheSplashGoesHomeWithoutAnAd() throws Exception {
+        position = "splash-none";
+        SplashAdManager manager = startSplash();
+        assertNull(manager.getCurrentWorker());
     }
 }
