@@ -82,9 +82,9 @@ public class SceneAdLoadTest {
     /**
      * Kuaishou's network as the SDK finds it: its app id among the networks' ids that the config's answer stores
      * (AdCacheStore), loaded by AdSourceManager.loadAdSources (the source's name is hidden, "", so the SDK keeps its
-     * default source for it); the network's SDK started with that id as its source does. Answers the platform's name.
+     * default source for it); the network's SDK started with that id as its source does.
      */
-    static String registerNetwork() {
+    static void registerNetwork() {
         AdSourceIDConfig ids = new AdSourceIDConfig();
         ids.platform = new KsAdAdapter().getSourceType();
         ids.appId = "test-app";
@@ -95,7 +95,6 @@ public class SceneAdLoadTest {
         AdSourceManager.requireInstance().loadAdSources();
         store.remove(key);   // the hidden store and key names are "", which other stores of the SDK read as theirs
         KsAdSDK.init(RuntimeEnvironment.getApplication(), new SdkConfig.Builder().appId(ids.appId).build());
-        return ids.platform;
     }
 
     private BaseFloatAd request() {

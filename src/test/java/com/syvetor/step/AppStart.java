@@ -144,11 +144,6 @@ public class AppStart {
             }
             printAds(activity);
             intent = shadowOf(application).getNextStartedActivity();
-            if (intent == null && !next.isEmpty()) {   // -Dnext=CLASS: then the user opens this page
-                System.out.println("-- opens " + next);
-                intent = new Intent().setClassName(application, next);
-                next = "";
-            }
             if (intent != null && intent.getComponent() == null) {
                 System.out.println("-- opens a page outside the app: " + intent);
                 intent = null;
@@ -156,6 +151,11 @@ public class AppStart {
                 // the app's crash handler asks for a new process; the host runs in this one and does not restart it
                 System.out.println("-- the app asks to restart its process (ProcessPhoenix): " + intent);
                 intent = null;
+            }
+            if (intent == null && !next.isEmpty()) {   // -Dnext=CLASS: then the user opens this page
+                System.out.println("-- opens " + next);
+                intent = new Intent().setClassName(application, next);
+                next = "";
             }
         }
         String js = System.getProperty("js", "");
@@ -311,15 +311,22 @@ public class AppStart {
                 continue;
             }
             Object ad = ReflectionHelpers.getField(loader, "ad");
+            String position = loader.getAdInfo().getPositionId();
+            PositionConfigBean config = unnamed.AdCacheStore.getPositionConfig(position);
             String network = "none";
+            String waterfall = "";
             if (ad instanceof com.syvetor.basis.componentprovider.gzsyh.SceneFloatAd) {
                 unnamed.SceneAdController controller = ReflectionHelpers.getField(ad, "controller");
+                unnamed.AdPositionLoader positionLoader = ReflectionHelpers.getField(controller, "delegate");
+                waterfall = positionLoader.getCacheManager() == null ? ", no waterfall" : ", waterfall "
+                        + positionLoader.getCacheManager().getClass().getSimpleName();
                 com.talratra.guang.adcore.ad.loader.AdLoader chosen = controller.getAdLoader();
                 network = chosen == null ? "none" : chosen.getClass().getSimpleName() + " (source \"" + chosen.getSourceType() + "\")";
             }
             ViewGroup container = loader.getParams() == null ? null : loader.getParams().getShowTarget();
-            System.out.println("-- ad " + field.getName() + " (position \"" + loader.getAdInfo().getPositionId() + "\"): "
-                    + (loader.isReady() ? "ready" : "not ready") + ", network loader: " + network
+            System.out.println("-- ad " + field.getName() + " (position \"" + position + "\"): config "
+                    + (config == null ? "none" : "stored, " + (config.getAdConfig() == null ? 0 : config.getAdConfig().size()) + " item(s)")
+                    + waterfall + ", " + (loader.isReady() ? "ready" : "not ready") + ", network loader: " + network
                     + (container == null ? "" : ", its container holds " + container.getChildCount() + " view(s)"));
         }
     }
