@@ -235,7 +235,7 @@ public class AdRequestLauncher {
                         }
                     } else {
                         if (isBidding) {
-                            adBiz = new CascadeAdLoader(adRequestBuilder);
+                            adBiz = new CascadeAdLoader2(adRequestBuilder);
                         } else {
                             adBiz = new CascadeAdLoader2(adRequestBuilder);
                         }

@@ -46,15 +46,6 @@ public class CascadeAdLoader extends AdChain {
         }
     }
 
-    /** A cascade that the launcher fills item by item (AdRequestLauncher.loadAll) starts at its first loader. */
-    @Override
-    public void addLoader(AdLoader loader) {
-        super.addLoader(loader);
-        if (this.currentLoader == null) {
-            this.currentLoader = loader;
-        }
-    }
-
     /**
      * Find the next loader to try: first looks after current loader,
      * then, if allowed, tries position default if none found.

@@ -128,6 +128,16 @@ public class SceneAdLoadTest {
     }
 
     @Test
+    public void aPreloadLoadsTheAdThroughTheWaterfall() throws Exception {
+        storeConfig(true, "1001");
+        BaseFloatAd ad = request();
+        ad.onStop();
+        idleUntil("ready");
+        assertTrue(events.contains("ready"));
+        assertTrue(ad.shouldShow());
+    }
+
+    @Test
     public void theWaterfallFallsThroughToTheNextItemWhenTheFirstNetworkFails() throws Exception {
         storeConfig(false, "0", "1002");
         BaseFloatAd ad = request();
