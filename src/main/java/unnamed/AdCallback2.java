@@ -121,6 +121,19 @@ public class AdCallback2 implements AdEventListener2, AdErrorListener {
         }
     }
 
+    @Override
+    public void onRewardGranted() {
+        each(AdEventListener2::onRewardGranted);
+        if (caller != null) {
+            caller.onExtraRewardVerified(new EmptyHolder2());
+        }
+    }
+
+    @Override
+    public void onPageDismissed() {
+        each(AdEventListener2::onPageDismissed);
+    }
+
     // ---- the same events as the chains call them, through AdErrorListener ----
     @Override
     public void onAdStarted() {

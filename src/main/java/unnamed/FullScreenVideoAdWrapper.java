@@ -33,8 +33,8 @@ public class FullScreenVideoAdWrapper extends KuaishouBiddingAd {
             @Override
             public void onError(int i, String s) {
                 Logger2.logInfo(logTag, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + i + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + s);
-                finishLoad();
-                reportError(i + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + s);
+                markLoadFailed();
+                notifyLoadFailed(i + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + s);
             }
 
             @Override
@@ -46,36 +46,35 @@ public class FullScreenVideoAdWrapper extends KuaishouBiddingAd {
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> datas) {
                 Logger2.logInfo(logTag, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
                 if (datas == null || datas.size() <= 0 || datas.get(0) == null) {
-                    finishLoad();
-                    reportError(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
+                    markLoadFailed();
+                    notifyLoadFailed(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
                     return;
                 }
                 fullScreenAd = datas.get(0);
                 applyEcpmFromMap(fullScreenAd.getMediaExtraInfo());
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             }
         });
     }
 
-    @Override
     public boolean supportsPreload() {
         return true;
     }
 
     @Override
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         runIfSdkLoaded(() -> requestAd());
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         Field field = fullScreenAd.getClass().getDeclaredField(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
         field.setAccessible(true);
         AdInfo adInfo = (AdInfo) field.get(fullScreenAd);
@@ -83,28 +82,28 @@ public class FullScreenVideoAdWrapper extends KuaishouBiddingAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (fullScreenAd != null && fullScreenAd.isAdEnable() && activity != null) {
             //设置广告播放配置
             KsVideoPlayConfig videoPlayConfig = new KsVideoPlayConfig.Builder()
                     .showLandscape(false)
                     .build();
-            Logger2.logDebug(logTag, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + currentPrice);
+            Logger2.logDebug(logTag, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + price);
             fullScreenAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onAdClicked() {
                     Logger2.logEvent(logTag, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
-                    if (listener != null) {
-                        listener.onAdClicked();
+                    if (adListener != null) {
+                        adListener.onAdClicked();
                     }
                 }
 
                 @Override
                 public void onPageDismiss() {
                     Logger2.logEvent(logTag, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
-                    if (listener != null) {
-                        listener.onPageDismissed();
-                        listener.onAdClosed();
+                    if (adListener != null) {
+                        adListener.onPageDismissed();
+                        adListener.onAdClosed();
                     }
                 }
 
@@ -116,24 +115,24 @@ public class FullScreenVideoAdWrapper extends KuaishouBiddingAd {
                 @Override
                 public void onVideoPlayEnd() {
                     Logger2.logEvent(logTag, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
-                    if (listener != null) {
-                        listener.onVideoPlayEnd();
+                    if (adListener != null) {
+                        adListener.onVideoComplete();
                     }
                 }
 
                 @Override
                 public void onVideoPlayStart() {
                     Logger2.logEvent(logTag, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
-                    if (listener != null) {
-                        listener.onVideoPlayStart();
+                    if (adListener != null) {
+                        adListener.onVideoStart();
                     }
                 }
 
                 @Override
                 public void onSkippedVideo() {
                     Logger2.logEvent(logTag, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
-                    if (listener != null) {
-                        listener.onSkippedVideo();
+                    if (adListener != null) {
+                        adListener.onSkippedVideo();
                     }
                 }
             });

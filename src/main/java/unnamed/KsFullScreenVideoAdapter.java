@@ -53,7 +53,7 @@ public class KsFullScreenVideoAdapter extends KuaishouBiddingAd {
             public void onVideoPlayEnd() {
                 Logger2.logCallback(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    adListener.onVideoFinished();
+                    adListener.onVideoComplete();
                 }
             }
 
@@ -61,7 +61,7 @@ public class KsFullScreenVideoAdapter extends KuaishouBiddingAd {
             public void onVideoPlayStart() {
                 Logger2.logCallback(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    adListener.onVideoStarted();
+                    adListener.onVideoStart();
                 }
             }
 
@@ -84,7 +84,7 @@ public class KsFullScreenVideoAdapter extends KuaishouBiddingAd {
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         // 发起广告请求
         runIfSdkLoaded(this::requestFullScreenAd);
     }
@@ -137,7 +137,7 @@ public class KsFullScreenVideoAdapter extends KuaishouBiddingAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (fullScreenAd == null || !fullScreenAd.isAdEnable() || activity == null) {
             return;
         }
@@ -146,20 +146,21 @@ public class KsFullScreenVideoAdapter extends KuaishouBiddingAd {
                 .showLandscape(false)
                 .build();
         // 0 保持默认声音设置，1 静音播放，其余值开启声音
+        int soundMode = positionConfigItem.getMuted();
         if (soundMode != 0) {
             videoPlayConfig.setVideoSoundEnable(soundMode != 1);
         }
-        Logger2.logShow(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + showInfo);
+        Logger2.logShow(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
         fullScreenAd.showFullScreenVideoAd(activity, videoPlayConfig);
     }
 
     @Override
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         // 反射取出快手内部 AdInfo
         Field adInfoField = fullScreenAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         adInfoField.setAccessible(true);
