@@ -15,7 +15,7 @@ public class AdLoaderFactory5 {
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
             switch (adMode) {
                 case 1:
-                    return new AdLoaderType11(context, source, config, listener, adContainer, adUnitId);
+                    return new KsNativeAdLoader(context, source, config, listener, adContainer, adUnitId);
 
                 case 2:
                     return new PositionAdView(context, source, config, listener, adContainer, adUnitId);
@@ -29,20 +29,11 @@ public class AdLoaderFactory5 {
                 case 5:
                     return new KsFullScreenVideoAdapter(context, source, config, listener, adContainer, adUnitId);
 
-                case 7:
-                    return new AdLoaderType7(context, source, config, listener, adContainer, adUnitId);
-
                 case 9:
                     return new FullVideoVariantAdapter(context, source, config, listener, adContainer, adUnitId);
 
-                case 10:
-                    return new RewardVideoAdPresenter(context, source, config, listener, adContainer, adUnitId);
-
                 case 11:
                     return new FullScreenVideoAdWrapper(context, source, config, listener, adContainer, adUnitId);
-
-                case 12:
-                    return new AdLoaderType5(context, source, config, listener, adContainer, adUnitId);
 
                 case 13:
                     return new KsNativeAdLoader(context, source, config, listener, adContainer, adUnitId);

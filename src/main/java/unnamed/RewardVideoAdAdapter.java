@@ -53,7 +53,7 @@ public class RewardVideoAdAdapter extends BiddingLoader {
             public void onAdShow() {
                 Logger2.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    adListener.onAdShowed();
+                    adListener.onAdShow();
                 }
             }
 
@@ -69,7 +69,7 @@ public class RewardVideoAdAdapter extends BiddingLoader {
             public void onAdClose(float playScale) {
                 Logger2.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    adListener.onRewardFinish();
+                    adListener.onPageDismissed();
                     adListener.onAdClosed();
                 }
             }
@@ -77,9 +77,9 @@ public class RewardVideoAdAdapter extends BiddingLoader {
             @Override
             public void onAdFailed(String reason) {
                 Logger2.loge(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + reason);
-                recordLoadFail(reason);
+                setFailReason(reason);
                 //加载失败回到尝试下一个广告源
-                loadNext();
+                onLoadFailed();
             }
 
             @Override
@@ -87,7 +87,7 @@ public class RewardVideoAdAdapter extends BiddingLoader {
                 Logger2.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (isSpecialType()) {
                     double priceV = parsePrice(rewardVideoAd.getECPMLevel());
-                    setEcpmPrice(priceV);
+                    setEcpm(priceV);
                 }
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -105,10 +105,10 @@ public class RewardVideoAdAdapter extends BiddingLoader {
             @Override
             public void onVideoDownloadFailed() {
                 Logger2.loge(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                recordLoadFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                setFailReason(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 //素材加载失败回到尝试下一个广告源
-                loadNext();
+                onLoadFailed();
 
             }
 
@@ -121,7 +121,7 @@ public class RewardVideoAdAdapter extends BiddingLoader {
             public void playCompletion() {
                 Logger2.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    adListener.onVideoFinish();
+                    adListener.onVideoComplete();
                 }
             }
 
@@ -132,25 +132,25 @@ public class RewardVideoAdAdapter extends BiddingLoader {
                     if (rewardVerify) {
                         // 达到激励条件
                         Logger2.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        adListener.onStimulateSuccess();// 触发激励回调
+                        adListener.onRewardGranted();// 触发激励回调
                         return;
                     } else {
                         // 未达到激励条件，不发奖励
-                        ((AdErrorListener) adListener).onAdShowFailed(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        ((AdErrorListener) adListener).onAdError(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
                 }
             }
         }, false);
         rewardVideoAd.setAppSid(SdkCore.getConfig().getAppId());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
-        rewardVideoAd.setUserId(getUserId());
-        rewardVideoAd.setExtraInfo(getExtraInfo(true));
+        rewardVideoAd.setUserId(positionInfo.getUserId());
+        rewardVideoAd.setExtraInfo(positionInfo.getCustomData());
         rewardVideoAd.setRequestParameters(buildRequestParameters().build());
         rewardVideoAd.load();
     }
 
     @Override
-    public boolean supportsCache() {
+    public boolean isCacheSupported() {
         return true;
     }
 }

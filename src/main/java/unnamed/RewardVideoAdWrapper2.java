@@ -53,8 +53,8 @@ public class RewardVideoAdWrapper2 extends BiddingLoader {
             public void onAdShow() {
                 Logger2.i(positionId, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                if (listener != null) {
-                    listener.onAdShow();
+                if (adListener != null) {
+                    adListener.onAdShow();
                 }
             }
 
@@ -62,8 +62,8 @@ public class RewardVideoAdWrapper2 extends BiddingLoader {
             public void onAdClick() {
                 Logger2.i(positionId, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClicked();
+                if (adListener != null) {
+                    adListener.onAdClicked();
                 }
             }
 
@@ -71,8 +71,8 @@ public class RewardVideoAdWrapper2 extends BiddingLoader {
             public void playCompletion() {
                 Logger2.i(positionId, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                if (listener != null) {
-                    listener.onAdComplete();
+                if (adListener != null) {
+                    adListener.onVideoComplete();
                 }
             }
 
@@ -80,8 +80,8 @@ public class RewardVideoAdWrapper2 extends BiddingLoader {
             public void onAdClose(float v) {
                 Logger2.i(positionId, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClosed();
+                if (adListener != null) {
+                    adListener.onAdClosed();
                 }
             }
 
@@ -89,8 +89,8 @@ public class RewardVideoAdWrapper2 extends BiddingLoader {
             public void onAdSkip(float v) {
                 Logger2.i(positionId, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                if (listener != null) {
-                    listener.onSkippedVideo();
+                if (adListener != null) {
+                    adListener.onSkippedVideo();
                 }
             }
 
@@ -98,8 +98,8 @@ public class RewardVideoAdWrapper2 extends BiddingLoader {
             public void onAdFailed(String s) {
                 Logger2.e(positionId, StringDecoder.decode(new byte[]{},
                         new byte[]{}) + s);
-                setErrorMessage(s);
-                handleFailure();
+                setFailReason(s);
+                onLoadFailed();
             }
 
             @Override
@@ -110,8 +110,8 @@ public class RewardVideoAdWrapper2 extends BiddingLoader {
                     double ecpm = parsePrice(rewardVideoAd.getECPMLevel());
                     setEcpm(ecpm);
                 }
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             }
 
@@ -119,9 +119,9 @@ public class RewardVideoAdWrapper2 extends BiddingLoader {
             public void onVideoDownloadFailed() {
                 Logger2.e(positionId, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                setErrorMessage(StringDecoder.decode(new byte[]{},
+                setFailReason(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                handleFailure();
+                onLoadFailed();
             }
 
             @Override
@@ -136,8 +136,8 @@ public class RewardVideoAdWrapper2 extends BiddingLoader {
         }, false);
         rewardVideoAd.setAppSid(SdkCore.getConfig().getAppId());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
-        rewardVideoAd.setUserId(getUserId());
-        rewardVideoAd.setExtraInfo(getExtraInfo(true));
+        rewardVideoAd.setUserId(positionInfo.getUserId());
+        rewardVideoAd.setExtraInfo(positionInfo.getCustomData());
         rewardVideoAd.setRequestParameters(buildRequestParameters().build());
         rewardVideoAd.load();
     }
