@@ -21,6 +21,7 @@ public class AdLoaderFactory4 {
         if (sourceType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && adType == 1) {
             return new KsNativeAdLoader(context, source, positionConfigItem, adListener, adContainer, fileName);
         }
-        return null;
+        // the Kuaishou loaders of the other ad types: Kuaishou's factory by ad type (its type 1 is the one above)
+        return AdLoaderFactory5.createLoader(context, source, positionConfigItem, adListener, adContainer, fileName);
     }
 }

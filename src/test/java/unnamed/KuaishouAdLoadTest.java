@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.SdkConfig;
@@ -25,9 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kuaishou ads through the network's source and its bidding loader base (the SDK's position loader is not in this
- * branch yet): a feed item loads, shows in the position's container and reports the tap; a network error reaches the
- * loader's listener.
+ * Kuaishou ads through the loader that the SDK's position loader makes for a config item
+ * (AdRequestLauncher.createLoader: AdLoaderFactory4, then Kuaishou's factory by ad type): a feed item loads, shows in
+ * the position's container and reports the tap; a full-screen item shows over the activity and its close ends the
+ * page; a network error reaches the loader's listener.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KuaishouAdLoadTest {
@@ -52,8 +56,13 @@ public class KuaishouAdLoadTest {
     }
 
     private AdLoader feedLoader(String adId) {
+        return loader(3, adId);
+    }
+
+    private AdLoader loader(int adType, String adId) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId(adId);
+        item.setAdType(adType);
         item.setAdPlatform(source.getSourceType());
         AdEventListener2 recorder = new AdEventListener2() {
             @Override public void onAdLoaded() { events.add("loaded"); }
@@ -63,11 +72,13 @@ public class KuaishouAdLoadTest {
             @Override public void onAdClosed() { events.add("closed"); }
             @Override public void onAdExposed() { events.add("exposed"); }
             @Override public void onSkippedVideo() { }
-            @Override public void onVideoStart() { }
+            @Override public void onVideoStart() { events.add("video start"); }
+            @Override public void onPageDismissed() { events.add("dismissed"); }
             @Override public void onVideoPause() { }
             @Override public void onVideoComplete() { }
         };
-        return new KsFeedAdLoader(activity, source, item, recorder, new AdContainer(container), "position-1");
+        // the loader as the position loader makes it for an item (AdLoaderFactory4, then Kuaishou's factory)
+        return AdRequestLauncher.createLoader(activity, source, item, recorder, new AdContainer(container), "position-1");
     }
 
     private static void idle() {
@@ -77,6 +88,7 @@ public class KuaishouAdLoadTest {
     @Test
     public void aFeedItemLoadsAndShowsItsAdInThePositionsContainer() {
         AdLoader loader = feedLoader("1001");
+        assertTrue(loader instanceof KsFeedAdLoader);
         loader.startLoad();
         idle();
         assertEquals(List.of("loaded"), events);
@@ -96,5 +108,38 @@ public class KuaishouAdLoadTest {
         assertEquals(1, events.size());
         assertTrue(events.get(0), events.get(0).startsWith("failed "));
         assertTrue(loader.isFailed());
+    }
+
+    @Test
+    public void aFullScreenItemShowsOverTheActivityAndItsCloseEndsThePage() {
+        AdLoader loader = loader(5, "2001");
+        assertTrue(loader instanceof KsFullScreenVideoAdapter);
+        loader.startLoad();
+        idle();
+        assertEquals(List.of("loaded"), events);
+
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        loader.show(activity);
+        idle();
+        View ad = content.getChildAt(content.getChildCount() - 1);
+        findText(ad, "\u00d7").performClick();
+        idle();
+        assertEquals(List.of("loaded", "video start", "dismissed", "closed"), events);
+        assertEquals(1, content.getChildCount());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
