@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,9 +26,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Baidu ads through the network's source and loaders (the SDK's position loader is not in this branch yet): a config
- * item loads, its ad shows in the position's container and reports the tap and the close; a network error reaches
- * the loader's listener.
+ * Baidu ads through the loaders that Baidu's factory (AdLoaderFactory3, the one the position loader asks for a Baidu
+ * item) makes: a config item loads, its ad shows in the position's container and reports the tap and the close; a
+ * reward video's close ends its page with no reward the network didn't verify; a network error reaches the loader's
+ * listener.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaiduAdLoadTest {
@@ -48,9 +50,18 @@ public class BaiduAdLoadTest {
         activity.setContentView(container);
     }
 
-    private PositionConfigBean.PositionConfigItem item(String adId) {
+    /** The loader as the position loader makes it for an item of Baidu's (its factory, AdLoaderFactory3). */
+    private AdLoader loader(int adType, String adId, String positionId) {
+        AdLoader loader = new AdLoaderFactory3().createLoader(activity, source, item(adType, adId), recorder(),
+                new AdContainer(container), positionId);
+        assertNotNull(loader);
+        return loader;
+    }
+
+    private PositionConfigBean.PositionConfigItem item(int adType, String adId) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId(adId);
+        item.setAdType(adType);
         item.setAdPlatform(source.getSourceType());
         return item;
     }
@@ -67,6 +78,8 @@ public class BaiduAdLoadTest {
             @Override public void onVideoStart() { }
             @Override public void onVideoPause() { }
             @Override public void onVideoComplete() { }
+            @Override public void onPageDismissed() { events.add("dismissed"); }
+            @Override public void onRewardGranted() { events.add("reward"); }
         };
     }
 
@@ -76,7 +89,7 @@ public class BaiduAdLoadTest {
 
     @Test
     public void aFeedItemLoadsAndShowsItsAdInThePositionsContainer() {
-        AdLoader loader = new BaiduFeedAdLoader(activity, source, item("feed-1"), recorder(), new AdContainer(container), "position-1");
+        AdLoader loader = loader(14, "feed-1", "position-1");
         loader.startLoad();
         idle();
         assertEquals(List.of("loaded"), events);
@@ -91,7 +104,7 @@ public class BaiduAdLoadTest {
 
     @Test
     public void anInterstitialShowsOverThePageAndReportsItsClose() {
-        AdLoader loader = new BaiduInterstitialAd(activity, source, item("interstitial-1"), recorder(), new AdContainer(container), "position-2");
+        AdLoader loader = loader(7, "interstitial-1", "position-2");
         loader.startLoad();
         idle();
         loader.show(activity);
@@ -104,11 +117,27 @@ public class BaiduAdLoadTest {
 
     @Test
     public void aNetworkErrorReachesTheLoadersListener() {
-        AdLoader loader = new BaiduFeedAdLoader(activity, source, item(""), recorder(), new AdContainer(container), "position-3");
+        AdLoader loader = loader(14, "", "position-3");
         loader.startLoad();
         idle();
         assertEquals(1, events.size());
         assertTrue(events.get(0), events.get(0).startsWith("failed "));
         assertTrue(loader.isFailed());
+    }
+
+    @Test
+    public void aRewardVideoShowsOverThePageAndItsCloseEndsThePageWithNoRewardUnverified() {
+        AdLoader loader = loader(8, "reward-1", "position-4");
+        assertTrue(loader instanceof RewardVideoAdAdapter);
+        loader.startLoad();
+        idle();
+        loader.show(activity);
+        idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup ad = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        ad.getChildAt(1).performClick();   // the ad's close
+        idle();
+        // the network verified no reward: the page ends without one
+        assertEquals(List.of("loaded", "show", "dismissed", "closed"), events);
     }
 }
