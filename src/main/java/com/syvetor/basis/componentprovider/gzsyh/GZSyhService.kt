@@ -10,6 +10,13 @@ import unnamed.AdSourceManager
 import unnamed.ClassAliasRegistry
 import unnamed.DeviceIdManager
 import unnamed.SdkCore
+import unnamed.AdLoaderFactory3
+import unnamed.BaiduAdProvider
+import unnamed.DefaultAdLoaderFactory
+import unnamed.KsAdAdapter
+import unnamed.PangleAdapter
+import unnamed.ClassInfo
+import com.talratra.guang.adcore.ad.loader.AdVersion
 
 /**
  * The ad SDK's provider: the start's ad SDK calls go to the SDK in the tree (its config from
@@ -26,6 +33,11 @@ class GZSyhService(private val fallback: IGZSyhService = EmptyGZSyhService()) : 
     }
 
     override fun initAdSdk(application: Application, config: ActivityLaunchConfig) {
+        // CSJ's, Baidu's and Kuaishou's sources and loader factories, each under its source's id (issue 16; Kuaishou's
+        // loaders are reached through AdLoaderFactory4, which needs no registration)
+        AdSourceManager.registerConfig(ClassInfo().apply { description = PangleAdapter().sourceType; sourceClass = PangleAdapter::class.java; targetClass = DefaultAdLoaderFactory::class.java; name = AdVersion.CSJ.targetName })
+        AdSourceManager.registerConfig(ClassInfo().apply { description = BaiduAdProvider().sourceType; sourceClass = BaiduAdProvider::class.java; targetClass = AdLoaderFactory3::class.java; name = AdVersion.BAIDU.targetName })
+        AdSourceManager.registerConfig(ClassInfo().apply { description = KsAdAdapter().sourceType; sourceClass = KsAdAdapter::class.java; name = AdVersion.KuaiShou.targetName })
         SdkCore.init(application, SdkCore.getConfig() ?: AdConfigManager.getInstance().buildAdRequest(config))
         // the networks' sources: registered and, where the settings allow, initialised (AdSourceManager.initSources)
         AdSourceManager.getInstance(SdkCore.getConfig())
