@@ -255,9 +255,6 @@ public abstract class BiddingAdLoader extends AdLoader {
     public void reportBidUrls() {
     }
 
-    /** The loaded ad, for the position's native ad views. */
-    public AbstractNativeAd<?> nativeAd;
-
     /** Whether the loaded ad may wait in the position's cache to be shown later. */
     public boolean isCacheable() {
         return true;

@@ -58,7 +58,7 @@ public class FeedAdLoader extends CsjBiddingLoader {
                 Logger2.log(FeedAdLoader.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdLoader.this.positionInfo.getRequestId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdLoader.this.codeId);
                 if (list != null && !list.isEmpty()) {
                     FeedAdLoader.this.feedAd = list.get(0);
-                    FeedAdLoader.this.nativeAd = new CsjNativeAd(FeedAdLoader.this.feedAd, FeedAdLoader.this.adListener, FeedAdLoader.this);
+                    FeedAdLoader.this.adWrapper = new CsjNativeAd(FeedAdLoader.this.feedAd, FeedAdLoader.this.adListener, FeedAdLoader.this);
                     FeedAdLoader.this.applyMediaExtraInfo(list.get(0).getMediaExtraInfo());
                     if (FeedAdLoader.this.adListener != null) {
                         FeedAdLoader.this.adListener.onAdLoaded();

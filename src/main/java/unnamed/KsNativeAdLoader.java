@@ -55,7 +55,7 @@ public class KsNativeAdLoader extends KuaishouBiddingAd {
                 }
                 nativeAd = list.get(0);
                 applyEcpmFromMap(nativeAd.getMediaExtraInfo());
-                KsNativeAdLoader.super.nativeAd = new NativeAdHolder(nativeAd, adListener);
+                adWrapper = new NativeAdHolder(nativeAd, adListener);
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }

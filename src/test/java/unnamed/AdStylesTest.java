@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +16,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,9 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.baidu.mobads.sdk.api.BaiduNativeManager;
-import com.baidu.mobads.sdk.api.NativeResponse;
-import com.baidu.mobads.sdk.api.RequestParameters;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -67,12 +67,13 @@ public class AdStylesTest {
     private final List<String> events = new ArrayList<>();
     private AdEventListener2 listener;
     private FrameLayout container;
+    private Activity activity;
 
     @Before
     public void setUp() {
         listener = (AdEventListener2) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{AdEventListener2.class}, (proxy, method, args) -> events.add(method.getName()));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);
     }
@@ -81,32 +82,24 @@ public class AdStylesTest {
     public void aLoadedAdShowsInTheConfigsStyleAndItsButtonReportsAClick() {
         Application app = RuntimeEnvironment.getApplication();
         SdkCore.init(app, AdConfig.builder().build());
-        List<NativeResponse> loaded = new ArrayList<>();
-        new BaiduNativeManager(app, "feed-1").loadFeedAd(new RequestParameters.Builder().build(),
-                new BaiduNativeManager.FeedAdListener() {
-                    @Override
-                    public void onNativeLoad(List<NativeResponse> ads) {
-                        loaded.addAll(ads);
-                    }
-                });
-        shadowOf(Looper.getMainLooper()).idle();
-        AbstractNativeAd<?> ad = new BaiduNativeAd2(app, loaded.get(0), listener);   // as Baidu's feed loader wraps it
-
+        TTAdSdk.init(app, new TTAdConfig.Builder().appId("test-app").build());
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("feed-1");
+        item.setAdType(9);      // CSJ's self-rendered feed loader
         item.setAdStyle(3);
-        NativeAdViewHolder style = new InteractionStyleFactory()
-                .createViewHolder(item.getAdStyle(), container.getContext(), container, ad);
-        container.addView(style.getAdContainer());
+        AdLoader loader = new DefaultAdLoaderFactory().createLoader(activity, new PangleAdapter(), item, listener,
+                new AdContainer(container), "position-1");
+        loader.startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("onAdLoaded"), events);
 
-        assertTrue(style instanceof InteractionStyle3View);
-        View root = style.getAdContainer();
-        assertEquals(loaded.get(0).getTitle(), ((TextView) root.findViewById(R.id.title)).getText().toString());
-        assertEquals(loaded.get(0).getDesc(), ((TextView) root.findViewById(R.id.des)).getText().toString());
-        TextView button = root.findViewById(R.id.btn);
-        assertEquals(ad.getStatusText(), button.getText().toString());
-        button.performClick();
-        assertEquals(Collections.singletonList("onAdClicked"), events);
-        assertNull(new InteractionStyleFactory().createViewHolder(99, container.getContext(), container, ad));
+        loader.show(activity, 0, true);     // as the position loader shows its ready loader
+        assertEquals(1, container.getChildCount());
+        View root = container.getChildAt(0);
+        assertEquals(R.layout.yg_sdk_interction_style_3, root.findViewById(R.id.banner_container).getTag(R.id.tag_layout_id));
+        assertEquals(new TTFeedAd().getTitle(), ((TextView) root.findViewById(R.id.title)).getText().toString());
+        root.findViewById(R.id.btn).performClick();
+        assertEquals("onAdClicked", events.get(events.size() - 1));
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.talratra.guang.adcore.ad.loader;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
+import unnamed.AbstractNativeAd;
 import unnamed.AdCallback2;
 import unnamed.AdChain;
 import unnamed.AdPositionLoader;
@@ -20,6 +22,8 @@ import unnamed.AdEventListener2;
 import unnamed.AdPositionInfo;
 import unnamed.AdSource;
 import unnamed.BidAdInfo;
+import unnamed.InteractionStyleFactory;
+import unnamed.NativeAdViewHolder;
 
 /**
  * The base of every network's loader: one config item (ad id, platform, ecpm, priority) of a position,
@@ -895,5 +899,44 @@ public abstract class AdLoader {
     /** The price rule of the loader's source that the chain found. */
     public void setLookupResult(RuleResolver.LookupResult result, Object extra) {
         this.lookupResult = result;
+    }
+
+    // ---- a loaded native ad in its position's style (issue 17) ----
+    /** The network's native ad that the loader loaded, for the position's style (null where the network shows its own view). */
+    public AbstractNativeAd<?> adWrapper;
+    private NativeAdViewHolder styleView;
+
+    /** The position's show: the network's show, then a loaded native ad in the style that its position's config names. */
+    public void show(Activity activity, int delayMillis, boolean bindStyle) {
+        show(activity);
+        if (bindStyle) {
+            showInternal(activity);
+        }
+    }
+
+    /** Binds the loaded native ad to the style of its config item (getAdStyle()) and puts it in the position's container. */
+    public void showInternal(Activity activity) {
+        ViewGroup parent = adContainer != null ? adContainer.getContainerView() : null;
+        if (adWrapper == null || styleView != null || parent == null || positionConfigItem == null) {
+            return;
+        }
+        NativeAdViewHolder style = new InteractionStyleFactory()
+                .createViewHolder(positionConfigItem.getAdStyle(), activity, parent, adWrapper);
+        NativeAdViewHolder view = wrapLoadCallback(style);
+        if (view == null) {
+            return;
+        }
+        if (view != style) {
+            view.setNativeDate(adWrapper);
+        }
+        styleView = view;
+        if (view.getAdContainer().getParent() == null) {
+            parent.addView(view.getAdContainer());
+        }
+    }
+
+    /** The view the loaded ad shows in: the style, unless the network's loader puts its own view in its place. */
+    public NativeAdViewHolder wrapLoadCallback(NativeAdViewHolder style) {
+        return style;
     }
 }
