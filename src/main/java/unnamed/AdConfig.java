@@ -603,4 +603,9 @@ public class AdConfig {
             return config;
         }
     }
+
+    /** The error code with which the provider's ad (SceneFloatAd) reports a load that found no ad (FloatAdManager). */
+    public int getNoAdErrorCode() {
+        return -1;
+    }
 }

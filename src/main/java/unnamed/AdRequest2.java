@@ -19,6 +19,7 @@ public class AdRequest2 {
     private String tag;
     private String label;
     private String sceneName;
+    private boolean cancelable;
 
     public void setContext(Context context) {
         this.context = context;
@@ -87,5 +88,10 @@ public class AdRequest2 {
 
     public void setSceneName(String sceneName) {
         this.sceneName = sceneName;
+    }
+
+    /** Whether a back press may dismiss the ad (a page's float ad, FloatAdManager). */
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
     }
 }

@@ -86,4 +86,6 @@ class ComponentManager private constructor() {
     fun LILIiLlI(): com.syvetor.basis.componentprovider.push.IPushService = unnamed.PushInfoHolder.getInstance()
     fun LLIil1Li1l1(): unnamed.UserInfoApi? = unnamed.ServiceLocator.get(unnamed.UserInfoApi::class.java)
     fun iIlI1iiI1(): java.util.concurrent.Executor = java.util.concurrent.Executor { unnamed.ThreadUtils2.execute(it) }
+    // ad views (issue 17): the SDK's config, which a page's float ads (FloatAdManager) read the no-ad error code from
+    fun getAdConfig(): unnamed.AdConfig = unnamed.SdkCore.getConfig() ?: unnamed.AdConfig.builder().build()
 }

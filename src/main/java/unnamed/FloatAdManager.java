@@ -69,7 +69,7 @@ public class FloatAdManager {
         }
 
         if (position == 1) {
-            ComponentManager.Companion.getInstance().getAdProvider().showFloatAd(topActivity, jsonObject, ad);
+            ComponentManager.Companion.getInstance().getAdProvider().showAdWithParams(topActivity, jsonObject, ad);
         } else {
 
             boolean cancelable = jsonObject.optBoolean(StringCipher.decode(new byte[]{}, new byte[]{
@@ -234,7 +234,7 @@ public class FloatAdManager {
             AdRequest2 adRequest = new AdRequest2();
 
             adRequest.setActivity(activity);
-            adRequest.setAdKey(adKey);
+            adRequest.setPositionId(adKey);
 
 
             // Each callback reports its event code to the caller as JSON.
@@ -253,7 +253,7 @@ public class FloatAdManager {
 
                         eventData.put(StringCipher.decode(new byte[]{}, new byte[]{
                         }), 1);
-                        callback.onEvent(eventData.toString());
+                        callback.onResult(eventData.toString());
                     } catch (JSONException exception) {
                         exception.printStackTrace();
                     }
@@ -270,7 +270,7 @@ public class FloatAdManager {
 
                         eventData.put(StringCipher.decode(new byte[]{}, new byte[]{
                         }), 3);
-                        callback.onEvent(eventData.toString());
+                        callback.onResult(eventData.toString());
                     } catch (JSONException exception) {
                         exception.printStackTrace();
                     }
@@ -287,7 +287,7 @@ public class FloatAdManager {
                     try {
                         eventData.put(StringCipher.decode(new byte[]{}, new byte[]{
                         }), 7);
-                        callback.onEvent(eventData.toString());
+                        callback.onResult(eventData.toString());
                     } catch (JSONException exception) {
                         exception.printStackTrace();
                     }
@@ -304,7 +304,7 @@ public class FloatAdManager {
                     try {
                         eventData.put(StringCipher.decode(new byte[]{}, new byte[]{
                         }), 2);
-                        callback.onEvent(eventData.toString());
+                        callback.onResult(eventData.toString());
                     } catch (JSONException exception) {
                         exception.printStackTrace();
                     }
@@ -320,7 +320,7 @@ public class FloatAdManager {
                     try {
                         eventData.put(StringCipher.decode(new byte[]{}, new byte[]{
                         }), 6);
-                        callback.onEvent(eventData.toString());
+                        callback.onResult(eventData.toString());
                     } catch (JSONException exception) {
                         exception.printStackTrace();
                     }
@@ -343,7 +343,7 @@ public class FloatAdManager {
                     try {
                         eventData.put(StringCipher.decode(new byte[]{}, new byte[]{
                         }), 8);
-                        callback.onEvent(eventData.toString());
+                        callback.onResult(eventData.toString());
                     } catch (JSONException exception) {
                         exception.printStackTrace();
                     }
@@ -372,7 +372,7 @@ public class FloatAdManager {
                             }), 5);
                             eventData.put(StringCipher.decode(new byte[]{}, new byte[]{
                             }), error.getMessage());
-                            callback.onEvent(eventData.toString());
+                            callback.onResult(eventData.toString());
                         } catch (JSONException exception) {
                             exception.printStackTrace();
                         }
@@ -394,7 +394,7 @@ public class FloatAdManager {
                     try {
                         eventData.put(StringCipher.decode(new byte[]{}, new byte[]{
                         }), 10);
-                        callback.onEvent(eventData.toString());
+                        callback.onResult(eventData.toString());
                     } catch (JSONException exception) {
                         exception.printStackTrace();
                     }
@@ -411,7 +411,7 @@ public class FloatAdManager {
                     try {
                         eventData.put(StringCipher.decode(new byte[]{}, new byte[]{
                         }), 9);
-                        callback.onEvent(eventData.toString());
+                        callback.onResult(eventData.toString());
                     } catch (JSONException exception) {
                         exception.printStackTrace();
                     }
@@ -433,7 +433,7 @@ public class FloatAdManager {
                     try {
                         eventData.put(StringCipher.decode(new byte[]{}, new byte[]{
                         }), 4);
-                        callback.onEvent(eventData.toString());
+                        callback.onResult(eventData.toString());
                     } catch (JSONException exception) {
                         exception.printStackTrace();
                     }
@@ -467,9 +467,9 @@ public class FloatAdManager {
                     frameLayout.setTop(0);
                     //set height
                     frameLayout.setBottom((int) (ScreenUtils.getScreenHeight() * heightRatio));
-                    adRequest.setView(frameLayout);
+                    adRequest.setContainer(frameLayout);
 
-                    baseFloatAd = ComponentManager.Companion.getInstance().getAdProvider().createTemplateAd(activity, jsonObject, adCallback);
+                    baseFloatAd = ComponentManager.Companion.getInstance().getAdProvider().createAdFromJson(activity, jsonObject, adCallback);
 
                     String logMessage = StringCipher.decode(new byte[]{}, new byte[]{
                     }) + adKey;
@@ -481,7 +481,7 @@ public class FloatAdManager {
 
             }
 
-            baseFloatAd = ComponentManager.Companion.getInstance().getAdProvider().loadAd(adRequest, adCallback);
+            baseFloatAd = ComponentManager.Companion.getInstance().getAdProvider().attachAd(adRequest, adCallback);
 
             String logMessage = StringCipher.decode(new byte[]{}, new byte[]{
             }) + adKey;
