@@ -78,15 +78,15 @@ public class AdStylesTest {
         activity.setContentView(container);
     }
 
-    @Test
-    public void aLoadedAdShowsInTheConfigsStyleAndItsButtonReportsAClick() {
+    /** Loads CSJ's self-rendered feed ad for a config item of the style and shows it as the position loader does. */
+    private View showLoadedAd(int adStyle) {
         Application app = RuntimeEnvironment.getApplication();
         SdkCore.init(app, AdConfig.builder().build());
         TTAdSdk.init(app, new TTAdConfig.Builder().appId("test-app").build());
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId("feed-1");
         item.setAdType(9);      // CSJ's self-rendered feed loader
-        item.setAdStyle(3);
+        item.setAdStyle(adStyle);
         AdLoader loader = new DefaultAdLoaderFactory().createLoader(activity, new PangleAdapter(), item, listener,
                 new AdContainer(container), "position-1");
         loader.startLoad();
@@ -95,7 +95,12 @@ public class AdStylesTest {
 
         loader.show(activity, 0, true);     // as the position loader shows its ready loader
         assertEquals(1, container.getChildCount());
-        View root = container.getChildAt(0);
+        return container.getChildAt(0);
+    }
+
+    @Test
+    public void aLoadedAdShowsInTheConfigsStyleAndItsButtonReportsAClick() {
+        View root = showLoadedAd(3);
         assertEquals(R.layout.yg_sdk_interction_style_3, root.findViewById(R.id.banner_container).getTag(R.id.tag_layout_id));
         assertEquals(new TTFeedAd().getTitle(), ((TextView) root.findViewById(R.id.title)).getText().toString());
         root.findViewById(R.id.btn).performClick();
@@ -117,10 +122,11 @@ public class AdStylesTest {
 
     @Test
     public void theCountdownEndsByShowingTheScenesTitle() {
-        CountdownInteractionView style = new CountdownInteractionView(container.getContext(), container);
-        style.setNativeDate(new LoadedAd(listener));
-        View countdown = style.getAdContainer().findViewById(R.id.ll_countdown_title);
-        View sceneTitle = style.getAdContainer().findViewById(R.id.scene_title_iv);
+        View root = showLoadedAd(12);
+        CountdownInteractionView style = (CountdownInteractionView) root.findViewById(R.id.advanced_view_container)
+                .getTag(R.id.tag_native_render);
+        View countdown = root.findViewById(R.id.ll_countdown_title);
+        View sceneTitle = root.findViewById(R.id.scene_title_iv);
 
         style.setProgress(2);
         assertEquals(View.VISIBLE, countdown.getVisibility());
