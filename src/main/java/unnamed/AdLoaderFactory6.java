@@ -26,8 +26,14 @@ public class AdLoaderFactory6 {
                 return new RewardVideoAdWrapper2(context, adSource, positionItem, adEventListener, adContainer, positionId);
             }else if (sceneId == 7) {
                 return new BaiduInterstitialAd(context, adSource, positionItem, adEventListener, adContainer, positionId);
+            }else if (sceneId == 4) {
+                return new BaiduFeedAd4(context, adSource, positionItem, adEventListener, adContainer, positionId);
+            }else if (sceneId == 5) {
+                return new BaiduFeedAd5(context, adSource, positionItem, adEventListener, adContainer, positionId);
             }else if (sceneId == 14) {
                 return new BaiduFeedAdLoader(context, adSource, positionItem, adEventListener, adContainer, positionId);
+            }else if (sceneId == 3) {
+                return new BaiduFeedAd6(context, adSource, positionItem, adEventListener, adContainer, positionId);
             }
         }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.talratra.guang.R;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -139,5 +140,25 @@ public class BaiduAdLoadTest {
         idle();
         // the network verified no reward: the page ends without one
         assertEquals(List.of("loaded", "show", "dismissed", "closed"), events);
+    }
+
+    @Test
+    public void aNativeFeedItemShowsInItsConfigsStyleAndReportsTheTap() {
+        PositionConfigBean.PositionConfigItem item = item(4, "native-1");
+        item.setAdStyle(3);
+        AdLoader loader = new AdLoaderFactory3().createLoader(activity, source, item, recorder(),
+                new AdContainer(container), "position-5");
+        assertTrue(loader instanceof BaiduFeedAd4);
+        loader.startLoad();
+        idle();
+        loader.show(activity, 0, true);     // as the position loader shows its ready loader
+        idle();
+        assertEquals(1, container.getChildCount());
+        View root = container.getChildAt(0);
+        assertTrue(loader.adWrapper instanceof BaiduNativeAd2);
+        assertEquals(R.layout.yg_sdk_interction_style_3, root.findViewById(R.id.banner_container).getTag(R.id.tag_layout_id));
+        root.findViewById(R.id.btn).performClick();
+        assertEquals("loaded", events.get(0));
+        assertEquals("clicked", events.get(events.size() - 1));
     }
 }

@@ -42,10 +42,10 @@ public class BaiduFeedAd6 extends BiddingLoader {
                 BaiduNativeAd2 ad = ((BaiduNativeAd2) adWrapper);
                 ad.setContext(activity);
             }
-            adWrapper.setListener(new AdCallbackWrapper(adListener, null) {
+            adWrapper.listener = (new AdCallback2(adListener, null) {
                 @Override
-                public void onAdShowed() {
-                    super.onAdShowed();
+                public void onAdShow() {
+                    super.onAdShow();
                 }
             });
         }
@@ -66,8 +66,8 @@ public class BaiduFeedAd6 extends BiddingLoader {
             public void onNativeLoad(List<NativeResponse> list) {
                 Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() == 0) {
-                    failWithMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    finishLoadFailure();
+                    setFailReason(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onLoadFailed();
                     return;
                 }
                 nativeAd = list.get(0);
@@ -85,16 +85,16 @@ public class BaiduFeedAd6 extends BiddingLoader {
             public void onNativeFail(int i, String s) {
                 String message = i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
                 Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                failWithMessage(message);
-                finishLoadFailure();
+                setFailReason(message);
+                onLoadFailed();
             }
 
             @Override
             public void onNoAd(int i, String s) {
                 String message = i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
                 Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                failWithMessage(message);
-                finishLoadFailure();
+                setFailReason(message);
+                onLoadFailed();
             }
 
             @Override

@@ -48,7 +48,7 @@ public class BaiduFeedAd extends BiddingLoader {
             if (adWrapper instanceof BaiduNativeAd2) {
                 ((BaiduNativeAd2) adWrapper).setContext(activity);
             }
-            adWrapper.setListener(new AdCallback2(adListener, null) {
+            adWrapper.listener = (new AdCallback2(adListener, null) {
                 @Override
                 public void onAdShown() {
                     super.onAdShown();
@@ -73,15 +73,15 @@ public class BaiduFeedAd extends BiddingLoader {
                 Logger2.info(logTag, StringDecoder.decode(
                         new byte[]{}, new byte[]{}));
                 if (list == null || list.size() == 0) {
-                    reportLoadError(StringDecoder.decode(
+                    setFailReason(StringDecoder.decode(
                             new byte[]{}, new byte[]{}));
-                    notifyFailed();
+                    onLoadFailed();
                     return;
                 }
                 nativeAd = list.get(0);
                 if (isSpecialType()) {
                     double ecpm = parsePrice(nativeAd.getECPMLevel());
-                    setEcpmPrice(ecpm);
+                    setEcpm(ecpm);
                 }
                 adWrapper = new BaiduNativeAd2(context, nativeAd, adListener);
                 if (adListener != null) {
@@ -95,8 +95,8 @@ public class BaiduFeedAd extends BiddingLoader {
                         new byte[]{}, new byte[]{}) + s;
                 Logger2.error(logTag, StringDecoder.decode(
                         new byte[]{}, new byte[]{}) + failInfo);
-                reportLoadError(failInfo);
-                notifyFailed();
+                setFailReason(failInfo);
+                onLoadFailed();
             }
 
             @Override
@@ -105,8 +105,8 @@ public class BaiduFeedAd extends BiddingLoader {
                         new byte[]{}, new byte[]{}) + s;
                 Logger2.error(logTag, StringDecoder.decode(
                         new byte[]{}, new byte[]{}) + failInfo);
-                reportLoadError(failInfo);
-                notifyFailed();
+                setFailReason(failInfo);
+                onLoadFailed();
             }
 
             @Override

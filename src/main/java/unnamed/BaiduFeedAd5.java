@@ -29,7 +29,7 @@ public class BaiduFeedAd5 extends BiddingLoader {
     }
 
     @Override
-    public boolean isVideoSupported() {
+    public boolean isVideoAd() {
         return true;
     }
 
@@ -48,8 +48,8 @@ public class BaiduFeedAd5 extends BiddingLoader {
         if (container == null || container.getView() == null) {
             String msg = StringDecoder.decode(new byte[] {   }, new byte[] {   });
             Logger2.error(placementId, msg);
-            reportError(msg);
-            failLoad();
+            setFailReason(msg);
+            onLoadFailed();
             return;
         }
 
@@ -60,16 +60,16 @@ public class BaiduFeedAd5 extends BiddingLoader {
                 baiduNativeAd.setContext(context);
             }
 
-            adWrapper.setListener(new AdCallback2(listener, null) {
+            adWrapper.listener = (new AdCallback2(adListener, null) {
                 @Override
-                public void onAdEvent() {
-                    super.onAdEvent();
+                public void onAdShow() {
+                    super.onAdShow();
 
                 }
             });
         }
 
-        showAdView();
+        markShown();
 
 
     }
@@ -94,8 +94,8 @@ public class BaiduFeedAd5 extends BiddingLoader {
             public void onNativeFail(int i, String s) {
                 String message = i + StringDecoder.decode(new byte[] {   }, new byte[] {   }) + s;
                 Logger2.error(placementId, StringDecoder.decode(new byte[] {   }, new byte[] {   }) + message);
-                reportError(message);
-                failLoad();
+                setFailReason(message);
+                onLoadFailed();
             }
 
             @Override
@@ -103,8 +103,8 @@ public class BaiduFeedAd5 extends BiddingLoader {
                 Logger2.info(placementId, StringDecoder.decode(new byte[] {   }, new byte[] {   }));
                 if (list == null || list.size() == 0) {
                     String errorMsg = StringDecoder.decode(new byte[] {   }, new byte[] {   });
-                    reportError(errorMsg);
-                    failLoad();
+                    setFailReason(errorMsg);
+                    onLoadFailed();
 
                     return;
                 }
@@ -114,11 +114,11 @@ public class BaiduFeedAd5 extends BiddingLoader {
                     double ecpm = parsePrice(nativeResponse.getECPMLevel());
                     setEcpm(ecpm);
                 }
-                adWrapper = new BaiduNativeAd(context, nativeResponse, listener);
+                adWrapper = new BaiduNativeAd(context, nativeResponse, adListener);
                 ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
 
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
 
             }
@@ -127,8 +127,8 @@ public class BaiduFeedAd5 extends BiddingLoader {
             public void onNoAd(int i, String s) {
                 String message = i + StringDecoder.decode(new byte[] {   }, new byte[] {   })  + s;
                 Logger2.error(placementId, StringDecoder.decode(new byte[] {   }, new byte[] {   }) + message);
-                reportError(message);
-                failLoad();
+                setFailReason(message);
+                onLoadFailed();
             }
 
             @Override

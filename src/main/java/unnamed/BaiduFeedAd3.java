@@ -23,11 +23,11 @@ public class BaiduFeedAd3 extends BiddingLoader {
             Context context,
             AdSource source,
             PositionConfigBean.PositionConfigItem item,
-            AdEventListener2 listener,
+            AdEventListener2 adListener,
             AdContainer container,
             String placementId
     ) {
-        super(context, source, item, listener, container, placementId);
+        super(context, source, item, adListener, container, placementId);
         nativeManager = new BaiduNativeManager(context, codeId);
     }
 
@@ -54,7 +54,7 @@ public class BaiduFeedAd3 extends BiddingLoader {
             public void onNativeLoad(List<NativeResponse> ads) {
                 Logger2.debug(BaiduFeedAd3.getLoadLogId(BaiduFeedAd3.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (ads == null || ads.size() == 0) {
-                    BaiduFeedAd3.failWithMessage(BaiduFeedAd3.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    BaiduFeedAd3.setFailReason(BaiduFeedAd3.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     BaiduFeedAd3.finishWithFail(BaiduFeedAd3.this);
                     return;
                 }
@@ -73,7 +73,7 @@ public class BaiduFeedAd3 extends BiddingLoader {
                 } else {
                     Logger2.debug(BaiduFeedAd3.getSlotId(BaiduFeedAd3.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     BaiduFeedAd3.assignPendingAd(BaiduFeedAd3.this,
-                            new AdRenderer(BaiduFeedAd3.getNativeResponse(BaiduFeedAd3.this), BaiduFeedAd3.getListenerConfig(BaiduFeedAd3.this)));
+                            new BaiduNativeAd(BaiduFeedAd3.this.context, BaiduFeedAd3.getNativeResponse(BaiduFeedAd3.this), BaiduFeedAd3.getListenerConfig(BaiduFeedAd3.this)));
                 }
                 if (BaiduFeedAd3.getLoaderConfig(BaiduFeedAd3.this) != null) {
                     BaiduFeedAd3.getAdListener(BaiduFeedAd3.this).onAdLoaded();
@@ -111,14 +111,14 @@ public class BaiduFeedAd3 extends BiddingLoader {
             if (adWrapper instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) adWrapper).setContext(activity);
             }
-            adWrapper.setListener(new AdCallback2(adListener, null) {
+            adWrapper.listener = (new AdCallback2(adListener, null) {
                 @Override
-                public void onShown() {
-                    super.onShown();
+                public void onAdShow() {
+                    super.onAdShow();
                 }
             });
         }
-        finishLoad();
+        onLoadFailed();
     }
 
     @Override
@@ -154,11 +154,11 @@ public class BaiduFeedAd3 extends BiddingLoader {
     }
 
     public static void finishWithFail(BaiduFeedAd3 ad) {
-        ad.finish();
+        ad.onLoadFailed();
     }
 
-    public static void failWithMessage(BaiduFeedAd3 ad, String message) {
-        ad.fail(message);
+    public static void setFailReason(BaiduFeedAd3 ad, String message) {
+        ad.setFailReason(message);
     }
 
     public static String getLoadLogId(BaiduFeedAd3 ad) {
@@ -188,7 +188,7 @@ public class BaiduFeedAd3 extends BiddingLoader {
     }
 
     public static void finishAfterFail(BaiduFeedAd3 ad) {
-        ad.finish();
+        ad.onLoadFailed();
     }
 
     public static String getPositionId(BaiduFeedAd3 ad) {
@@ -196,15 +196,15 @@ public class BaiduFeedAd3 extends BiddingLoader {
     }
 
     public static void failWithNoAd(BaiduFeedAd3 ad, String message) {
-        ad.fail(message);
+        ad.setFailReason(message);
     }
 
     public static void finishWithNoAd(BaiduFeedAd3 ad) {
-        ad.finish();
+        ad.onLoadFailed();
     }
 
     public static void reportEcpm(BaiduFeedAd3 ad, Double price) {
-        ad.reportPrice(price);
+        ad.setEcpm(price);
     }
 
     public static String getCodeIdForLog(BaiduFeedAd3 ad) {
@@ -212,7 +212,7 @@ public class BaiduFeedAd3 extends BiddingLoader {
     }
 
     public static void failWith(BaiduFeedAd3 ad, String message) {
-        ad.fail(message);
+        ad.setFailReason(message);
     }
 
     public static String getAdLogId(BaiduFeedAd3 ad) {

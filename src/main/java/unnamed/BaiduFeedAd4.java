@@ -22,7 +22,7 @@ public class BaiduFeedAd4 extends BiddingLoader {
 
     public BaiduFeedAd4(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem configItem, AdEventListener2 adListener, AdContainer adContainer, String tag) {
         super(context, adSource, configItem, adListener, adContainer, tag);
-        this.nativeManager = new BaiduNativeManager(context, this.appId);
+        this.nativeManager = new BaiduNativeManager(context, this.placementId);
     }
 
     @Override
@@ -48,16 +48,16 @@ public class BaiduFeedAd4 extends BiddingLoader {
                 ((BaiduNativeAd2) adWrapper).setContext(activity);
             }
 
-            adWrapper.setListener(new AdCallback2(listener, null) {
+            adWrapper.listener = (new AdCallback2(adListener, null) {
 
                 @Override
-                public void onAdEvent() {
-                    super.onAdEvent();
+                public void onAdShow() {
+                    super.onAdShow();
                 }
             });
         }
         state = 2;
-        markLoaded();
+        markShown();
     }
 
     @Override
@@ -72,8 +72,8 @@ public class BaiduFeedAd4 extends BiddingLoader {
             public void onLpClosed() {
                 Logger2.info(placementId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 // 广告详情页面关闭时,回调
-                if (listener != null) {
-                    listener.onAdClosed();
+                if (adListener != null) {
+                    adListener.onAdClosed();
                 }
             }
 
@@ -81,26 +81,26 @@ public class BaiduFeedAd4 extends BiddingLoader {
             public void onNativeFail(int errorCode, String message) {
                 String msgFail = errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 Logger2.error(placementId, StringDecoder.decode(new byte[]{}, new byte[]{}) + msgFail);
-                setFailMessage(msgFail);
-                handleLoadFailure();
+                setFailReason(msgFail);
+                onLoadFailed();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> infoList) {
                 Logger2.info(placementId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (infoList == null || infoList.size() == 0) {
-                    setFailMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    handleLoadFailure();
+                    setFailReason(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onLoadFailed();
                     return;
                 }
                 nativeResponse = infoList.get(0);
                 if (isSpecialType()) {
                     double ecpm = parsePrice(nativeResponse.getECPMLevel());
-                    setEcpmValue(ecpm);
+                    setEcpm(ecpm);
                 }
-                adWrapper = new BaiduNativeAd2(context, nativeResponse, listener);
-                if (listener != null) {
-                    listener.onAdLoaded();
+                adWrapper = new BaiduNativeAd2(context, nativeResponse, adListener);
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             }
 
@@ -108,8 +108,8 @@ public class BaiduFeedAd4 extends BiddingLoader {
             public void onNoAd(int errorCode, String message) {
                 String msgFail = errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 Logger2.error(placementId, StringDecoder.decode(new byte[]{}, new byte[]{}) + msgFail);
-                setFailMessage(msgFail);
-                handleLoadFailure();
+                setFailReason(msgFail);
+                onLoadFailed();
             }
 
             @Override

@@ -19,9 +19,9 @@ public class BaiduFeedAd2 extends BiddingLoader {
     private NativeResponse nativeResponse;
 
     public BaiduFeedAd2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
-                        AdEventListener2 listener,
+                        AdEventListener2 adListener,
                         AdContainer adContainer, String renderError) {
-        super(context, adSource, positionConfigItem, listener, adContainer, renderError);
+        super(context, adSource, positionConfigItem, adListener, adContainer, renderError);
         // 创建百度原生广告请求类实例
         nativeManager = new BaiduNativeManager(context, placementId);
     }
@@ -42,7 +42,7 @@ public class BaiduFeedAd2 extends BiddingLoader {
             if (adWrapper instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) adWrapper).setContext(activity);
             }
-            adWrapper.setListener(new AdCallback2(listener, null) {
+            adWrapper.listener = (new AdCallback2(adListener, null) {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
@@ -50,7 +50,7 @@ public class BaiduFeedAd2 extends BiddingLoader {
             });
         }
         state = 2;
-        notifyShown();
+        markShown();
     }
 
     @Override
@@ -79,8 +79,8 @@ public class BaiduFeedAd2 extends BiddingLoader {
             public void onNativeFail(final int reasonCode, final String message) {
                 String title = reasonCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 Logger2.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + title);
-                setLoadError(title);
-                finishLoading();
+                setFailReason(title);
+                onLoadFailed();
             }
 
             @Override
@@ -88,8 +88,8 @@ public class BaiduFeedAd2 extends BiddingLoader {
                 Logger2.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 if (nativeResponses == null || nativeResponses.size() == 0) {
-                    setLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    finishLoading();
+                    setFailReason(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onLoadFailed();
                     return;
                 }
 
@@ -107,15 +107,15 @@ public class BaiduFeedAd2 extends BiddingLoader {
                 if (styleType == 37) {
                     // 广告类型为视频广告
                     Logger2.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adWrapper = new BaiduNativeAd(context, nativeResponse, listener);
+                    adWrapper = new BaiduNativeAd(context, nativeResponse, adListener);
                     ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                 } else {
                     Logger2.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adWrapper = new AdRenderer(nativeResponse, listener);
+                    adWrapper = new BaiduNativeAd(context, nativeResponse, adListener);
                 }
 
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             }
 
@@ -123,8 +123,8 @@ public class BaiduFeedAd2 extends BiddingLoader {
             public void onNoAd(final int reasonCode, final String message) {
                 String title = reasonCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 Logger2.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + title);
-                setLoadError(title);
-                finishLoading();
+                setFailReason(title);
+                onLoadFailed();
             }
 
             @Override
