@@ -23,6 +23,11 @@ public class GDTAdSdk {
             return "";
         }
 
+        /** The buyer id that a server-side bid hands the bid server: there is none here (no bid). */
+        public String getBuyerId(java.util.Map<String, Object> params) {
+            return "";
+        }
+
         /** No app downloads wait here: no dialog (0). */
         public int showOpenOrInstallAppDialog(com.qq.e.ads.dfa.GDTAppDialogClickListener listener) {
             return 0;

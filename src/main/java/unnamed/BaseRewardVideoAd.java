@@ -53,7 +53,7 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
                              String logTag) {
         super(context, jsonObject, positionItem, adEventListener, parentView, logTag);
         // 出价方式
-        biddingMode = AdConfigManager.getInstance().getBidType();
+        biddingMode = RemoteAdConfigManager.getInstance().getBidType();
         // 获取activity
         getActivity();
     }
@@ -63,7 +63,7 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
     }
 
     public static void notifyBidFinished(BaseRewardVideoAd ad) {
-        ad.notifyFinished();
+        ad.onLoadFailed();
     }
 
     public static void notifyBidFailed(BaseRewardVideoAd ad, String message) {
@@ -103,9 +103,9 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
                                              String rewardId) {
         Boolean setVolumeOn = null;
         //获取音量状态值，如果有设置
-        if (soundMode != 0) {
+        if (positionConfigItem.getMuted() != 0) {
             //声音模式（0.未设置 1.没有声音）
-            setVolumeOn = soundMode != 1;
+            setVolumeOn = positionConfigItem.getMuted() != 1;
         }
 
         RewardVideoAD videoAD;
@@ -126,7 +126,7 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
         //设置服务端验证参数
         videoAD.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder()
                 .setUserId(getUserId())          //可选参数，服务端验证的用户 ID
-                .setCustomData(getCustomData())  //可选参数，服务端验证的自定义数据
+                .setCustomData(getMediaExtra())  //可选参数，服务端验证的自定义数据
                 .build());
         return videoAD;
     }
@@ -137,15 +137,15 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
 
     @Override
     public void reportHigherPrice() {
-        sendTrackingUrl(HashUtils2.md5(winnerLoader.getProvider().getSourceType()), priceCents, 1);
+        sendTrackingUrl(HashUtils.md5(higherLoader.getAdSource().getSourceType()), priceCents, 1);
     }
 
     @Override
-    public void onHigherPriced(AdLoader winner) {
-        super.onHigherPriced(winner);
-        if (hasHigherLoader()) {
-            if (!supportsBidding()) {
-                String sourceType = winner.getProvider().getSourceType();
+    public void reportBiddingFailure(AdLoader winner) {
+        super.reportBiddingFailure(winner);
+        if (isClientBidding()) {
+            if (!isServerBidding()) {
+                String sourceType = winner.getAdSource().getSourceType();
                 String notifyType = sourceType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         ? StringDecoder.decode(new byte[]{}, new byte[]{})
                         : StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -157,11 +157,11 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
 
     // 解析竞价响应
     @Override
-    public void parseBidResponse() {
+    public void fetchBiddingInfo() {
         JSONObject bidObj = null;
         JSONObject odpObj = null;
         try {
-            bidObj = (JSONObject) getResponseObject();
+            bidObj = (JSONObject) getAdObject();
             if (bidObj != null) {
                 odpObj = new JSONObject();
 
@@ -195,40 +195,40 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
             Logger2.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } finally {
             if (odpObj != null) {
-                reportSink.setBidId(odpObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                reportSink.setAdId(odpObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                reportSink.setSourceId(odpObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                reportSink.setStrategyId(odpObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                reportSink.setPrice(odpObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                positionInfo.setRequestId(odpObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                positionInfo.setAdId(odpObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                positionInfo.setSourceId(odpObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                positionInfo.setStrategyId(odpObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                positionInfo.setEcpm(odpObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
             }
         }
 
         try {
-            reportSink.setSdkVersion(String.valueOf(SDKStatus.getPluginVersion()));
+            positionInfo.setPluginVersion(String.valueOf(SDKStatus.getPluginVersion()));
         } catch (Throwable tr) {
         }
     }
 
     //获取广告id
     public String getPlacementId() {
-        return ((GdtAdProvider) getProvider()).getAppId();
+        return ((GdtAdProvider) getAdSource()).getAppId();
     }
 
     //赋值广告价格，此方式为传入预期价格方式
     public void onPriceResult(int expectedPriceFen, String expectedPrice) {
-        if (adState == StatusCodes.STATE_READY) {
+        if (getBiddingType() == StatusCodes.STATE_READY) {
             if (biddingMode == StatusCodes.MODE_SERVER) {
                 if (bidPrice != null) {
-                    setBidPrice(bidPrice);
+                    applyBidPrice(bidPrice);
                 }
             } else {
                 if (expectedPriceFen != StatusCodes.NO_VALUE) {
-                    setBidPrice(expectedPriceFen / 100.00D);
+                    applyBidPrice(expectedPriceFen / 100.00D);
                 }
             }
         } else {
             try {
-                setBidPrice(Double.valueOf(expectedPrice));
+                applyBidPrice(Double.valueOf(expectedPrice));
             } catch (Exception e) {
             }
         }
@@ -241,30 +241,29 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
     }
 
     @Override
-    public void reportWin() {
+    public void reportLowerPrice() {
         if (bidToken != null) {
-            if (adState == StatusCodes.STATE_READY) {
+            if (getBiddingType() == StatusCodes.STATE_READY) {
                 if (biddingMode == StatusCodes.MODE_SERVER) {
                     //替换出价
                     bidToken = bidToken.replace(priceMacro, BigDecimal.valueOf(getPrice()).multiply(BigDecimal.valueOf(100)).toString());
                     bidToken = bidToken.replace(countMacro, currentPrice == 0 ? "" : String.valueOf(currentPrice));
                     Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + currentPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidToken);
                     StringRequestFactory getRequest = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext())
-                            .setUrl(bidToken)
-                            .onSuccess(response -> {
+                            .setSlotId(bidToken)
+                            .setCallback(response -> {
                                 logBidResponse(response);
                             })
-                            .onError(error -> {
+                            .setErrorListener(error -> {
                                 logRequestError(error);
-                            }).build();
+                            }).build2();
                     getRequest.execute();
                 }
             }
         }
     }
 
-    @Override
-    public AdLoadCallback wrapLoadCallback(AdLoadCallback callback) {
+    public BaseTextDelegate wrapLoadCallback(NativeAdViewHolder callback) {
         return new BaseTextDelegate(callback);
     }
 
@@ -272,27 +271,26 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
         if (itemData != null) {
             Object strategyId = itemData.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (strategyId instanceof String) {
-                reportSink.setExtraValue((String) strategyId);
+                positionInfo.setStrategyId((String) strategyId);
             }
         }
     }
 
     //是否有activity
-    @Override
     public boolean hasActivity() {
         return getActivity() != null;
     }
 
     //是否支持竟价
     @Override
-    public boolean supportsBidding() {
+    public boolean isServerBidding() {
         return biddingMode == StatusCodes.MODE_SERVER;
     }
 
     @Override
-    public void onLowerPriced(AdLoader loser) {
-        super.onLowerPriced(loser);
-        if (hasHigherLoader() && !supportsBidding()) {
+    public void reportBiddingSuccess(AdLoader loser) {
+        super.reportBiddingSuccess(loser);
+        if (isClientBidding() && !isServerBidding()) {
             onBiddingFinished();
         }
     }
@@ -316,7 +314,6 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
         return userObj;
     }
 
-    @Override
     public AdView wrapBidCallback(AdView callback) {
         return new DelegatingTextDelegate(callback);
     }
@@ -336,15 +333,15 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
     }
 
     @Override
-    public void requestBidding() {
-        if (adState == StatusCodes.STATE_READY) {
+    public void requestBid() {
+        if (getBiddingType() == StatusCodes.STATE_READY) {
             if (biddingMode == StatusCodes.MODE_SERVER) {
                 String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (!TextUtils.isEmpty(buyerId)) {
                     // 调用广点通的获取竟价token接口
                     GdtBidder.getInstance().requestBid(
-                            getPlacementId(), appId, buyerId, posId,
-                            getSlotType(),
+                            getPlacementId(), codeId, buyerId, posId,
+                            positionInfo.getSlotType(),
                             new ResultCallback8<GDTS2SBiddingBean.Resp>(){
 
                         private void reportFailure(String code, String failReason) {
@@ -422,24 +419,24 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
                     });
                 } else {
                     setFailReason(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    notifyFinished();
+                    onLoadFailed();
                 }
             } else {
                 placementId = null;
                 bidPrice = null;
-                handleFailure();
+                loadAd();
             }
         } else {
             placementId = null;
             bidPrice = null;
-            handleFailure();
+            loadAd();
         }
     }
 
     // 进行竞价的上报
     public void sendTrackingUrl(String resultInfo, int bidPriceCents, int selfEcpm) {
         if (winUrl != null) {
-            if (adState == StatusCodes.STATE_READY) {
+            if (getBiddingType() == StatusCodes.STATE_READY) {
                 if (biddingMode == StatusCodes.MODE_SERVER) {
                     String price;
                     if (bidPriceCents == 0) {
@@ -451,9 +448,9 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
                     winUrl = winUrl.replace(priceMacro, price).replace(urlMacro, resultInfo).replace(exposureMacro, String.valueOf(selfEcpm));
                     Logger2.log(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + bidPriceCents + StringDecoder.decode(new byte[]{}, new byte[]{}) + winUrl);
                     StringRequestFactory getRequest = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext())
-                            .setUrl(winUrl)
-                            .onSuccess(response -> logResponseBody(response))
-                            .onError(error -> logResponseError(error)).build();
+                            .setSlotId(winUrl)
+                            .setCallback(response -> logResponseBody(response))
+                            .setErrorListener(error -> logResponseError(error)).build2();
                     getRequest.execute();
                 }
             }
@@ -467,7 +464,7 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
                 ((AdErrorListener) listener).onError(new AdError2(code, easyRequest));
                 return;
             }
-            listener.onAdEvent();
+            listener.onAdFailed(easyRequest);
         }
     }
 

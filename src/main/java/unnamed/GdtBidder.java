@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean;
@@ -66,11 +67,11 @@ public final class GdtBidder extends BaseApiClient {
         return appName;
     }
 
-    private void sendSdkBidRequest(String appId, String posId, String buyerId, String sessionId, LoadCallback<GDTS2SBiddingBean.Resp> loadCallback) {
+    private void sendSdkBidRequest(String appId, String posId, String buyerId, String sessionId, ResultCallback8<GDTS2SBiddingBean.Resp> loadCallback) {
         BidRequest bidRequest = new BidRequest();
-        bidRequest.requestId = EventReporter.getSessionId();
+        bidRequest.id = EventReporter.getSessionId();
         BidRequest.Impression impression = new BidRequest.Impression();
-        impression.impressionId = EventReporter.getSessionId();
+        impression.id = EventReporter.getSessionId();
         impression.bidFloorCurrency = StringDecoder.decode(new byte[]{}, new byte[]{});
         BidRequest.Impression.VideoSpec videoSpec = new BidRequest.Impression.VideoSpec();
         videoSpec.height = ScreenUtils.getAppScreenHeight();
@@ -79,41 +80,41 @@ public final class GdtBidder extends BaseApiClient {
         impression.tagId = posId;
         List<BidRequest.Impression> impressions = new ArrayList<>();
         impressions.add(impression);
-        bidRequest.impressions = impressions;
+        bidRequest.imp = impressions;
         BidRequest.AppInfo appInfo = new BidRequest.AppInfo();
-        appInfo.appId = appId;
+        appInfo.id = appId;
         appInfo.bundle = AppUtils.getAppPackageName();
         appInfo.name = this.getAppName(SdkCore.getApplicationContext());
         bidRequest.app = appInfo;
         BidRequest.DeviceInfo2 deviceInfo2 = new BidRequest.DeviceInfo2();
-        deviceInfo2.userAgent = DeviceUtils.getUserAgent();
-        deviceInfo2.height = ScreenUtils.getScreenHeight();
-        deviceInfo2.width = ScreenUtils.getAppScreenWidth();
-        deviceInfo2.connectionType = this.getNetworkConnectionType();
-        String imei = DeviceUtils.getImei(SdkCore.getApplicationContext());
+        deviceInfo2.ua = DeviceInfo3.getUserAgent(SdkCore.getApplicationContext());
+        deviceInfo2.h = ScreenUtils.getScreenHeight();
+        deviceInfo2.w = ScreenUtils.getAppScreenWidth();
+        deviceInfo2.connectiontype = this.getNetworkConnectionType();
+        String imei = SystemInfoUtils.getImei(SdkCore.getApplicationContext());
         deviceInfo2.ifa = imei;
-        deviceInfo2.didMd5 = HashUtils2.md5(imei);
+        deviceInfo2.didmd5 = HashUtils.md5(imei);
         deviceInfo2.ip = sessionId;
         BidRequest.DeviceInfo2.Geo geo = new BidRequest.DeviceInfo2.Geo();
         geo.country = StringDecoder.decode(new byte[]{}, new byte[]{});
         deviceInfo2.geo = geo;
         deviceInfo2.make = Build.MANUFACTURER;
         deviceInfo2.model = Build.MODEL;
-        deviceInfo2.operatingSystem = StringDecoder.decode(new byte[]{}, new byte[]{});
-        deviceInfo2.osVersion = Build.VERSION.RELEASE;
-        deviceInfo2.deviceType = StringDecoder.decode(new byte[]{}, new byte[]{});
+        deviceInfo2.os = StringDecoder.decode(new byte[]{}, new byte[]{});
+        deviceInfo2.osv = Build.VERSION.RELEASE;
+        deviceInfo2.devicetype = StringDecoder.decode(new byte[]{}, new byte[]{});
         deviceInfo2.language = StringDecoder.decode(new byte[]{}, new byte[]{});
-        BidRequest.DeviceInfo2.DeviceIds deviceIds = new BidRequest.DeviceInfo2.DeviceIds();
-        deviceIds.oaid = SdkCore.getDeviceIdProvider().getOaid();
-        deviceIds.androidId = ParamsBuilder.getDeviceIdentifier(SdkCore.getApplicationContext());
-        deviceInfo2.deviceIds = deviceIds;
+        BidRequest.DeviceInfo2.DeviceExt deviceIds = new BidRequest.DeviceInfo2.DeviceExt();
+        deviceIds.oaid = AppSettingsStore.getOaid();
+        deviceIds.android_id = ParamsBuilder.getDeviceIdentifier(SdkCore.getApplicationContext());
+        deviceInfo2.ext = deviceIds;
         bidRequest.device = deviceInfo2;
         BidRequest.SdkConfig2 sdkConfig2 = new BidRequest.SdkConfig2();
         sdkConfig2.buyerId = buyerId;
-        sdkConfig2.wxInstalled = isWeChatInstalled();
-        sdkConfig2.opensdkVersion = getOpenSdkVersion();
-        sdkConfig2.sdkInfo = GDTAdSdk.getGDTAdManger().getSDKInfo(posId);
-        bidRequest.extensions = sdkConfig2;
+        sdkConfig2.wx_installed = isWeChatInstalled();
+        sdkConfig2.opensdk_ver = getOpenSdkVersion();
+        sdkConfig2.sdk_info = GDTAdSdk.getGDTAdManger().getSDKInfo(posId);
+        bidRequest.ext = sdkConfig2;
         String url = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         try {
@@ -122,7 +123,7 @@ public final class GdtBidder extends BaseApiClient {
             Logger2.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
             Logger2.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonRequest.toString());
             Logger2.logSeparator(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            RequestQueues.getFallbackQueue(SdkCore.getApplicationContext()).addRequest(new BaseJsonRequest(1, url, jsonRequest, (jsonResponse) -> {
+            RequestQueues.getFallbackQueue(SdkCore.getApplicationContext()).add(new JsonObjectRequest(1, url, jsonRequest, (jsonResponse) -> {
                 Logger2.logSeparator(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger2.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
                 Logger2.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonResponse.toString());
@@ -141,7 +142,7 @@ public final class GdtBidder extends BaseApiClient {
                                     for(int k = 0; k < jsonArray2.length(); ++k) {
                                         JSONObject jsonItem2 = jsonArray2.optJSONObject(k);
                                         if (null != jsonItem2) {
-                                            seatBidBuilder.addBid(GDTS2SBiddingBean.Bid.newBuilder().setPrice(Double.parseDouble(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))).setLurl(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")).setNurl(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")).setId(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")).setImpid(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")).setCid(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")).setCrid(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")).setBundle(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")).setH(jsonItem2.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), bidRequest.device.height)).setW(jsonItem2.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), bidRequest.device.width)).build());
+                                            seatBidBuilder.addBid(GDTS2SBiddingBean.Bid.newBuilder().setPrice(Double.parseDouble(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))).setLurl(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")).setNurl(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")).setId(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")).setImpid(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")).setCid(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")).setCrid(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")).setBundle(jsonItem2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")).setH(jsonItem2.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), bidRequest.device.h)).setW(jsonItem2.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), bidRequest.device.w)).build());
                                         }
                                     }
                                 }
@@ -234,30 +235,30 @@ public final class GdtBidder extends BaseApiClient {
         return "";
     }
 
-    private void sendProtoBidRequest(String appId, String posId, String buyerId, String sessionId, LoadCallback<GDTS2SBiddingBean.Resp> loadCallback) {
+    private void sendProtoBidRequest(String appId, String posId, String buyerId, String sessionId, ResultCallback8<GDTS2SBiddingBean.Resp> loadCallback) {
         int connectiontype = this.getNetworkConnectionType();
         GDTS2SBiddingBean.Ext ext = GDTS2SBiddingBean.Ext.newBuilder().setBuyerId(NullSafeStringEncoder.encode(buyerId)).setWxInstalled(isWeChatInstalled()).setOpensdkVer(getOpenSdkVersion()).setSdkInfo(GDTAdSdk.getGDTAdManger().getSDKInfo(posId)).build();
         GDTS2SBiddingBean.App app = GDTS2SBiddingBean.App.newBuilder().setId(NullSafeStringEncoder.encode(appId)).setBundle(NullSafeStringEncoder.encode(AppUtils.getAppPackageName())).setName(NullSafeStringEncoder.encode(this.getAppName(SdkCore.getApplicationContext()))).build();
         GDTS2SBiddingBean.Imp imp = GDTS2SBiddingBean.Imp.newBuilder().setBidfloorcur(StringDecoder.decode(new byte[]{}, new byte[]{})).setTagid(NullSafeStringEncoder.encode(posId)).setVideo(GDTS2SBiddingBean.Video.newBuilder().setH(ScreenUtils.getAppScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).build()).build();
-        GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder().setUa(NullSafeStringEncoder.encode(DeviceUtils.getUserAgent())).setH(ScreenUtils.getScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).setConnectiontype(connectiontype).setIfa(NullSafeStringEncoder.encode(DeviceUtils.getImei(SdkCore.getApplicationContext()))).setMake(NullSafeStringEncoder.encode(Build.MANUFACTURER)).setModel(NullSafeStringEncoder.encode(Build.MODEL)).setOsv(NullSafeStringEncoder.encode(Build.VERSION.RELEASE)).setOs(StringDecoder.decode(new byte[]{}, new byte[]{})).setDevicetype(StringDecoder.decode(new byte[]{}, new byte[]{})).setLanguage(StringDecoder.decode(new byte[]{}, new byte[]{})).setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode(new byte[]{}, new byte[]{})).build()).setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(NullSafeStringEncoder.encode(SdkCore.getDeviceIdProvider().getOaid())).setAndroidId(NullSafeStringEncoder.encode(ParamsBuilder.getDeviceIdentifier(SdkCore.getApplicationContext()))).build()).build();
-        ((ProtoApiCall) ProtoApiCall.create(this.appContext, GDTS2SBiddingBean.Resp.getDefaultInstance()).setRequest(GDTS2SBiddingBean.Req.newBuilder().setExt(ext).setApp(app).addImp(imp).setSessionId(NullSafeStringEncoder.encode(sessionId)).setDevice(device).build()).setAuthToken(ParamsBuilder.buildSignedToken(ParamsBuilder.getAppSecret(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setRetryCount(1).setSuccessListener((response) -> {
+        GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder().setUa(NullSafeStringEncoder.encode(DeviceInfo3.getUserAgent(SdkCore.getApplicationContext()))).setH(ScreenUtils.getScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).setConnectiontype(connectiontype).setIfa(NullSafeStringEncoder.encode(SystemInfoUtils.getImei(SdkCore.getApplicationContext()))).setMake(NullSafeStringEncoder.encode(Build.MANUFACTURER)).setModel(NullSafeStringEncoder.encode(Build.MODEL)).setOsv(NullSafeStringEncoder.encode(Build.VERSION.RELEASE)).setOs(StringDecoder.decode(new byte[]{}, new byte[]{})).setDevicetype(StringDecoder.decode(new byte[]{}, new byte[]{})).setLanguage(StringDecoder.decode(new byte[]{}, new byte[]{})).setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode(new byte[]{}, new byte[]{})).build()).setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(NullSafeStringEncoder.encode(AppSettingsStore.getOaid())).setAndroidId(NullSafeStringEncoder.encode(ParamsBuilder.getDeviceIdentifier(SdkCore.getApplicationContext()))).build()).build();
+        ((ProtoApiCall) ProtoApiCall.create(this.appContext, GDTS2SBiddingBean.Resp.getDefaultInstance()).setExtraMessage(GDTS2SBiddingBean.Req.newBuilder().setExt(ext).setApp(app).addImp(imp).setSessionId(NullSafeStringEncoder.encode(sessionId)).setDevice(device).build()).setSlotId(ParamsBuilder.buildSignedToken(ParamsBuilder.getAppSecret(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setAdCount(1).setCallback((response) -> {
             if (Logger2.isDebugEnabled()) {
-                Logger2.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})+JsonFormat.printToString(response));
+                Logger2.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})+new JsonFormat().printToString(response));
             }
 
             loadCallback.onSuccess(response);
         }).setErrorListener((error) -> {
             loadCallback.onFail(error.getMessage());
-        }).build()).execute();
+        }).build2()).execute();
     }
 
     // Chooses between the JSON request and the protobuf request depending on the remote config.
-    public void requestBid(String appId, String posId, String buyerId, String sessionId, String extraToken, LoadCallback<GDTS2SBiddingBean.Resp> loadCallback) {
+    public void requestBid(String appId, String posId, String buyerId, String sessionId, String extraToken, ResultCallback8<GDTS2SBiddingBean.Resp> loadCallback) {
         boolean useSdk;
         if (SdkCore.getVersionCode() >= 30500) {
-            useSdk = RemoteConfig.getInstance().isInList(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            useSdk = RemoteAdConfigManager.getInstance().isInList(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            useSdk = RemoteConfig.getInstance().isDefaultAllowed();
+            useSdk = RemoteAdConfigManager.getInstance().isDefaultAllowed();
         }
 
         if (useSdk) {

@@ -36,7 +36,7 @@ public class GdtNativeExpressAd extends BaseRewardVideoAd {
     }
 
     @Override // unnamed.BaseRewardVideoAd
-    public void handleFailure() {
+    public void loadAd() {
         NativeExpressAD.NativeExpressADListener nativeExpressADListener = new NativeExpressAD.NativeExpressADListener() {
             @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
             public void onADClicked(NativeExpressADView nativeExpressADView) {
@@ -58,7 +58,7 @@ public class GdtNativeExpressAd extends BaseRewardVideoAd {
             public void onADExposure(NativeExpressADView nativeExpressADView) {
                 Logger2.logInfo(GdtNativeExpressAd.getExposureTag(GdtNativeExpressAd.this), StringDecoder.decode(new byte[0], new byte[0]));
                 if (GdtNativeExpressAd.getExposureListener(GdtNativeExpressAd.this) != null) {
-                    GdtNativeExpressAd.getExposureCallback(GdtNativeExpressAd.this).onAdShowed();
+                    GdtNativeExpressAd.getExposureCallback(GdtNativeExpressAd.this).onAdShow();
                 }
             }
 
@@ -107,7 +107,7 @@ public class GdtNativeExpressAd extends BaseRewardVideoAd {
         };
         ContextWrapper activity = getActivity();
         // Prefer the current activity, fall back to the stored context
-        ContextWrapper adContext = activity != null ? activity : this.context;
+        Context adContext = activity != null ? activity : this.context;
         int i = 320;
         AdContainer adContainer = this.container;
         if (adContainer != null && adContainer.getContainerView() != null) {
@@ -119,10 +119,10 @@ public class GdtNativeExpressAd extends BaseRewardVideoAd {
             }
         }
         NativeExpressAD nativeExpressAD;
-        if (TextUtils.isEmpty(this.content)) {
+        if (TextUtils.isEmpty(this.bidToken)) {
             nativeExpressAD = new NativeExpressAD(adContext, new ADSize(i, -2), this.placementId, nativeExpressADListener);
         } else {
-            nativeExpressAD = new NativeExpressAD(adContext, new ADSize(i, -2), this.placementId, nativeExpressADListener, this.content);
+            nativeExpressAD = new NativeExpressAD(adContext, new ADSize(i, -2), this.placementId, nativeExpressADListener, this.bidToken);
         }
         nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true).build());
         nativeExpressAD.loadAD(1);
@@ -137,12 +137,12 @@ public class GdtNativeExpressAd extends BaseRewardVideoAd {
     }
 
     @Override // unnamed.BaseRewardVideoAd
-    public JSONObject buildReportJson() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return invokeAndParse(this.adView);
     }
 
     @Override // unnamed.BaseRewardVideoAd
-    public void attachToActivity(Activity activity) {
+    public void show(Activity activity) {
         FrameLayout frameLayout = this.adView;
         if (frameLayout != null && frameLayout.getParent() == null) {
             AdContainer adContainer = this.container;
@@ -169,54 +169,54 @@ public class GdtNativeExpressAd extends BaseRewardVideoAd {
     public void reportBidStatus(String str, int i) {
         NativeExpressADView nativeExpressADView = this.adView;
         if (nativeExpressADView != null) {
-            Logger2.logDebug(this.adTag, StringDecoder.decode(new byte[0], new byte[0]) + getSourceInfo().getSourceType() + StringDecoder.decode(new byte[0], new byte[0]) + this.placementId + StringDecoder.decode(new byte[0], new byte[0]) + str + StringDecoder.decode(new byte[0], new byte[0]) + i);
+            Logger2.logDebug(this.logTag, StringDecoder.decode(new byte[0], new byte[0]) + getAdSource().getSourceType() + StringDecoder.decode(new byte[0], new byte[0]) + this.placementId + StringDecoder.decode(new byte[0], new byte[0]) + str + StringDecoder.decode(new byte[0], new byte[0]) + i);
             this.adView.sendLossNotification(i, 1, str);
         }
     }
 
     @Override // unnamed.BaseRewardVideoAd
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
     public static AdEventListener2 getExposureCallback(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.listener;
+        return gdtNativeExpressAd.adListener;
     }
 
     public static AdEventListener2 getCloseCallback(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.listener;
+        return gdtNativeExpressAd.adListener;
     }
 
     public static String getErrorTag(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.adTag;
+        return gdtNativeExpressAd.logTag;
     }
 
     public static AdEventListener2 getCloseListener(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.listener;
+        return gdtNativeExpressAd.adListener;
     }
 
     public static String getExposureTag(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.adTag;
+        return gdtNativeExpressAd.logTag;
     }
 
     public static AdEventListener2 getExposureListener(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.listener;
+        return gdtNativeExpressAd.adListener;
     }
 
     public static String getLeftAppTag(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.adTag;
+        return gdtNativeExpressAd.logTag;
     }
 
     public static String getCloseTag(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.adTag;
+        return gdtNativeExpressAd.logTag;
     }
 
     public static void notifyEmptyLoad(GdtNativeExpressAd gdtNativeExpressAd) {
-        gdtNativeExpressAd.notifyLoadFailed();
+        gdtNativeExpressAd.onLoadFailed();
     }
 
     public static AdEventListener2 getLoadCallback(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.listener;
+        return gdtNativeExpressAd.adListener;
     }
 
     public static NativeExpressADView setAdView(GdtNativeExpressAd gdtNativeExpressAd, NativeExpressADView nativeExpressADView) {
@@ -225,20 +225,21 @@ public class GdtNativeExpressAd extends BaseRewardVideoAd {
     }
 
     public static String getClickTag(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.adTag;
+        return gdtNativeExpressAd.logTag;
     }
 
     public static String getRenderFailTag(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.adTag;
+        return gdtNativeExpressAd.logTag;
     }
 
     public static boolean setLoaded(GdtNativeExpressAd gdtNativeExpressAd, boolean z) {
-        gdtNativeExpressAd.loaded = z;
+        gdtNativeExpressAd.loadFinished = true;
+        gdtNativeExpressAd.loadSucceeded = z;
         return z;
     }
 
     public static String getRenderSuccessTag(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.adTag;
+        return gdtNativeExpressAd.logTag;
     }
 
     public static NativeExpressADView getAdView(GdtNativeExpressAd gdtNativeExpressAd) {
@@ -246,26 +247,26 @@ public class GdtNativeExpressAd extends BaseRewardVideoAd {
     }
 
     public static AdEventListener2 getLoadListener(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.listener;
+        return gdtNativeExpressAd.adListener;
     }
 
     public static String getLoadTag(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.adTag;
+        return gdtNativeExpressAd.logTag;
     }
 
     public static AdEventListener2 getClickListener(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.listener;
+        return gdtNativeExpressAd.adListener;
     }
 
     public static AdEventListener2 getClickCallback(GdtNativeExpressAd gdtNativeExpressAd) {
-        return gdtNativeExpressAd.listener;
+        return gdtNativeExpressAd.adListener;
     }
 
     public static void reportError(GdtNativeExpressAd gdtNativeExpressAd, String str) {
-        gdtNativeExpressAd.handleError(str);
+        gdtNativeExpressAd.notifyLoadFailed(str);
     }
 
     public static void notifyLoadError(GdtNativeExpressAd gdtNativeExpressAd) {
-        gdtNativeExpressAd.notifyLoadFailed();
+        gdtNativeExpressAd.markLoadFailed();
     }
 }
