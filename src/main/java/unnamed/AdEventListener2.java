@@ -24,4 +24,8 @@ public interface AdEventListener2 {
     /** A full-screen ad's page is dismissed (the networks call it beside {@link #onAdClosed()}). */
     default void onPageDismissed() {
     }
+
+    /** A splash ad's countdown is about to end (GDT's splash tells it once, under a second before). */
+    default void onCountdownNearEnd() {
+    }
 }

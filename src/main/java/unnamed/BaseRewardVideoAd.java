@@ -263,7 +263,7 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
         }
     }
 
-    public BaseTextDelegate wrapLoadCallback(NativeAdViewHolder callback) {
+    public BaseTextDelegate wrapLoadCallback(AdLoadCallback callback) {
         return new BaseTextDelegate(callback);
     }
 

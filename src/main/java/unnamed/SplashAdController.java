@@ -18,7 +18,7 @@ public class SplashAdController extends BaseRewardVideoAd {
     private boolean countdownFired;
 
     @Override
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
@@ -27,7 +27,7 @@ public class SplashAdController extends BaseRewardVideoAd {
         return true;
     }
 
-    public SplashAdController(Context context, AdRequestConfig requestConfig, PositionConfigBean.PositionConfigItem param, AdListener2 inner, AdCallback adCallback, String encodedPosId) {
+    public SplashAdController(Context context, AdSource requestConfig, PositionConfigBean.PositionConfigItem param, AdEventListener2 inner, AdContainer adCallback, String encodedPosId) {
         super(context, requestConfig, param, inner, adCallback, encodedPosId);
     }
 
@@ -36,26 +36,26 @@ public class SplashAdController extends BaseRewardVideoAd {
         if (splashAd == null) {
             return;
         }
-        Logger2.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{}) + status);
+        Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{}) + status);
         splashAd.sendLossNotification(status, 1, msg);
     }
 
     @Override
-    public void handleFailure() {
-        SplashADListener adListener = new SplashADListener() {
+    public void loadAd() {
+        SplashADListener splashListener = new SplashADListener() {
             @Override
             public void onADPresent() {
-                Logger2.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdPresent();
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                    adListener.onAdShow();
                 }
             }
 
             @Override
             public void onADClicked() {
-                Logger2.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClicked();
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                    adListener.onAdClicked();
                 }
             }
 
@@ -63,9 +63,9 @@ public class SplashAdController extends BaseRewardVideoAd {
             public void onADTick(long millisUntilFinished) {
                 // 倒计时即将结束时只通知一次
                 if (millisUntilFinished <= 900) {
-                    if (listener != null && !countdownFired) {
-                        Logger2.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + millisUntilFinished);
-                        listener.onCountdownNearEnd();
+                    if (adListener != null && !countdownFired) {
+                        Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + millisUntilFinished);
+                        adListener.onCountdownNearEnd();
                         countdownFired = true;
                     }
                 }
@@ -73,24 +73,25 @@ public class SplashAdController extends BaseRewardVideoAd {
 
             @Override
             public void onADExposure() {
-                Logger2.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onADLoaded(long expireTimestamp) {
                 onPriceResult(splashAd.getECPM(), splashAd.getECPMLevel());
-                loaded = true;
+                loadFinished = true;
+        loadSucceeded = true;
                 applyExtras(splashAd.getExtraInfo());
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             }
 
             @Override
             public void onADDismissed() {
-                Logger2.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClosed();
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                    adListener.onAdClosed();
                 }
             }
 
@@ -102,23 +103,23 @@ public class SplashAdController extends BaseRewardVideoAd {
                     code = error.getErrorCode();
                     msg = error.getErrorMsg();
                 }
-                Logger2.error(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                loading = false;
-                if (loaded) {
+                Logger2.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                loadFinished = true;
+                if (isLoaded()) {
                     notifyLoadError(code, msg);
-                    onShowFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                    onShowFailed(getPositionLoader(), code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 } else {
                     sendTrackingUrl("", 0, 3);
-                    onLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                    loadNext();
+                    setFailReason(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                    onLoadFailed();
                 }
             }
         };
         // 这里只拉取广告，展示在 show 中进行
         if (TextUtils.isEmpty(bidToken)) {
-            splashAd = new SplashAD(context, getPositionId(), adListener, 5000);
+            splashAd = new SplashAD(context, getPositionId(), splashListener, 5000);
         } else {
-            splashAd = new SplashAD(context, getPositionId(), adListener, 5000, bidToken);
+            splashAd = new SplashAD(context, getPositionId(), splashListener, 5000, bidToken);
         }
         splashAd.fetchAdOnly();
     }
@@ -126,12 +127,12 @@ public class SplashAdController extends BaseRewardVideoAd {
     @Override
     public void onBiddingFinished() {
         if (splashAd != null) {
-            splashAd.sendWinNotification(winPrice);
+            splashAd.sendWinNotification(currentPrice);
         }
     }
 
     @Override
-    public JSONObject getAdInfoJson() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return invokeAndParse(splashAd);
     }
 
@@ -141,15 +142,15 @@ public class SplashAdController extends BaseRewardVideoAd {
     }
 
     private void showIfReady(Activity activity) {
-        boolean ready = adCallback != null && adCallback.getAdContainer() != null &&
-                activity != null && !activity.isFinishing() && adCallback.getAdContainer().isAttachedToWindow();
-        Logger2.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + ready);
+        boolean ready = container != null && container.getContainerView() != null &&
+                activity != null && !activity.isFinishing() && container.getContainerView().isAttachedToWindow();
+        Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + ready);
         if (ready) {
-            splashAd.showAd(adCallback.getAdContainer());
+            splashAd.showAd(container.getContainerView());
         } else {
             Logger2.error(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             notifyLoadError(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            onShowFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onShowFailed(getPositionLoader(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -30,14 +30,14 @@ public class InterstitialVideoAd extends BaseRewardVideoAd {
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         if (getActivity() == null) {
             String error = StringDecoder.decode(new byte[]{}, new byte[]{});
             Logger2.logInfo(logTag, error);
-            release();
-            reportFailure(error);
-            if (SdkCore.getConfig().isDebugMode())
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + label + " " + error, Toast.LENGTH_SHORT).show();
+            markLoadFailed();
+            notifyLoadFailed(error);
+            if (SdkCore.isTestEnvironment())
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + logTag + " " + error, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -49,8 +49,8 @@ public class InterstitialVideoAd extends BaseRewardVideoAd {
             @Override
             public void onADClicked() {
                 Logger2.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (InterstitialVideoAd.this.listener != null) {
-                    InterstitialVideoAd.this.listener.onAdClicked();
+                if (InterstitialVideoAd.this.adListener != null) {
+                    InterstitialVideoAd.this.adListener.onAdClicked();
                 }
             }
 
@@ -61,16 +61,16 @@ public class InterstitialVideoAd extends BaseRewardVideoAd {
             @Override
             public void onADClosed() {
                 Logger2.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (InterstitialVideoAd.this.listener != null) {
-                    InterstitialVideoAd.this.listener.onAdDismissed();
-                    InterstitialVideoAd.this.listener.onAdClosed();
+                if (InterstitialVideoAd.this.adListener != null) {
+                    InterstitialVideoAd.this.adListener.onPageDismissed();
+                    InterstitialVideoAd.this.adListener.onAdClosed();
                 }
             }
 
             @Override
             public void onADExposure() {
                 Logger2.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (InterstitialVideoAd.this.listener != null) InterstitialVideoAd.this.listener.onAdExposed();
+                if (InterstitialVideoAd.this.adListener != null) InterstitialVideoAd.this.adListener.onAdExposed();
             }
 
             @Override
@@ -83,17 +83,18 @@ public class InterstitialVideoAd extends BaseRewardVideoAd {
                 Logger2.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 onPriceResult(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                 applyExtras(interstitialAd.getExtraInfo());
-                loaded = true;
-                if (InterstitialVideoAd.this.listener != null) {
-                    InterstitialVideoAd.this.listener.onAdLoaded();
+                loadFinished = true;
+        loadSucceeded = true;
+                if (InterstitialVideoAd.this.adListener != null) {
+                    InterstitialVideoAd.this.adListener.onAdLoaded();
                 }
                 /****************************添加视频内容相关回调************************************************/
                 interstitialAd.setMediaListener(new UnifiedInterstitialMediaListener() {
                     @Override
                     public void onVideoComplete() {
                         Logger2.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (InterstitialVideoAd.this.listener != null) {
-                            InterstitialVideoAd.this.listener.onVideoComplete();
+                        if (InterstitialVideoAd.this.adListener != null) {
+                            InterstitialVideoAd.this.adListener.onVideoComplete();
                         }
                     }
 
@@ -147,8 +148,8 @@ public class InterstitialVideoAd extends BaseRewardVideoAd {
             public void onNoAD(AdError adError) {
                 sendTrackingUrl("", 0, 3);
                 Logger2.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
-                release();
-                reportFailure(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                markLoadFailed();
+                notifyLoadFailed(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
             }
 
             /**
@@ -209,12 +210,12 @@ public class InterstitialVideoAd extends BaseRewardVideoAd {
     }
 
     @Override
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
     @Override
-    public JSONObject parseResult() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return invokeAndParse(interstitialAd);
     }
 
@@ -225,7 +226,6 @@ public class InterstitialVideoAd extends BaseRewardVideoAd {
         }
     }
 
-    @Override
     public boolean supportsLossNotification() {
         return true;
     }

@@ -33,16 +33,16 @@ public class BannerAdLoader extends BaseRewardVideoAd {
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         if (getActivity() == null) {
             String msg = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             Logger2.logInfo(logTag, msg);
-            release();
-            showErrorMessage(msg);
-            if (SdkCore.getConfig().isToastEnabled()) {
+            markLoadFailed();
+            notifyLoadFailed(msg);
+            if (SdkCore.isTestEnvironment()) {
                 Toast.makeText(this.context, StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + this.messagePrefix + " " + msg, Toast.LENGTH_SHORT).show();
+                        new byte[]{}) + this.logTag + " " + msg, Toast.LENGTH_SHORT).show();
             }
         } else {
             UnifiedBannerADListener nativeADEventListener = new UnifiedBannerADListener() {
@@ -52,8 +52,8 @@ public class BannerAdLoader extends BaseRewardVideoAd {
                             + error.getErrorCode());
                     if (!failed) {
                         sendTrackingUrl("", 0, 3);
-                        release();
-                        showErrorMessage(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                        markLoadFailed();
+                        notifyLoadFailed(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                         failed = true;
                     }
                 }
@@ -72,8 +72,8 @@ public class BannerAdLoader extends BaseRewardVideoAd {
                     // 报价
                     onPriceResult(bannerView.getECPM(), bannerView.getECPMLevel());
                     applyExtras(bannerView.getExtraInfo());
-                    if (listener != null) {
-                        listener.onAdLoaded();
+                    if (adListener != null) {
+                        adListener.onAdLoaded();
                     }
                 }
 
@@ -85,16 +85,16 @@ public class BannerAdLoader extends BaseRewardVideoAd {
                         return;
                     }
 
-                    if (listener != null) {
-                        listener.onAdExposed();
+                    if (adListener != null) {
+                        adListener.onAdExposed();
                     }
                 }
 
                 @Override
                 public void onADClosed() {
                     Logger2.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (listener != null) {
-                        listener.onAdClosed();
+                    if (adListener != null) {
+                        adListener.onAdClosed();
                     }
                 }
 
@@ -105,21 +105,21 @@ public class BannerAdLoader extends BaseRewardVideoAd {
                 @Override
                 public void onADClicked() {
                     Logger2.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (listener != null) {
-                        listener.onAdClicked();
+                    if (adListener != null) {
+                        adListener.onAdClicked();
                     }
                 }
             };
 
             Activity activity = getActivity();
-            if (TextUtils.isEmpty(placementId)) {
-                bannerView = new UnifiedBannerView(activity, posId, nativeADEventListener);
+            if (TextUtils.isEmpty(bidToken)) {
+                bannerView = new UnifiedBannerView(activity, codeId, nativeADEventListener);
             } else {
-                bannerView = new UnifiedBannerView(activity, posId, nativeADEventListener, null, placementId);
+                bannerView = new UnifiedBannerView(activity, codeId, nativeADEventListener, null, bidToken);
             }
 
             if (SdkCore.getConfig() != null) {
-                int refreshTime = SdkCore.getConfig().getRefreshInterval();
+                int refreshTime = SdkCore.getConfig().getSlideInterval();
                 Logger2.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + refreshTime);
                 bannerView.setRefresh(Math.max(refreshTime, 0));
             } else {
@@ -139,7 +139,7 @@ public class BannerAdLoader extends BaseRewardVideoAd {
     }
 
     @Override
-    public JSONObject getReportInfo() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return invokeAndParse(bannerView);
     }
 
@@ -155,7 +155,7 @@ public class BannerAdLoader extends BaseRewardVideoAd {
      * 向容器内填充广告
      */
     @Override
-    public void showInContainer(@SuppressWarnings("unused") Activity activity) {
+    public void show(@SuppressWarnings("unused") Activity activity) {
         if (bannerView == null) {
             return;
         }
@@ -180,7 +180,7 @@ public class BannerAdLoader extends BaseRewardVideoAd {
     }
 
     @Override
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 }

@@ -21,19 +21,19 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
 
     private UnifiedInterstitialAD interstitialAd;
 
-    public GdtInterstitialAd(Context context, AdSource3 adSourceNode, PositionConfigBean.PositionConfigItem positionNode, AdEventListener2 listener, AdContainer container, String logTag) {
+    public GdtInterstitialAd(Context context, AdSource adSourceNode, PositionConfigBean.PositionConfigItem positionNode, AdEventListener2 listener, AdContainer container, String logTag) {
         super(context, adSourceNode, positionNode, listener, container, logTag);
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         if (getActivity() == null) {
             String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
             Logger2.logInfo(logTag, errorMsg);
-            cancelAd();
-            recordFailure(errorMsg);
-            if (SdkCore.getConfig().isDebugEnabled()) {
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + messagePrefix + " " + errorMsg, Toast.LENGTH_SHORT).show();
+            markLoadFailed();
+            notifyLoadFailed(errorMsg);
+            if (SdkCore.isTestEnvironment()) {
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + logTag + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -58,7 +58,7 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
             public void onADExposure() {
                 Logger2.logInfo(getLogTagForExposure(GdtInterstitialAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getExposureListener(GdtInterstitialAd.this) != null)
-                    getExposureListenerRef(GdtInterstitialAd.this).onAdExposure();
+                    getExposureListenerRef(GdtInterstitialAd.this).onAdExposed();
             }
 
             @Override
@@ -107,20 +107,20 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(node)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, posId, listener);
+        if (TextUtils.isEmpty(bidToken)) {
+            interstitialAd = new UnifiedInterstitialAD(activity, codeId, listener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, posId, listener, null, node);
+            interstitialAd = new UnifiedInterstitialAD(activity, codeId, listener, null, bidToken);
         }
         applyVideoOption();
         interstitialAd.loadAD();
     }
 
-    // muteMode 0 leaves the SDK default; 1 mutes playback, any other value unmutes it
+    // positionConfigItem.getMuted() 0 leaves the SDK default; 1 mutes playback, any other value unmutes it
     private void applyVideoOption() {
-        if (interstitialAd != null && muteMode != 0) {
+        if (interstitialAd != null && positionConfigItem.getMuted() != 0) {
             VideoOption videoOption = new VideoOption.Builder()
-                    .setAutoPlayMuted(muteMode == 1).setDetailPageMuted(muteMode == 1).build();
+                    .setAutoPlayMuted(positionConfigItem.getMuted() == 1).setDetailPageMuted(positionConfigItem.getMuted() == 1).build();
             interstitialAd.setVideoOption(videoOption);
         }
 
@@ -145,18 +145,18 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
 
 
     @Override
-    public JSONObject getReportJson() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         UnifiedInterstitialAD ad = this.interstitialAd;
         return invokeAndParse(ad);
     }
 
     @Override
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
     @Override
-    public void show4(Activity activity) {
+    public void show(Activity activity) {
         if (this.interstitialAd != null) {
             applyVideoOption();
             this.interstitialAd.show(activity);
@@ -180,11 +180,11 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
     }
 
     public static AdEventListener2 getClickListenerRef(GdtInterstitialAd ad) {
-        return ad.listener;
+        return ad.adListener;
     }
 
     public static AdEventListener2 getClickListener(GdtInterstitialAd ad) {
-        return ad.listener;
+        return ad.adListener;
     }
 
 
@@ -197,11 +197,11 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
     }
 
     public static void cancelAd(GdtInterstitialAd ad) {
-        ad.cancelAd();
+        ad.markLoadFailed();
     }
 
     public static void reportFailure(GdtInterstitialAd ad, String message) {
-        ad.recordFailure(message);
+        ad.notifyLoadFailed(message);
     }
 
     public static String getLogTagForFail(GdtInterstitialAd ad) {
@@ -209,20 +209,21 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
     }
 
     public static AdEventListener2 getLoadListener(GdtInterstitialAd ad) {
-        return ad.listener;
+        return ad.adListener;
     }
 
     public static AdEventListener2 requireLoadListener(GdtInterstitialAd ad) {
-        return ad.listener;
+        return ad.adListener;
     }
 
     public static boolean setLoaded(GdtInterstitialAd ad, boolean z) {
-        ad.loaded = z;
+        ad.loadFinished = true;
+        ad.loadSucceeded = z;
         return z;
     }
 
     public static AdEventListener2 getExposureListener(GdtInterstitialAd ad) {
-        return ad.listener;
+        return ad.adListener;
     }
 
     public static String getLogTagForExposure(GdtInterstitialAd ad) {
@@ -230,15 +231,15 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
     }
 
     public static AdEventListener2 getExposureListenerRef(GdtInterstitialAd ad) {
-        return ad.listener;
+        return ad.adListener;
     }
 
     public static AdEventListener2 requireCloseListener(GdtInterstitialAd ad) {
-        return ad.listener;
+        return ad.adListener;
     }
 
     public static AdEventListener2 getCloseListener(GdtInterstitialAd ad) {
-        return ad.listener;
+        return ad.adListener;
     }
 
 }

@@ -32,7 +32,7 @@ public class GdtAppDialogHelper {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), state);
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
             // 上报状态信息
-            EventTracker2.getInstance(ContextHolder.getApplicationContext()).dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+            EventTracker2.getInstance(SdkCore.getApplicationContext()).dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
         } catch (JSONException e) {
             e.printStackTrace();
         }

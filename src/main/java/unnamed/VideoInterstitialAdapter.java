@@ -22,22 +22,22 @@ import org.json.JSONObject;
 public class VideoInterstitialAdapter extends BaseRewardVideoAd {
     private UnifiedInterstitialAD interstitialAd;
 
-    public VideoInterstitialAdapter(Context context, AdRequestConfig config,
+    public VideoInterstitialAdapter(Context context, AdSource config,
                                     PositionConfigBean.PositionConfigItem positionConfig,
-                                    AdEventListener2 listener, AdCallback adCallback,
+                                    AdEventListener2 listener, AdContainer adCallback,
                                     String placementId) {
         super(context, config, positionConfig, listener, adCallback, placementId);
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         if (this.getActivity() == null) {
             String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
-            Logger2.debug(this.tag, errorMessage);
-            releaseAd();
-            notifyFailure(errorMessage);
-            if (SdkCore.getConfig().isDebug()) {
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorLabel + " " + errorMessage, Toast.LENGTH_SHORT).show();
+            Logger2.debug(this.logTag, errorMessage);
+            markLoadFailed();
+            notifyLoadFailed(errorMessage);
+            if (SdkCore.isTestEnvironment()) {
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + logTag + " " + errorMessage, Toast.LENGTH_SHORT).show();
             }
         } else {
             UnifiedInterstitialADListener  listener = new UnifiedInterstitialADListener() {
@@ -46,7 +46,8 @@ public class VideoInterstitialAdapter extends BaseRewardVideoAd {
                     Logger2.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     onPriceResult(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                     applyExtras(interstitialAd.getExtraInfo());
-                    adLoaded = true;
+                    loadFinished = true;
+        loadSucceeded = true;
                     if (adListener != null) {
                         adListener.onAdLoaded();
                     }
@@ -80,7 +81,7 @@ public class VideoInterstitialAdapter extends BaseRewardVideoAd {
                         public void onVideoComplete() {
                             Logger2.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (adListener != null) {
-                                adListener.onVideoFinished();
+                                adListener.onVideoComplete();
                             }
                         }
 
@@ -105,8 +106,8 @@ public class VideoInterstitialAdapter extends BaseRewardVideoAd {
                 public void onNoAD(AdError adError) {
                     sendTrackingUrl("", 0, 3);
                     Logger2.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
-                    releaseAd();
-                    notifyFailure(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                    markLoadFailed();
+                    notifyLoadFailed(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                 }
 
                 @Override
@@ -138,7 +139,7 @@ public class VideoInterstitialAdapter extends BaseRewardVideoAd {
                 public void onADClosed() {
                     Logger2.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.onPreClose();
+                        adListener.onPageDismissed();
                         adListener.onAdClosed();
                     }
                 }
@@ -157,10 +158,10 @@ public class VideoInterstitialAdapter extends BaseRewardVideoAd {
                 }
             };
             Activity currentActivity = this.getActivity();
-            if (TextUtils.isEmpty(extraContent)) {
+            if (TextUtils.isEmpty(bidToken)) {
                 interstitialAd = new UnifiedInterstitialAD(currentActivity, placementId, listener);
             } else {
-                interstitialAd = new UnifiedInterstitialAD(currentActivity, placementId, listener, null, extraContent);
+                interstitialAd = new UnifiedInterstitialAD(currentActivity, placementId, listener, null, bidToken);
             }
 
             applyVideoOption();
@@ -169,7 +170,7 @@ public class VideoInterstitialAdapter extends BaseRewardVideoAd {
     }
 
     @Override
-    public void show3(Activity activity) {
+    public void show(Activity activity) {
         if (interstitialAd != null) {
             interstitialAd.showFullScreenAD(activity);
         }
@@ -193,7 +194,7 @@ public class VideoInterstitialAdapter extends BaseRewardVideoAd {
     @Override
     public void reportBidStatus(String competitorAdSource, int losingPrice) {
         if (interstitialAd != null) {
-            Logger2.warn(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + competitorAdSource + StringDecoder.decode(new byte[]{}, new byte[]{}) + losingPrice);
+            Logger2.warn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + competitorAdSource + StringDecoder.decode(new byte[]{}, new byte[]{}) + losingPrice);
             interstitialAd.sendLossNotification(losingPrice, 1, competitorAdSource);
         }
     }
@@ -209,19 +210,19 @@ public class VideoInterstitialAdapter extends BaseRewardVideoAd {
     }
 
     @Override
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
     @Override
-    public JSONObject getReportInfo() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return invokeAndParse(interstitialAd);
     }
 
     private void applyVideoOption() {
         // 0 时不设置视频选项，1 时静音播放
-        if (interstitialAd != null && muteMode != 0) {
-            boolean isMuted = (muteMode == 1);
+        if (interstitialAd != null && positionConfigItem.getMuted() != 0) {
+            boolean isMuted = (positionConfigItem.getMuted() == 1);
             VideoOption videoOption = new VideoOption.Builder()
                     .setAutoPlayMuted(isMuted)
                     .setDetailPageMuted(isMuted)

@@ -28,11 +28,11 @@ public class GdtNativeAd extends AbstractNativeAd<NativeUnifiedADData> {
     private MediaView mediaView;
     private VideoOption videoOption;
 
-    public GdtNativeAd(NativeUnifiedADData data, String pageTag, String positionTag, String extraInfo, SdkAdListener sdkAdListener) {
+    public GdtNativeAd(NativeUnifiedADData data, String pageTag, String positionTag, String extraInfo, AdEventListener2 sdkAdListener) {
         this(data, (VideoOption) null, pageTag, positionTag, extraInfo, sdkAdListener);
     }
 
-    public GdtNativeAd(NativeUnifiedADData data, VideoOption videoOption, String pageTag, String positionTag, String extraInfo, SdkAdListener sdkAdListener) {
+    public GdtNativeAd(NativeUnifiedADData data, VideoOption videoOption, String pageTag, String positionTag, String extraInfo, AdEventListener2 sdkAdListener) {
         super(data, sdkAdListener);
         this.pageTag = pageTag;
         this.positionTag = positionTag;
@@ -220,7 +220,7 @@ public class GdtNativeAd extends AbstractNativeAd<NativeUnifiedADData> {
     }
 
     @Override
-    public void destroy() {
+    public void bindView() {
         if (this.adData != null) {
             try {
                 ((NativeUnifiedADData) this.adData).destroy();
