@@ -29,15 +29,15 @@ public class UnifiedNativeAdProvider extends BaseRewardVideoAd {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
         if (nativeAdData != null) {
             nativeAdData.destroy();
         }
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         NativeADUnifiedListener listener = new NativeADUnifiedListener() {
             @Override
             public void onADLoaded(List<NativeUnifiedADData> ads) {
@@ -45,13 +45,14 @@ public class UnifiedNativeAdProvider extends BaseRewardVideoAd {
                     nativeAdData = ads.get(0);
                     onPriceResult(nativeAdData.getECPM(), nativeAdData.getECPMLevel());
                     applyExtras(nativeAdData.getExtraInfo());
-                    adWrapper = new GdtNativeAd(nativeAdData, unitId, getSourceConfig().getSourceType(), placementId, adListener);
-                    loaded = true;
+                    adWrapper = new GdtNativeAd(nativeAdData, positionId, getAdSource().getSourceType(), placementId, adListener);
+                    loadFinished = true;
+                    loadSucceeded = true;
                     if (adListener != null) {
                         adListener.onAdLoaded();
                     }
                 } else {
-                    notifyLoadFailed();
+                    onLoadFailed();
                 }
             }
 
@@ -59,14 +60,14 @@ public class UnifiedNativeAdProvider extends BaseRewardVideoAd {
             public void onNoAD(AdError error) {
                 sendTrackingUrl("", 0, 3);
                 Logger2.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
-                notifyLoadFailed();
-                notifyError(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                markLoadFailed();
+                notifyLoadFailed(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
             }
         };
 
-        NativeUnifiedAD adLoader = TextUtils.isEmpty(appId) ?
+        NativeUnifiedAD adLoader = TextUtils.isEmpty(bidToken) ?
                 new NativeUnifiedAD(context, placementId, listener) :
-                new NativeUnifiedAD(context, placementId, listener, appId);
+                new NativeUnifiedAD(context, placementId, listener, bidToken);
         adLoader.loadData(1);
     }
 
@@ -76,7 +77,7 @@ public class UnifiedNativeAdProvider extends BaseRewardVideoAd {
     }
 
     @Override
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
@@ -107,34 +108,34 @@ public class UnifiedNativeAdProvider extends BaseRewardVideoAd {
     @Override
     public void reportBidStatus(String losingBidderPlacementId, int winBidPriceInCents) {
         if (nativeAdData != null) {
-            Logger2.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceConfig().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + losingBidderPlacementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winBidPriceInCents);
+            Logger2.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + losingBidderPlacementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winBidPriceInCents);
             nativeAdData.sendLossNotification(winBidPriceInCents, 1, losingBidderPlacementId);
         }
     }
 
     @Override
-    public JSONObject buildExtraJson() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return invokeAndParse(nativeAdData);
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void resume() {
+        super.resume();
         if (nativeAdData != null) {
             nativeAdData.resume();
         }
     }
 
     @Override
-    public void onShow(Activity activity) {
+    public void show(Activity activity) {
         if (adWrapper != null) {
-            adWrapper.setListener(new AdCallback2(adListener, null) {
+            adWrapper.listener = new AdCallback2(adListener, (java.util.List<AdEventListener2>) null) {
                 @Override
-                public void onAdEvent() {
-                    super.onAdEvent();
+                public void onAdShow() {
+                    super.onAdShow();
                 }
-            });
+            };
         }
-        trackShow();
+        markShown();
     }
 }
