@@ -16,4 +16,16 @@ public interface AdEventListener2 {
     void onVideoStart();
     void onVideoPause();
     void onVideoComplete();
+
+    /** A reward video's reward is granted (the network's reward callback). */
+    default void onRewardGranted() {
+    }
+
+    /** A full-screen ad's page is dismissed (the networks call it beside {@link #onAdClosed()}). */
+    default void onPageDismissed() {
+    }
+
+    /** A video's play failed (Sigmob's reward video). */
+    default void onPlayError() {
+    }
 }

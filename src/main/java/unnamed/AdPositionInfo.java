@@ -1405,4 +1405,21 @@ public class AdPositionInfo implements ReportEntity {
     public void setAdDescription(String description) {
         this.description = description;
     }
+
+    /* What Sigmob's loaders read of their loaded ad: the advertised product, its privacy template, the SDK's version. */
+    private String productId;
+    private String privacyTemplate;
+    private String sdkVersion;
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public void setPrivacyTemplate(String privacyTemplate) {
+        this.privacyTemplate = privacyTemplate;
+    }
+
+    public void setSdkVersion(String sdkVersion) {
+        this.sdkVersion = sdkVersion;
+    }
 }

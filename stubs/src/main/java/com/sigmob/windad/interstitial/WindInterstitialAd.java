@@ -26,6 +26,11 @@ public class WindInterstitialAd {
         listener = l;
     }
 
+    /** A bidding load: the bid token goes to the network's server, which the stand-in has not; it loads as {@link #loadAd()}. */
+    public void loadAd(String bidToken) {
+        loadAd();
+    }
+
     public void loadAd() {
         PlaceholderAd.post(() -> {
             if (listener == null) return;

@@ -29,6 +29,11 @@ public class WindNativeUnifiedAd {
         listener = l;
     }
 
+    /** A bidding load: the bid token goes to the network's server, which the stand-in has not; it loads as {@link #loadAd(int)}. */
+    public void loadAd(String bidToken, int count) {
+        loadAd(count);
+    }
+
     public void loadAd(int count) {
         PlaceholderAd.post(() -> {
             if (listener == null) return;

@@ -9,6 +9,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 import unnamed.AdCallback2;
 import unnamed.AdChain;
 import unnamed.AdPositionLoader;
+import unnamed.NativeAdViewHolder;
 import unnamed.EventReporter;
 import unnamed.RuleResolver;
 import unnamed.AdData2;
@@ -895,5 +896,14 @@ public abstract class AdLoader {
     /** The price rule of the loader's source that the chain found. */
     public void setLookupResult(RuleResolver.LookupResult result, Object extra) {
         this.lookupResult = result;
+    }
+
+    /** Pauses the loader's ad (a video), as {@link #resume()} goes on with it; network loaders that play one override it. */
+    public void pause() {
+    }
+
+    /** The native style's view holder as the loader's network wants it; by default as it is. */
+    public NativeAdViewHolder adaptView(NativeAdViewHolder holder) {
+        return holder;
     }
 }

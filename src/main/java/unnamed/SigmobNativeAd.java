@@ -105,6 +105,13 @@ public class SigmobNativeAd extends AbstractNativeAd<WindNativeAdData> {
     }
 
     @Override
+    public void bindView(@NonNull ViewGroup container, @NonNull View clickView) {
+        List<View> clickViews = new ArrayList<>();
+        clickViews.add(clickView);
+        exposeViews(container, clickViews);
+    }
+
+    @Override
     public String getAdId() {
         return adData.getTitle();
     }
@@ -138,7 +145,7 @@ public class SigmobNativeAd extends AbstractNativeAd<WindNativeAdData> {
                     if (listener instanceof AdErrorListener) {
                         ((AdErrorListener) listener).onError(new AdError2(windAdError.getErrorCode(), windAdError.getMessage()));
                     } else {
-                        listener.onClosed();
+                        listener.onAdClosed();
                     }
                 }
             }

@@ -39,27 +39,27 @@ public class RewardVideoAdapter extends SigmobBidAdBase {
     }
 
     @Override
-    public AdSourceType getSourceType3() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.REWARD_VIDEO;
     }
 
     @Override
-    public void onHigherPriced(AdLoader adLoader) {
-        super.onHigherPriced(adLoader);
+    public void reportBiddingFailure(AdLoader adLoader) {
+        super.reportBiddingFailure(adLoader);
     }
 
     @Override
-    public void onLowerPriced(AdLoader adLoader) {
-        super.onLowerPriced(adLoader);
+    public void reportBiddingSuccess(AdLoader adLoader) {
+        super.reportBiddingSuccess(adLoader);
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         // 激励视频监听
         rewardVideoListener = new WindRewardVideoAdListener() {
             @Override
             public void onRewardAdLoadSuccess(String placementId) {
-                AdLogUtil.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -71,24 +71,24 @@ public class RewardVideoAdapter extends SigmobBidAdBase {
                 if (error != null) {
                     errorMsg = error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.toString();
                 }
-                AdLogUtil.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                completeLoad();
-                reportLoadFailure(errorMsg);
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                markLoadFailed();
+                notifyLoadFailed(errorMsg);
             }
 
             @Override
             public void onRewardAdPlayStart(String placementId) {
-                AdLogUtil.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    adListener.onPlayStart();
+                    adListener.onVideoStart();
                 }
             }
 
             @Override
             public void onRewardAdPlayEnd(String placementId) {
-                AdLogUtil.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    adListener.onPlayEnd();
+                    adListener.onVideoComplete();
                 }
             }
 
@@ -98,8 +98,8 @@ public class RewardVideoAdapter extends SigmobBidAdBase {
                 if (error != null) {
                     errorMsg = error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.toString();
                 }
-                AdLogUtil.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                reportPlayError(errorMsg);
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                onShowFailed(getPositionLoader(), errorMsg);
                 if (adListener != null) {
                     adListener.onPlayError();
                 }
@@ -107,7 +107,7 @@ public class RewardVideoAdapter extends SigmobBidAdBase {
 
             @Override
             public void onRewardAdClicked(String placementId) {
-                AdLogUtil.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -116,7 +116,7 @@ public class RewardVideoAdapter extends SigmobBidAdBase {
             @Override
             public void onRewardAdClosed(String placementId) {
                 if(adListener != null) {
-                    adListener.onCloseAd();
+                    adListener.onPageDismissed();
                     adListener.onAdClosed();
                 }
             }
@@ -124,25 +124,25 @@ public class RewardVideoAdapter extends SigmobBidAdBase {
             @Override
             public void onRewardAdRewarded(WindRewardInfo info, String placementId) {
                 boolean isRewarded = info != null && info.isReward();
-                AdLogUtil.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + isRewarded);
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + isRewarded);
                 if (adListener != null && isRewarded) {
-                    adListener.onReward();
+                    adListener.onRewardGranted();
                 }
             }
 
             @Override
             public void onRewardAdPreLoadSuccess(String placementId) {
-                AdLogUtil.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onRewardAdPreLoadFail(String placementId) {
-                AdLogUtil.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         };
 
         Map<String, Object> mapParams = JSON.parseObject(
-                getRequestParams(),
+                getMediaExtra(),
                 new TypeReference<HashMap<String, Object>>() {}
         );
         WindRewardAdRequest rewardAdRequest = new WindRewardAdRequest(
@@ -152,15 +152,15 @@ public class RewardVideoAdapter extends SigmobBidAdBase {
         );
         rewardVideoAd = new WindRewardVideoAd(rewardAdRequest);
         rewardVideoAd.setWindRewardVideoAdListener(rewardVideoListener);
-        if (isContentLoad() && !TextUtils.isEmpty(content)) {
-            rewardVideoAd.loadAd(content);
+        if (isBiddingSupported() && !TextUtils.isEmpty(bidToken)) {
+            rewardVideoAd.loadAd(bidToken);
         } else {
             rewardVideoAd.loadAd();
         }
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         try {
             if (rewardVideoAd != null && rewardVideoAd.isReady()) {
                 rewardVideoAd.setWindRewardVideoAdListener(rewardVideoListener);
@@ -170,23 +170,23 @@ public class RewardVideoAdapter extends SigmobBidAdBase {
                 );
             }
         } catch (Exception e) {
-            reportPlayError(e.getMessage());
+            onShowFailed(getPositionLoader(), e.getMessage());
         }
     }
 
     @Override
-    public Object getExtra() throws Throwable {
+    public Object getAdObject() throws Throwable {
         return null;
     }
 
     @Override
-    public boolean isRewardEnabled() {
+    public boolean isCacheSupported() {
         return true;
     }
 
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void destroy() {
+        super.destroy();
         if (rewardVideoAd != null) {
             rewardVideoAd.destroy();
         }

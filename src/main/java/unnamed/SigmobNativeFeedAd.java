@@ -24,7 +24,7 @@ public class SigmobNativeFeedAd extends SigmobBidAdBase {
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         WindNativeAdRequest request = new WindNativeAdRequest(placementId, getUserId(), null);
         unifiedAd = new WindNativeUnifiedAd(request);
         unifiedAd.setNativeAdLoadListener(new WindNativeUnifiedAd.WindNativeAdLoadListener() {
@@ -32,9 +32,9 @@ public class SigmobNativeFeedAd extends SigmobBidAdBase {
             public void onAdLoad(List<WindNativeAdData> ads, String adapterName) {
                 if (ads != null && ads.size() > 0) {
                     nativeAdData = ads.get(0);
-                    adWrapper = new SigmobNativeAd(nativeAdData, listener);
-                    if (listener != null) {
-                        listener.onAdLoaded();
+                    nativeAd = new SigmobNativeAd(nativeAdData, adListener);
+                    if (adListener != null) {
+                        adListener.onAdLoaded();
                     }
                 } else {
                     callLoadFail(SigmobNativeFeedAd.this);
@@ -47,8 +47,8 @@ public class SigmobNativeFeedAd extends SigmobBidAdBase {
 
             }
         });
-        if (isContentSlotEnabled() && !TextUtils.isEmpty(contentId)) {
-            unifiedAd.loadAd(contentId, 1);
+        if (isBiddingSupported() && !TextUtils.isEmpty(bidToken)) {
+            unifiedAd.loadAd(bidToken, 1);
         } else {
             unifiedAd.loadAd(1);
         }
@@ -71,8 +71,8 @@ public class SigmobNativeFeedAd extends SigmobBidAdBase {
     }
 
     @Override
-    public void pause() {
-        super.pause();
+    public void detachTimers() {
+        super.detachTimers();
         if (nativeAdData != null) {
             nativeAdData.pauseVideo();
         }
@@ -87,13 +87,13 @@ public class SigmobNativeFeedAd extends SigmobBidAdBase {
     }
 
     @Override
-    public void render(Activity activity) {
-        ((SigmobNativeAd) adWrapper).initMediaView(activity);
-        onRendered();
+    public void show(Activity activity) {
+        ((SigmobNativeAd) nativeAd).initMediaView(activity);
+        markShown();
     }
 
     @Override
-    public Object createAdView() throws Throwable {
+    public Object getAdObject() throws Throwable {
         return null;
     }
 
@@ -103,15 +103,15 @@ public class SigmobNativeFeedAd extends SigmobBidAdBase {
     }
 
     public static void callLoadFail(SigmobNativeFeedAd feed) {
-        feed.notifyLoadFailed();
+        feed.markLoadFailed();
     }
 
     public static AdEventListener2 getListenerOf(SigmobNativeFeedAd feed) {
-        return feed.listener;
+        return feed.adListener;
     }
 
     public static AdEventListener2 getListenerRef(SigmobNativeFeedAd feed) {
-        return feed.listener;
+        return feed.adListener;
     }
 
     public static WindNativeAdData setNativeAdData(SigmobNativeFeedAd feed, WindNativeAdData kdNativeAd) {
@@ -120,11 +120,11 @@ public class SigmobNativeFeedAd extends SigmobBidAdBase {
     }
 
     public static AdEventListener2 getListener(SigmobNativeFeedAd feed) {
-        return feed.listener;
+        return feed.adListener;
     }
 
     public static void callFail(SigmobNativeFeedAd feed, String msg) {
-        feed.notifyFailed(msg);
+        feed.notifyLoadFailed(msg);
     }
 
     public static WindNativeAdData getNativeAdDataOf(SigmobNativeFeedAd feed) {
@@ -132,7 +132,7 @@ public class SigmobNativeFeedAd extends SigmobBidAdBase {
     }
 
     public static AbstractNativeAd setAdapter(SigmobNativeFeedAd feed, AbstractNativeAd wrapper) {
-        feed.adWrapper = wrapper;
+        feed.nativeAd = wrapper;
         return wrapper;
     }
 }

@@ -16,22 +16,22 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
-public abstract class SigmobBidAdBase extends BidAdBase {
+public abstract class SigmobBidAdBase extends BiddingAdLoader {
 
     private static final String priceMacro = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String timeoutMacro = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String sourceTypeMacro = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public SigmobBidAdBase(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem config,
-                          AdListener listener, AdRequestImpl requestImpl, String adSourceId) {
+                          AdEventListener2 listener, AdContainer requestImpl, String adSourceId) {
         super(context, adSource, config, listener, requestImpl, adSourceId);
     }
 
     public Object timeInvoke(Object jp) throws Throwable{
         long btime = System.currentTimeMillis();
-        Object res = Logger3.start(StringDecoder.decode(new byte[]{}, new byte[]{}), jp);
+        Object res = Logger3.invoke(StringDecoder.decode(new byte[]{}, new byte[]{}), jp);
         long dtime = System.currentTimeMillis();
-        LogUtils.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + (res!=null? StringDecoder.decode(new byte[]{-44, -72, -96, -41, -71, -88}, new byte[]{}): StringDecoder.decode(new byte[]{-41, -108, -127, -38, -121, -110}, new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{}) + (dtime-btime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + (res!=null? StringDecoder.decode(new byte[]{-44, -72, -96, -41, -71, -88}, new byte[]{}): StringDecoder.decode(new byte[]{-41, -108, -127, -38, -121, -110}, new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{}) + (dtime-btime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return res;
     }
 
@@ -40,15 +40,15 @@ public abstract class SigmobBidAdBase extends BidAdBase {
         if (winUrl == null) {
             return;
         }
-        if (!isBidValid()) {
+        if (!isBidReady()) {
             return;
         }
-        LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + bidId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdChain adChain = getAdChain();
-        int aliveTime = adChain != null && adChain.isStatsEnabled() || completed? 2000: 2;
+        LogUtils.debug(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdChain adChain = getChain();
+        int aliveTime = adChain != null && adChain.isStatsEnabled() || loadFinished? 2000: 2;
         int my_source_type = 10001;
-        if (loader != null) {
-            String adType = loader.getSource().getSourceType();
+        if (higherLoader != null) {
+            String adType = higherLoader.getSource().getSourceType();
             if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 my_source_type = 1;
             } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -63,120 +63,120 @@ public abstract class SigmobBidAdBase extends BidAdBase {
                 my_source_type = 4;
             }
         }
-        LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + bidId, StringDecoder.decode(new byte[]{}, new byte[]{})+aliveTime+StringDecoder.decode(new byte[]{}, new byte[]{})+sourceTypeMacro+StringDecoder.decode(new byte[]{}, new byte[]{})+my_source_type);
+        LogUtils.debug(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, StringDecoder.decode(new byte[]{}, new byte[]{})+aliveTime+StringDecoder.decode(new byte[]{}, new byte[]{})+sourceTypeMacro+StringDecoder.decode(new byte[]{}, new byte[]{})+my_source_type);
         int myreportPrice = priceCents;
-        LogUtils.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) +
+        LogUtils.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + myreportPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + winUrl);
         String price = String.valueOf(myreportPrice);
         price = AesCipher.encrypt(((SigmobAdapter)getAdSource()).getAppKey(), price);
         winUrl = winUrl.replace(priceMacro, price).replace(timeoutMacro, String.valueOf(aliveTime)).replace(sourceTypeMacro, String.valueOf(my_source_type));
-        LogUtils.d(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + winUrl);
-        StringRequestFactory.createBuilder(SdkContext.getApplicationContext())
-                .setUrl(winUrl)
-                .onSuccess(response -> logBidResponse(response))
-                .onError(error -> logBidRequestError(error)).build().execute();
+        LogUtils.debug(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + winUrl);
+        StringRequestFactory.createBuilder(SdkCore.getApplicationContext())
+                .setSlotId(winUrl)
+                .setCallback(response -> logBidResponse(response))
+                .setErrorListener(error -> logBidRequestError(error)).build2().execute();
     }
 
     private void logBidResponse(String response) {
-        LogUtils.d(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.debug(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
     private void logBidRequestError(VolleyError error) {
-        LogUtils.d(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.debug(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void reportAdInfo() {
+    public void fetchBiddingInfo() {
         String productId = null;
         String adTitle = null;
         String adDesc = null;
         String appName = null;
         String templateId = null;
         try {
-            BaseAdUnit adUnit = (BaseAdUnit) getAdUnit();
+            BaseAdUnit adUnit = (BaseAdUnit) getAdObject();
             if (adUnit == null) {
                 return;
             }
             Ad ad = adUnit.getAd();
             if (ad != null) {
                 productId = ad.product_id;
-                adInfo.setProductId(productId);
+                positionInfo.setProductId(productId);
 
                 if (ad.materials != null && ad.materials.size() > 0) {
                     MaterialMeta meta = ad.materials.get(0);
                     adTitle = !TextUtils.isEmpty(meta.creative_title) ? meta.creative_title : meta.title;
                     if (!TextUtils.isEmpty(adTitle)) {
-                        adInfo.setCreativeTitle(adTitle);
+                        positionInfo.setAdTitle(adTitle);
                     }
                     adDesc = meta.desc;
                     if (!TextUtils.isEmpty(adDesc)) {
-                        adInfo.setDesc(adDesc);
+                        positionInfo.setAdDescription(adDesc);
                     }
                     appName = meta.app_name;
                     if (!TextUtils.isEmpty(appName)) {
-                        adInfo.setAppName(appName);
+                        positionInfo.setAppName(appName);
                     }
                     AdPrivacy adPrivacy = meta.ad_privacy;
                     if (adPrivacy != null && adPrivacy.privacy_template_info != null) {
                         Map<String, String> info = adPrivacy.privacy_template_info;
                         templateId = info.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (!TextUtils.isEmpty(templateId)) {
-                            adInfo.setPrivacyTemplate(templateId);
+                            positionInfo.setPrivacyTemplate(templateId);
                         }
                     }
                 }
             }
-            LogUtils.d(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTitle +
+            LogUtils.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTitle +
                     StringDecoder.decode(new byte[]{}, new byte[]{}) +
                     adDesc + StringDecoder.decode(new byte[]{}, new byte[]{}) + appName +
                     StringDecoder.decode(new byte[]{}, new byte[]{}) +
                     productId + StringDecoder.decode(new byte[]{}, new byte[]{}) + templateId);
         } catch (Throwable e) {
-            LogUtils.e(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.error(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         try {
             String sdkVersion = WindAds.getVersion();
-            adInfo.setSdkVersion(sdkVersion);
+            positionInfo.setSdkVersion(sdkVersion);
         } catch (Throwable ignore) {}
     }
 
     @Override
-    public void notifyWin() {
+    public void reportLowerPrice() {
         if (bidToken == null) {
             return;
         }
-        if (!isBidValid()) {
+        if (!isBidReady()) {
             return;
         }
-        LogUtils.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Double ci = getPrice()*100.0;
         String price = BigDecimal.valueOf(ci).toString();
-        LogUtils.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) +
+        LogUtils.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
         price = AesCipher.encrypt(((SigmobAdapter)getAdSource()).getAppKey(), price);
         bidToken = bidToken.replace(priceMacro, price);
-        LogUtils.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bidToken);
-        StringRequestFactory.createBuilder(SdkContext.getApplicationContext())
-                .setUrl(bidToken)
-                .onSuccess(response -> logBidResponseBody(response))
-                .onError(error -> logBidRequestFailure(error)).build().execute();
+        LogUtils.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bidToken);
+        StringRequestFactory.createBuilder(SdkCore.getApplicationContext())
+                .setSlotId(bidToken)
+                .setCallback(response -> logBidResponseBody(response))
+                .setErrorListener(error -> logBidRequestFailure(error)).build2().execute();
     }
 
     private void logBidRequestFailure(VolleyError error) {
-        LogUtils.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void logBidResponseBody(String response) {
-        LogUtils.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void requestS2SBid() {
-        if (!isBidValid()) {
-            handleFailure();
+    public void requestBid() {
+        if (!isBidReady()) {
+            loadAd();
             return;
         }
-        BidCallback<S2SResultResponse> bidCallback = new BidCallback<S2SResultResponse>(){
+        ResultCallback8<S2SResultResponse> bidCallback = new ResultCallback8<S2SResultResponse>(){
 
             @Override
             public void onSuccess(S2SResultResponse response) {
@@ -193,16 +193,16 @@ public abstract class SigmobBidAdBase extends BidAdBase {
             }
 
             private void doOnFail(String errorCode, String errorDesc) {
-                if (completed) {
+                if (loadFinished) {
                     return;
                 }
-                notifyLoadStart();
-                forwardBidNotice( errorCode+StringDecoder.decode(new byte[]{}, new byte[]{})+errorDesc);
+                markLoadFailed();
+                notifyLoadFailed( errorCode+StringDecoder.decode(new byte[]{}, new byte[]{})+errorDesc);
                 reportHigherPrice();
             }
 
             private void doOnSuccess(S2SResultResponse res) {
-                if (completed) {
+                if (loadFinished) {
                     return;
                 }
                 String bidId = res.bidid;
@@ -228,7 +228,7 @@ public abstract class SigmobBidAdBase extends BidAdBase {
                 postFail(errorCode, errorDesc);
             }
         };
-        BidApi.get().requestBid(((SigmobAdapter)getAdSource()).getAppId(), placementId, getSdkToken(), getBidUrl(), bidCallback);
+        S2SBidRequester.getInstance().requestBid(((SigmobAdapter)getAdSource()).getAppId(), placementId, getSdkToken(), positionInfo.getSessionId(), bidCallback);
 
     }
 
@@ -237,7 +237,7 @@ public abstract class SigmobBidAdBase extends BidAdBase {
     }
 
     @Override
-    public boolean supportsPriceCompare() {
-        return isBidValid();
+    public boolean isBiddingSupported() {
+        return isBidReady();
     }
 }

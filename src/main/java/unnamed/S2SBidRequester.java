@@ -99,7 +99,7 @@ public final class S2SBidRequester extends BaseApiClient {
         app.name = getAppName(appContext);
         request.app = app;
         S2SRequest.Device device = new S2SRequest.Device();
-        device.ua = DeviceInfo2.getUserAgent();
+        device.ua = DeviceInfo3.getUserAgent(SdkCore.getApplicationContext());
         device.devicetype = 1;
         device.brand = Build.BRAND;
         device.make = Build.MANUFACTURER;
@@ -140,12 +140,12 @@ public final class S2SBidRequester extends BaseApiClient {
                 break;
         }
         device.connectiontype = getConnectionType();
-        device.imei = DeviceInfo2.getImei(SdkCore.getApplicationContext());
-        device.imeimd5 = HashUtils2.md5(device.imei);
-        device.oaid = SdkCore.getLogBuilder().getOaid();
-        device.oaidmd5 = HashUtils2.md5(device.oaid);
-        device.dpid = DeviceInfo2.resolveUserAgent(SdkCore.getApplicationContext());
-        device.dpidmd5 = HashUtils2.md5(device.dpid);
+        device.imei = SystemInfoUtils.getImei(SdkCore.getApplicationContext());
+        device.imeimd5 = HashUtils2.hashString(device.imei);
+        device.oaid = AppSettingsStore.getOaid();
+        device.oaidmd5 = HashUtils2.hashString(device.oaid);
+        device.dpid = DeviceInfo3.getUserAgent(SdkCore.getApplicationContext());
+        device.dpidmd5 = HashUtils2.hashString(device.dpid);
         device.screenheight = ScreenUtils.getScreenHeight();
         device.scrennwidth = ScreenUtils.getScreenWidth();
         request.device = device;
@@ -157,13 +157,13 @@ public final class S2SBidRequester extends BaseApiClient {
         try {
             JSONObject object = new JSONObject(JSON.toJSONString(request));
             ServerJsonRequest jsonRequest = ServerJsonRequest.newBuilder(appContext)
-                    .setUrl(requestUrl)
-                    .setBody(object)
-                    .setMethod(Request.Method.POST)
-                    .setSuccessListener(response -> callback
+                    .setSlotId(requestUrl)
+                    .setExtraJson(object)
+                    .setAdCount(Request.Method.POST)
+                    .setCallback(response -> callback
                             .onSuccess(JSON.parseObject(response.toString(), S2SResultResponse.class)))
                     .setErrorListener(error -> callback.onFail(error.getMessage()))
-                    .build();
+                    .build2();
             jsonRequest.execute();
         } catch (JSONException ignored) {
         }

@@ -13,6 +13,8 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 public class SigmobSplashAdLoader extends SigmobBidAdBase {
     private WindSplashAD splashAd;
+    /** The splash's fetch timeout: nothing sets it (0: the SDK's own). */
+    private long timeoutMillis;
 
     public SigmobSplashAdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem config,
                           AdEventListener2 listener, AdContainer container, String placementId) {
@@ -20,8 +22,8 @@ public class SigmobSplashAdLoader extends SigmobBidAdBase {
     }
 
     @Override
-    public void handleFailure() {
-        WindSplashAdRequest request = new WindSplashAdRequest(positionId, getUserId(), null);
+    public void loadAd() {
+        WindSplashAdRequest request = new WindSplashAdRequest(placementId, getUserId(), null);
         request.setDisableAutoHideAd(false);
         request.setFetchDelay((int) (timeoutMillis / 1000));
 
@@ -74,13 +76,13 @@ public class SigmobSplashAdLoader extends SigmobBidAdBase {
             public void onSplashAdClose(String adId) {
                 Logger2.log(getCloseTag(SigmobSplashAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getListenerForCloseCheck(SigmobSplashAdLoader.this) != null) {
-                    getListenerForClose(SigmobSplashAdLoader.this).onAdClose();
+                    getListenerForClose(SigmobSplashAdLoader.this).onPageDismissed();
                     getListenerForClosed(SigmobSplashAdLoader.this).onAdClosed();
                 }
             }
         });
 
-        if (isBidding() && !TextUtils.isEmpty(placementId)) {
+        if (isBiddingSupported() && !TextUtils.isEmpty(placementId)) {
             splashAd.loadAd(placementId);
         } else {
             splashAd.loadAd();
@@ -102,33 +104,33 @@ public class SigmobSplashAdLoader extends SigmobBidAdBase {
     }
 
     @Override
-    public void showSplash(Activity activity) {
+    public void show(Activity activity) {
         if (splashAd != null && splashAd.isReady()) {
-            splashAd.show(ActivityHolder.getActivity());
+            splashAd.show(ActivityLifecycleTracker.getCurrentActivity());
         }
     }
 
     @Override
-    public Object getResult() throws Throwable {
+    public Object getAdObject() throws Throwable {
         return null;
     }
 
     
-    public static AdEventListener2 getListenerForLoad(SigmobSplashAdLoader loader) { return loader.listener; }
-    public static void failWith(SigmobSplashAdLoader loader, String msg) { loader.notifyFailure(msg); }
-    public static AdEventListener2 getListenerForClose(SigmobSplashAdLoader loader) { return loader.listener; }
-    public static AdEventListener2 getListenerForShow(SigmobSplashAdLoader loader) { return loader.listener; }
-    public static AdEventListener2 getListenerForClick(SigmobSplashAdLoader loader) { return loader.listener; }
-    public static void cleanupAfterFailure(SigmobSplashAdLoader loader) { loader.resetState(); }
+    public static AdEventListener2 getListenerForLoad(SigmobSplashAdLoader loader) { return loader.adListener; }
+    public static void failWith(SigmobSplashAdLoader loader, String msg) { loader.notifyLoadFailed(msg); }
+    public static AdEventListener2 getListenerForClose(SigmobSplashAdLoader loader) { return loader.adListener; }
+    public static AdEventListener2 getListenerForShow(SigmobSplashAdLoader loader) { return loader.adListener; }
+    public static AdEventListener2 getListenerForClick(SigmobSplashAdLoader loader) { return loader.adListener; }
+    public static void cleanupAfterFailure(SigmobSplashAdLoader loader) { loader.markLoadFailed(); }
     public static String getClickTag(SigmobSplashAdLoader loader) { return loader.logTag; }
     public static String getCloseTag(SigmobSplashAdLoader loader) { return loader.logTag; }
-    public static AdEventListener2 getListenerForShowCheck(SigmobSplashAdLoader loader) { return loader.listener; }
-    public static AdEventListener2 getListenerForCloseCheck(SigmobSplashAdLoader loader) { return loader.listener; }
-    public static AdEventListener2 getListenerForLoaded(SigmobSplashAdLoader loader) { return loader.listener; }
-    public static AdEventListener2 getListenerForClosed(SigmobSplashAdLoader loader) { return loader.listener; }
+    public static AdEventListener2 getListenerForShowCheck(SigmobSplashAdLoader loader) { return loader.adListener; }
+    public static AdEventListener2 getListenerForCloseCheck(SigmobSplashAdLoader loader) { return loader.adListener; }
+    public static AdEventListener2 getListenerForLoaded(SigmobSplashAdLoader loader) { return loader.adListener; }
+    public static AdEventListener2 getListenerForClosed(SigmobSplashAdLoader loader) { return loader.adListener; }
     public static String getShowTag(SigmobSplashAdLoader loader) { return loader.logTag; }
     public static String getLoadTag(SigmobSplashAdLoader loader) { return loader.logTag; }
-    public static AdEventListener2 getListenerForClickCheck(SigmobSplashAdLoader loader) { return loader.listener; }
+    public static AdEventListener2 getListenerForClickCheck(SigmobSplashAdLoader loader) { return loader.adListener; }
     public static String getClickLogTag(SigmobSplashAdLoader loader) { return loader.logTag; }
 
 }

@@ -19,17 +19,17 @@ public class SigmobInterstitialAdapter extends SigmobBidAdBase {
         @Override
         public void onInterstitialAdClicked(String adUnitId) {
             Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (adEventListener != null) {
-                adEventListener.onAdClicked();
+            if (getAdListener() != null) {
+                getAdListener().onAdClicked();
             }
         }
 
         @Override
         public void onInterstitialAdClosed(String adUnitId) {
             Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (adEventListener != null) {
-                adEventListener.onAdClosing();
-                adEventListener.onAdClosed();
+            if (getAdListener() != null) {
+                getAdListener().onPageDismissed();
+                getAdListener().onAdClosed();
             }
         }
 
@@ -45,29 +45,29 @@ public class SigmobInterstitialAdapter extends SigmobBidAdBase {
 
         @Override
         public void onInterstitialAdLoadError(WindAdError windAdError, String adUnitId) {
-            markLoadEnded();
+            markLoadFailed();
             String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
             if (windAdError != null) {
                 String separator = StringDecoder.decode(new byte[]{}, new byte[]{});
                 errorMessage = windAdError.getErrorCode() + separator + windAdError.toString();
             }
             Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-            loadFailed(errorMessage);
+            notifyLoadFailed(errorMessage);
         }
 
         @Override
         public void onInterstitialAdLoadSuccess(String adUnitId) {
             Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (adEventListener != null) {
-                adEventListener.onAdLoaded();
+            if (getAdListener() != null) {
+                getAdListener().onAdLoaded();
             }
         }
 
         @Override
         public void onInterstitialAdShow(String adUnitId) {
             Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (adEventListener != null) {
-                adEventListener.onAdShowed();
+            if (getAdListener() != null) {
+                getAdListener().onAdShow();
             }
         }
 
@@ -79,7 +79,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAdBase {
                 errorMessage = windAdError.getErrorCode() + separator + windAdError.toString();
             }
             Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-            showFailed(errorMessage);
+            onShowFailed(getPositionLoader(), errorMessage);
         }
     };
 
@@ -90,11 +90,11 @@ public class SigmobInterstitialAdapter extends SigmobBidAdBase {
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         WindNewInterstitialAdRequest adRequest = new WindNewInterstitialAdRequest(placementId, getUserId(), null);
         interstitialAd = new WindNewInterstitialAd(adRequest);
         interstitialAd.setWindNewInterstitialAdListener(adListener);
-        if (isBidding() && !TextUtils.isEmpty(bidToken)) {
+        if (isBiddingSupported() && !TextUtils.isEmpty(bidToken)) {
             interstitialAd.loadAd(bidToken);
         } else {
             interstitialAd.loadAd();
@@ -102,7 +102,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAdBase {
     }
 
     @Override
-    public Object createAdObject() throws Throwable {
+    public Object getAdObject() throws Throwable {
         return null;
     }
 
@@ -112,8 +112,8 @@ public class SigmobInterstitialAdapter extends SigmobBidAdBase {
     }
 
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void destroy() {
+        super.destroy();
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
@@ -126,14 +126,14 @@ public class SigmobInterstitialAdapter extends SigmobBidAdBase {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         try {
             if (interstitialAd != null && interstitialAd.isReady()) {
                 interstitialAd.setWindNewInterstitialAdListener(adListener);
                 interstitialAd.show(new HashMap<String, String>());
             }
         } catch (Exception e) {
-            showFailed(e.getMessage());
+            onShowFailed(getPositionLoader(), e.getMessage());
         }
     }
 }

@@ -24,23 +24,23 @@ public class InterstitialAdLoader extends SigmobBidAdBase {
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         WindNewInterstitialAdRequest interstitialAdRequest = new WindNewInterstitialAdRequest(placementId, getUserId(), null);
         adListener = new WindNewInterstitialAdListener() {
             @Override
             public void onInterstitialAdClicked(String s) {
-                Logger2.debug(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adEventListener != null) {
-                    adEventListener.onAdClicked();
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (getAdListener() != null) {
+                    getAdListener().onAdClicked();
                 }
             }
 
             @Override
             public void onInterstitialAdClosed(String s) {
-                Logger2.debug(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adEventListener != null) {
-                    adEventListener.onAdFinished();
-                    adEventListener.onAdClosed();
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (getAdListener() != null) {
+                    getAdListener().onPageDismissed();
+                    getAdListener().onAdClosed();
                 }
             }
 
@@ -51,33 +51,33 @@ public class InterstitialAdLoader extends SigmobBidAdBase {
                 if (windAdError != null) {
                     errorMsg = windAdError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + windAdError.toString();
                 }
-                Logger2.debug(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                onLoadFailure(errorMsg);
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                notifyLoadFailed(errorMsg);
             }
 
             @Override
             public void onInterstitialAdLoadSuccess(String s) {
-                Logger2.debug(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adEventListener != null) {
-                    adEventListener.onAdLoaded();
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (getAdListener() != null) {
+                    getAdListener().onAdLoaded();
                 }
             }
 
             @Override
             public void onInterstitialAdPreLoadFail(String s) {
-                Logger2.debug(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onInterstitialAdPreLoadSuccess(String s) {
-                Logger2.debug(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onInterstitialAdShow(String s) {
-                Logger2.debug(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adEventListener != null) {
-                    adEventListener.onAdShowed();
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (getAdListener() != null) {
+                    getAdListener().onAdShow();
                 }
             }
 
@@ -87,14 +87,14 @@ public class InterstitialAdLoader extends SigmobBidAdBase {
                 if (windAdError != null) {
                     errorMsg = windAdError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + windAdError.toString();
                 }
-                Logger2.debug(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                onShowFailure(errorMsg);
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                onShowFailed(getPositionLoader(), errorMsg);
             }
         };
         interstitialAd = new WindNewInterstitialAd(interstitialAdRequest);
         interstitialAd.setWindNewInterstitialAdListener(adListener);
         // Bidding loads pass the bid token when one is present
-        if (isBidding() && !TextUtils.isEmpty(bidToken)) {
+        if (isBiddingSupported() && !TextUtils.isEmpty(bidToken)) {
             interstitialAd.loadAd(bidToken);
         } else {
             interstitialAd.loadAd();
@@ -123,7 +123,7 @@ public class InterstitialAdLoader extends SigmobBidAdBase {
                 interstitialAd.show(new HashMap<>());
             }
         } catch (Exception e) {
-            onShowFailure(e.getMessage());
+            onShowFailed(getPositionLoader(), e.getMessage());
         }
     }
 
@@ -133,7 +133,7 @@ public class InterstitialAdLoader extends SigmobBidAdBase {
     }
 
     @Override
-    public boolean isPreloadSupported() {
+    public boolean isCacheSupported() {
         return true;
     }
 }

@@ -5,9 +5,10 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class SigmobAdLoaderFactory {
+public class SigmobAdLoaderFactory implements AdLoaderFactory2 {
 
-    public static AdLoader createLoader(Context context,
+    @Override
+    public AdLoader createLoader(Context context,
                                         AdSource adSource,
                                         PositionConfigBean.PositionConfigItem position,
                                         AdEventListener2 listener,
@@ -30,7 +31,7 @@ public class SigmobAdLoaderFactory {
                 case 6:
                     return new InterstitialAdLoader(context, adSource, position, listener, container, reportInfo);
                 case 7:
-                    return new ExtraAdLoader(context, adSource, position, listener, container, reportInfo);
+                    return new StatusReporterAd(context, adSource, position, listener, container, reportInfo);
                 default:
                     break;
             }

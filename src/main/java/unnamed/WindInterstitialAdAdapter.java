@@ -27,7 +27,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAdBase {
     private WindInterstitialAdListener adListener;
 
     public WindInterstitialAdAdapter(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem item,
-                                     AdListener2 listener, AdContainer adContainer, String adId) {
+                                     AdEventListener2 listener, AdContainer adContainer, String adId) {
         super(context, adSource, item, listener, adContainer, adId);
     }
 
@@ -37,28 +37,28 @@ public class WindInterstitialAdAdapter extends SigmobBidAdBase {
     }
 
     @Override
-    public void doShow(Activity activity) {
+    public void show(Activity activity) {
         try {
             if (interstitialAd != null && interstitialAd.isReady()) {
                 interstitialAd.setWindInterstitialAdListener(adListener);
                 interstitialAd.show(new HashMap<String, String>());
             }
         } catch (Exception e) {
-            showFailed(e.getMessage());
+            onShowFailed(getPositionLoader(), e.getMessage());
         }
 
     }
 
     @Override
-    public void doLoad() {
+    public void loadAd() {
         WindInterstitialAdRequest adRequest =
-                new WindInterstitialAdRequest(positionId, getUserId(), null);
+                new WindInterstitialAdRequest(placementId, getUserId(), null);
         adListener = new WindInterstitialAdListener() {
             @Override
             public void onInterstitialAdLoadSuccess(String placementId) {
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (getAdListener() != null) {
+                    getAdListener().onAdLoaded();
                 }
             }
 
@@ -75,16 +75,16 @@ public class WindInterstitialAdAdapter extends SigmobBidAdBase {
             @Override
             public void onInterstitialAdPlayStart(String placementId) {
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdShowed();
+                if (getAdListener() != null) {
+                    getAdListener().onAdShow();
                 }
             }
 
             @Override
             public void onInterstitialAdPlayEnd(String placementId) {
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onVideoFinish();
+                if (getAdListener() != null) {
+                    getAdListener().onVideoComplete();
                 }
             }
 
@@ -96,35 +96,35 @@ public class WindInterstitialAdAdapter extends SigmobBidAdBase {
                             + error.toString());
                 }
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errCode);
-                showFailed(errCode);
+                onShowFailed(getPositionLoader(), errCode);
             }
 
             @Override
             public void onInterstitialAdLoadError(WindAdError error, String placementId) {
-                resetLoadState();
+                markLoadFailed();
                 String errCode = StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (error != null) {
                     errCode = (error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + error.toString());
                 }
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errCode);
-                loadFailed(errCode);
+                notifyLoadFailed(errCode);
             }
 
             @Override
             public void onInterstitialAdClosed(String placementId) {
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdDismissed();
-                    listener.onAdClosed();
+                if (getAdListener() != null) {
+                    getAdListener().onPageDismissed();
+                    getAdListener().onAdClosed();
                 }
             }
 
             @Override
             public void onInterstitialAdClicked(String placementId) {
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClicked();
+                if (getAdListener() != null) {
+                    getAdListener().onAdClicked();
                 }
             }
 
@@ -132,8 +132,8 @@ public class WindInterstitialAdAdapter extends SigmobBidAdBase {
 
         interstitialAd = new WindInterstitialAd(adRequest);
         interstitialAd.setWindInterstitialAdListener(adListener);
-        if (isBidding() && !TextUtils.isEmpty(content)) {
-            interstitialAd.loadAd(content);
+        if (isBiddingSupported() && !TextUtils.isEmpty(bidToken)) {
+            interstitialAd.loadAd(bidToken);
         } else {
             interstitialAd.loadAd();
         }
@@ -154,7 +154,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAdBase {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isCacheSupported() {
         return true;
     }
 }
