@@ -32,7 +32,7 @@ public class SigmobNativeFeedAd extends SigmobBidAdBase {
             public void onAdLoad(List<WindNativeAdData> ads, String adapterName) {
                 if (ads != null && ads.size() > 0) {
                     nativeAdData = ads.get(0);
-                    nativeAd = new SigmobNativeAd(nativeAdData, adListener);
+                    adWrapper = new SigmobNativeAd(nativeAdData, adListener);
                     if (adListener != null) {
                         adListener.onAdLoaded();
                     }
@@ -88,7 +88,7 @@ public class SigmobNativeFeedAd extends SigmobBidAdBase {
 
     @Override
     public void show(Activity activity) {
-        ((SigmobNativeAd) nativeAd).initMediaView(activity);
+        ((SigmobNativeAd) adWrapper).initMediaView(activity);
         markShown();
     }
 
@@ -98,7 +98,7 @@ public class SigmobNativeFeedAd extends SigmobBidAdBase {
     }
 
     @Override
-    public NativeAdViewHolder adaptView(NativeAdViewHolder factory) {
+    public NativeAdViewHolder wrapLoadCallback(NativeAdViewHolder factory) {
         return factory;
     }
 
@@ -132,7 +132,7 @@ public class SigmobNativeFeedAd extends SigmobBidAdBase {
     }
 
     public static AbstractNativeAd setAdapter(SigmobNativeFeedAd feed, AbstractNativeAd wrapper) {
-        feed.nativeAd = wrapper;
+        feed.adWrapper = wrapper;
         return wrapper;
     }
 }
