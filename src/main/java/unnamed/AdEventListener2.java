@@ -28,4 +28,8 @@ public interface AdEventListener2 {
     /** A splash ad's countdown is about to end (GDT's splash tells it once, under a second before). */
     default void onCountdownNearEnd() {
     }
+
+    /** A video's play failed (Sigmob's reward video). */
+    default void onPlayError() {
+    }
 }

@@ -901,6 +901,10 @@ public abstract class AdLoader {
         this.lookupResult = result;
     }
 
+    /** Pauses the loader's ad (a video), as {@link #resume()} goes on with it; network loaders that play one override it. */
+    public void pause() {
+    }
+
     // ---- a loaded native ad in its position's style (issue 17) ----
     /** The network's native ad that the loader loaded, for the position's style (null where the network shows its own view). */
     public AbstractNativeAd<?> adWrapper;
