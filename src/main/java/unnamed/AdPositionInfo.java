@@ -1422,4 +1422,22 @@ public class AdPositionInfo implements ReportEntity {
     public void setSdkVersion(String sdkVersion) {
         this.sdkVersion = sdkVersion;
     }
+
+    /* What a reward video loader notes of its show (GdtRewardVideoAd): whether the app's page stayed in front at the
+     * click and close, whether its show rules were still set, whether the exposure repeats one already seen. */
+    private boolean stationary;
+    private boolean checkedResult;
+    private boolean duplicate;
+
+    public void setStationary(boolean stationary) {
+        this.stationary = stationary;
+    }
+
+    public void setCheckedResult(boolean checkedResult) {
+        this.checkedResult = checkedResult;
+    }
+
+    public void setDuplicate(boolean duplicate) {
+        this.duplicate = duplicate;
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class RewardVideoAd2 extends BaseAd {
+public class RewardVideoAd2 extends GdtRewardVideoAd {
     public RewardVideoAd2(Context context, AdSource adSource,
                           PositionConfigBean.PositionConfigItem adPositionItem, AdEventListener2 adEventListener,
                           AdContainer adLayout, String pageId) {

@@ -35,20 +35,20 @@ public class GdtRewardVideoAd extends BaseRewardVideoAd {
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         this.rewardVideoAd = createRewardVideoAd(this.context, this.placementId, new RewardVideoADListener() {
             @Override
             public void onADClick() {
                 Logger2.log(GdtRewardVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (GdtRewardVideoAd.this.listener != null) {
-                    GdtRewardVideoAd.this.statsHelper.setStationary(AdActivityLifecycle.getInstance().isStationary());
-                    GdtRewardVideoAd.this.listener.onAdClicked();
+                if (GdtRewardVideoAd.this.adListener != null) {
+                    GdtRewardVideoAd.this.positionInfo.setStationary(AdActivityLifecycle.getInstance().isStationary());
+                    GdtRewardVideoAd.this.adListener.onAdClicked();
                 }
             }
 
             @Override
             public void onADExpose() {
-                Logger2.log(GdtRewardVideoAd.this.logTag, GdtRewardVideoAd.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + GdtRewardVideoAd.this.sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + GdtRewardVideoAd.this.placementId);
+                Logger2.log(GdtRewardVideoAd.this.logTag, GdtRewardVideoAd.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + GdtRewardVideoAd.this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + GdtRewardVideoAd.this.placementId);
             }
 
             @Override
@@ -56,38 +56,38 @@ public class GdtRewardVideoAd extends BaseRewardVideoAd {
                 Logger2.log(GdtRewardVideoAd.this.logTag, GdtRewardVideoAd.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Object obj = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger2.log(GdtRewardVideoAd.this.logTag, GdtRewardVideoAd.this.toString() + obj);
-                if (GdtRewardVideoAd.this.listener != null) {
-                    GdtRewardVideoAd.this.listener.onReward();
+                if (GdtRewardVideoAd.this.adListener != null) {
+                    GdtRewardVideoAd.this.adListener.onRewardGranted();
                 }
             }
 
             @Override
             public void onADClose() {
                 Logger2.log(GdtRewardVideoAd.this.logTag, GdtRewardVideoAd.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (GdtRewardVideoAd.this.listener != null) {
-                    GdtRewardVideoAd.this.listener.onAdClose();
-                    GdtRewardVideoAd.this.statsHelper.setStationary(AdActivityLifecycle.getInstance().isStationary());
-                    GdtRewardVideoAd.this.listener.onAdClosed();
+                if (GdtRewardVideoAd.this.adListener != null) {
+                    GdtRewardVideoAd.this.adListener.onPageDismissed();
+                    GdtRewardVideoAd.this.positionInfo.setStationary(AdActivityLifecycle.getInstance().isStationary());
+                    GdtRewardVideoAd.this.adListener.onAdClosed();
                 }
             }
 
             @Override
             public void onADShow() {
-                Logger2.log(GdtRewardVideoAd.this.logTag, GdtRewardVideoAd.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + GdtRewardVideoAd.this.sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + GdtRewardVideoAd.this.placementId);
+                Logger2.log(GdtRewardVideoAd.this.logTag, GdtRewardVideoAd.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + GdtRewardVideoAd.this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + GdtRewardVideoAd.this.placementId);
                 boolean removeRule = AdActivityLifecycle.getInstance().removeRule(GdtRewardVideoAd.this.positionKey);
-                GdtRewardVideoAd.this.statsHelper.setCheckedResult(removeRule);
-                boolean checkAndRecordDuplicate = AdActivityLifecycle.getInstance().checkAndRecordDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), GdtRewardVideoAd.this.statsHelper.getStgId());
-                GdtRewardVideoAd.this.statsHelper.setDuplicate(checkAndRecordDuplicate);
-                if (GdtRewardVideoAd.this.listener != null) {
-                    GdtRewardVideoAd.this.listener.onAdShow();
+                GdtRewardVideoAd.this.positionInfo.setCheckedResult(removeRule);
+                boolean checkAndRecordDuplicate = AdActivityLifecycle.getInstance().checkAndRecordDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), GdtRewardVideoAd.this.positionInfo.getStrategyId());
+                GdtRewardVideoAd.this.positionInfo.setDuplicate(checkAndRecordDuplicate);
+                if (GdtRewardVideoAd.this.adListener != null) {
+                    GdtRewardVideoAd.this.adListener.onAdShow();
                 }
             }
 
             @Override
             public void onVideoComplete() {
                 Logger2.log(GdtRewardVideoAd.this.logTag, GdtRewardVideoAd.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (GdtRewardVideoAd.this.listener != null) {
-                    GdtRewardVideoAd.this.listener.onVideoComplete();
+                if (GdtRewardVideoAd.this.adListener != null) {
+                    GdtRewardVideoAd.this.adListener.onVideoComplete();
                 }
             }
 
@@ -97,7 +97,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoAd {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(GdtRewardVideoAd.this.toString());
                 stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                stringBuilder.append(GdtRewardVideoAd.this.sourceId);
+                stringBuilder.append(GdtRewardVideoAd.this.getSourceName());
                 stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 stringBuilder.append(GdtRewardVideoAd.this.placementId);
                 stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -106,7 +106,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoAd {
                 if (adError != null) {
                     if (GdtRewardVideoAd.this.adLoaded) {
                         AdActivityLifecycle.getInstance().removeRule(GdtRewardVideoAd.this.positionKey);
-                        GdtRewardVideoAd.this.setFailureReason(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                        GdtRewardVideoAd.this.setFailReason(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                         GdtRewardVideoAd.this.notifyLoadError(adError.getErrorCode(), adError.getErrorMsg());
                         return;
                     }
@@ -116,8 +116,8 @@ public class GdtRewardVideoAd extends BaseRewardVideoAd {
                     stringBuilder2.append(adError.getErrorCode());
                     stringBuilder2.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     stringBuilder2.append(adError.getErrorMsg());
-                    gdtRewardVideoAd.setErrorMessage(stringBuilder2.toString());
-                    GdtRewardVideoAd.this.dispatchCallback();
+                    gdtRewardVideoAd.setFailReason(stringBuilder2.toString());
+                    GdtRewardVideoAd.this.onLoadFailed();
                 }
             }
 
@@ -128,7 +128,7 @@ public class GdtRewardVideoAd extends BaseRewardVideoAd {
 
             @Override
             public void onADLoad() {
-                Logger2.log(GdtRewardVideoAd.this.logTag, GdtRewardVideoAd.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + GdtRewardVideoAd.this.sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + GdtRewardVideoAd.this.placementId);
+                Logger2.log(GdtRewardVideoAd.this.logTag, GdtRewardVideoAd.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + GdtRewardVideoAd.this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + GdtRewardVideoAd.this.placementId);
                 if (GdtRewardVideoAd.this.adLoaded) {
                     return;
                 }
@@ -136,17 +136,18 @@ public class GdtRewardVideoAd extends BaseRewardVideoAd {
                 GdtRewardVideoAd gdtRewardVideoAd = GdtRewardVideoAd.this;
                 gdtRewardVideoAd.onPriceResult(gdtRewardVideoAd.rewardVideoAd.getECPM(), GdtRewardVideoAd.this.rewardVideoAd.getECPMLevel());
                 GdtRewardVideoAd.this.applyExtras(GdtRewardVideoAd.this.rewardVideoAd.getExtraInfo());
-                GdtRewardVideoAd.this.resultFlag = true;
-                if (GdtRewardVideoAd.this.listener != null) {
-                    GdtRewardVideoAd.this.listener.onAdLoaded();
+                GdtRewardVideoAd.this.loadFinished = true;
+                GdtRewardVideoAd.this.loadSucceeded = true;
+                if (GdtRewardVideoAd.this.adListener != null) {
+                    GdtRewardVideoAd.this.adListener.onAdLoaded();
                 }
             }
-        }, this.storedExtra);
+        }, this.bidToken);
         this.rewardVideoAd.loadAD();
     }
 
     @Override
-    public JSONObject buildExtraJson() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return invokeAndParse(this.rewardVideoAd);
     }
 
@@ -154,12 +155,12 @@ public class GdtRewardVideoAd extends BaseRewardVideoAd {
     public void onBiddingFinished() {
         LiteAbstractAD rewardVideoAD = this.rewardVideoAd;
         if (rewardVideoAD != null) {
-            rewardVideoAD.sendWinNotification(this.winPrice);
+            rewardVideoAD.sendWinNotification(this.currentPrice);
         }
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (this.showRequested) {
             Logger2.logError((String) null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (this.rewardVideoAd != null && !this.rewardVideoAd.hasShown()) {
@@ -189,18 +190,16 @@ public class GdtRewardVideoAd extends BaseRewardVideoAd {
         }
     }
 
-    @Override
     public boolean isAdValid() {
         RewardVideoAD rewardVideoAD;
         return this.showRequested || ((rewardVideoAD = this.rewardVideoAd) != null && rewardVideoAD.hasShown());
     }
 
     @Override
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
-    @Override
     public boolean isReportable() {
         return true;
     }
