@@ -5,14 +5,23 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class GdtAdLoaderFactory {
+/**
+ * GDT's loader factory by ad type, as the SDK asks a network's {@link AdLoaderFactory2} (AdLoaderUtils.createLoader).
+ */
+public class GdtAdLoaderFactory implements AdLoaderFactory2 {
+
+    @Override
+    public AdLoader createLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem configItem,
+                                 AdEventListener2 listener, AdContainer container, String adPosition) {
+        return createAdLoader(context, source, configItem, listener, container, adPosition);
+    }
 
     public static AdLoader createAdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem configItem,
                                           AdEventListener2 adLoadListener, AdContainer container, String adPosition) {
         String sourceType = source != null ? source.getSourceType() : "";
         int adType = configItem != null ? configItem.getAdType() : -1;
-        // only the one supported source type yields a loader
-        if (sourceType.hashCode() == 70423 && sourceType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        // only GDT's source type yields a loader
+        if (sourceType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             switch (adType) {
                 case 3:
                     return new GdtNativeExpressAd(context, source, configItem, adLoadListener, container, adPosition);

@@ -8,7 +8,11 @@ import unnamed.ActivityLaunchConfig
 import unnamed.AdConfigManager
 import unnamed.AdSourceManager
 import unnamed.ClassAliasRegistry
+import unnamed.ClassInfo
 import unnamed.DeviceIdManager
+import unnamed.GdtAdLoaderFactory
+import unnamed.GdtAdProvider
+import com.talratra.guang.adcore.ad.loader.AdVersion
 import unnamed.SdkCore
 
 /**
@@ -27,6 +31,8 @@ class GZSyhService(private val fallback: IGZSyhService = EmptyGZSyhService()) : 
 
     override fun initAdSdk(application: Application, config: ActivityLaunchConfig) {
         SdkCore.init(application, SdkCore.getConfig() ?: AdConfigManager.getInstance().buildAdRequest(config))
+        // GDT's source and loader factory under its source's id (issue 16)
+        AdSourceManager.registerConfig(ClassInfo().apply { description = GdtAdProvider().sourceType; sourceClass = GdtAdProvider::class.java; targetClass = GdtAdLoaderFactory::class.java; name = AdVersion.GDT.targetName })
         // the networks' sources: registered and, where the settings allow, initialised (AdSourceManager.initSources)
         AdSourceManager.getInstance(SdkCore.getConfig())
         // the device-id service (its key is the config's; the host gives none, so it answers the config's listener)
