@@ -6,9 +6,15 @@ import com.syvetor.basis.componentprovider.AdSdkComponent
 import com.syvetor.basis.componentprovider.SdkService
 import unnamed.ActivityLaunchConfig
 import unnamed.AdConfigManager
+import unnamed.AdRequest2
 import unnamed.AdSourceManager
+import unnamed.BaseFloatAd
 import unnamed.ClassAliasRegistry
+import unnamed.ClassInfo
 import unnamed.DeviceIdManager
+import unnamed.GdtAdLoaderFactory
+import unnamed.GdtAdProvider
+import com.talratra.guang.adcore.ad.loader.AdVersion
 import unnamed.SdkCore
 import unnamed.AdLoaderFactory3
 import unnamed.BaiduAdProvider
@@ -39,6 +45,8 @@ class GZSyhService(private val fallback: IGZSyhService = EmptyGZSyhService()) : 
         AdSourceManager.registerConfig(ClassInfo().apply { description = BaiduAdProvider().sourceType; sourceClass = BaiduAdProvider::class.java; targetClass = AdLoaderFactory3::class.java; name = AdVersion.BAIDU.targetName })
         AdSourceManager.registerConfig(ClassInfo().apply { description = KsAdAdapter().sourceType; sourceClass = KsAdAdapter::class.java; name = AdVersion.KuaiShou.targetName })
         SdkCore.init(application, SdkCore.getConfig() ?: AdConfigManager.getInstance().buildAdRequest(config))
+        // GDT's source and loader factory under its source's id (issue 16)
+        AdSourceManager.registerConfig(ClassInfo().apply { description = GdtAdProvider().sourceType; sourceClass = GdtAdProvider::class.java; targetClass = GdtAdLoaderFactory::class.java; name = AdVersion.GDT.targetName })
         // the networks' sources: registered and, where the settings allow, initialised (AdSourceManager.initSources)
         AdSourceManager.getInstance(SdkCore.getConfig())
         // the device-id service (its key is the config's; the host gives none, so it answers the config's listener)
@@ -65,4 +73,7 @@ class GZSyhService(private val fallback: IGZSyhService = EmptyGZSyhService()) : 
     }
 
     override fun isAdOpen(): Boolean? = null
+
+    /** The app's ads (AdLoader2, AdLoader5, FeedAdManager, ...): loaded and shown through the SDK's SceneAdController. */
+    override fun createAdFromRequest(request: AdRequest2): BaseFloatAd = SceneFloatAd(request)
 }
