@@ -21,8 +21,6 @@ import unnamed.BaiduAdProvider
 import unnamed.DefaultAdLoaderFactory
 import unnamed.KsAdAdapter
 import unnamed.PangleAdapter
-import unnamed.ClassInfo
-import com.talratra.guang.adcore.ad.loader.AdVersion
 
 /**
  * The ad SDK's provider: the start's ad SDK calls go to the SDK in the tree (its config from
