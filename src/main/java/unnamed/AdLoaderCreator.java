@@ -8,8 +8,8 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 /**
  * CSJ (Pangle) loader factory by ad type, which {@link DefaultAdLoaderFactory} hands on to. The types follow GDT's
  * factory (GdtAdLoaderFactory), whose kinds match CSJ's loaders one for one (12: a splash made of a feed ad).
- * Types 11 (reward video, RewardVideoAdWrapper), 12 (SplashAdLoader) and 13 (full-screen video, FullScreenVideoAdapter)
- * wait in pending/ with their loaders (README, issue 16).
+ * Types 11 (reward video, RewardVideoAdWrapper) and 13 (full-screen video, FullScreenVideoAdapter) wait in pending/
+ * with their loaders (README, issue 16).
  */
 public class AdLoaderCreator {
     public static AdLoader createAdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem item,
@@ -26,6 +26,8 @@ public class AdLoaderCreator {
                 return new TtBannerAd(context, source, item, listener, container, positionId);
             case 9:
                 return new FeedAdLoader(context, source, item, listener, container, positionId);
+            case 12:
+                return new SplashAdLoader(context, source, item, listener, container, positionId);
             default:
                 return null;
         }

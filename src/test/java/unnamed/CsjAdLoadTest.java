@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.talratra.guang.R;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -56,7 +57,14 @@ public class CsjAdLoadTest {
         item.setAdId(adId);
         item.setAdPlatform(source.getSourceType());
         item.setAdType(3);
-        AdEventListener2 recorder = new AdEventListener2() {
+        AdEventListener2 recorder = recorder();
+        AdLoader loader = new DefaultAdLoaderFactory().createLoader(activity, source, item, recorder, new AdContainer(container), "position-1");
+        assertTrue(loader instanceof ExpressFeedAdLoader);
+        return loader;
+    }
+
+    private AdEventListener2 recorder() {
+        return new AdEventListener2() {
             @Override public void onAdLoaded() { events.add("loaded"); }
             @Override public void onAdFailed(String error) { events.add("failed " + error); }
             @Override public void onAdShow() { events.add("show"); }
@@ -68,9 +76,6 @@ public class CsjAdLoadTest {
             @Override public void onVideoPause() { }
             @Override public void onVideoComplete() { }
         };
-        AdLoader loader = new DefaultAdLoaderFactory().createLoader(activity, source, item, recorder, new AdContainer(container), "position-1");
-        assertTrue(loader instanceof ExpressFeedAdLoader);
-        return loader;
     }
 
     private static void idle() {
@@ -99,5 +104,26 @@ public class CsjAdLoadTest {
         assertEquals(1, events.size());
         assertTrue(events.get(0), events.get(0).startsWith("failed "));
         assertTrue(loader.isFailed());
+    }
+
+    @Test
+    public void aSplashItemShowsItsFeedAdAcrossTheContainerAndGoesWhenTheSplashEnds() {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("splash-1");
+        item.setAdPlatform(source.getSourceType());
+        item.setAdType(12);
+        AdLoader loader = new DefaultAdLoaderFactory().createLoader(activity, source, item, recorder(),
+                new AdContainer(container), "position-2");
+        assertTrue(loader instanceof SplashAdLoader);
+        loader.startLoad();
+        idle();
+        loader.show(activity, 0, true);     // as the position loader shows its ready loader
+        idle();
+        assertEquals(1, container.getChildCount());
+        container.getChildAt(0).findViewById(R.id.btn).performClick();
+        assertEquals(List.of("loaded", "clicked"), List.of(events.get(0), events.get(events.size() - 1)));
+
+        loader.destroy();
+        assertEquals(0, container.getChildCount());
     }
 }

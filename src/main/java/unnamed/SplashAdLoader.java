@@ -10,8 +10,8 @@ public class SplashAdLoader extends FeedAdLoader {
 
     private SplashAdView splashView;
 
-    public SplashAdLoader(Context context, AdRequestConfig requestConfig, PositionConfigBean.PositionConfigItem positionConfig,
-                          AdListener2 listener, AdContainer container, String mediaExt) {
+    public SplashAdLoader(Context context, AdSource requestConfig, PositionConfigBean.PositionConfigItem positionConfig,
+                          AdEventListener2 listener, AdContainer container, String mediaExt) {
         super(context, requestConfig, positionConfig, listener, container, mediaExt);
     }
 
@@ -30,10 +30,10 @@ public class SplashAdLoader extends FeedAdLoader {
     }
 
     @Override
-    public NativeAdViewHolder createAdView(NativeAdViewHolder adIn) {
-        ViewGroup realContainer = adContainer == null ? null : adContainer.getView();
+    public NativeAdViewHolder wrapLoadCallback(NativeAdViewHolder adIn) {
+        ViewGroup realContainer = adContainer == null ? null : adContainer.getContainer();
         if (null == realContainer) {
-            return super.createAdView(adIn);
+            return super.wrapLoadCallback(adIn);
         }
         SplashAdView adView = new SplashAdView(context, realContainer);
         if (null != splashView) {
