@@ -32,6 +32,9 @@ public class AdLoaderFactory5 {
                 case 9:
                     return new FullVideoVariantAdapter(context, source, config, listener, adContainer, adUnitId);
 
+                case 10:
+                    return new RewardVideoAdPresenter(context, source, config, listener, adContainer, adUnitId);
+
                 case 11:
                     return new FullScreenVideoAdWrapper(context, source, config, listener, adContainer, adUnitId);
 

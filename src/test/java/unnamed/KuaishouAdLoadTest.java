@@ -74,6 +74,7 @@ public class KuaishouAdLoadTest {
             @Override public void onSkippedVideo() { }
             @Override public void onVideoStart() { events.add("video start"); }
             @Override public void onPageDismissed() { events.add("dismissed"); }
+            @Override public void onRewardGranted() { events.add("reward"); }
             @Override public void onVideoPause() { }
             @Override public void onVideoComplete() { }
         };
@@ -125,6 +126,23 @@ public class KuaishouAdLoadTest {
         findText(ad, "\u00d7").performClick();
         idle();
         assertEquals(List.of("loaded", "video start", "dismissed", "closed"), events);
+        assertEquals(1, content.getChildCount());
+    }
+
+    @Test
+    public void aRewardItemPlaysOverTheActivityAndItsCloseEndsThePageWithNoRewardUnverified() {
+        AdLoader loader = loader(10, "3001");
+        assertTrue(loader instanceof RewardVideoAdPresenter);
+        loader.startLoad();
+        idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        loader.show(activity);
+        idle();
+        findText(content.getChildAt(content.getChildCount() - 1), "\u00d7").performClick();
+        idle();
+        assertEquals("loaded", events.get(0));
+        assertEquals(List.of("dismissed", "closed"), events.subList(events.size() - 2, events.size()));
+        assertTrue(!events.contains("reward"));
         assertEquals(1, content.getChildCount());
     }
 

@@ -45,8 +45,8 @@ public class RewardVideoAdPresenter extends KuaishouBiddingAd {
             @Override
             public void onError(int i, String s) {
                 Logger2.debug(posId, new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(i).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(s).toString());
-                onLoadFailed();
-                setLoadError(new StringBuilder().append(i).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(s).toString());
+                markLoadFailed();
+                notifyLoadFailed(new StringBuilder().append(i).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(s).toString());
             }
 
             @Override
@@ -58,8 +58,8 @@ public class RewardVideoAdPresenter extends KuaishouBiddingAd {
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
                 Logger2.debug(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
-                    onLoadFailed();
-                    setLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    markLoadFailed();
+                    notifyLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 // 只使用第一个广告
@@ -73,14 +73,14 @@ public class RewardVideoAdPresenter extends KuaishouBiddingAd {
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         runIfSdkLoaded(() -> {
             requestRewardVideoAd();
         });
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         Field adInfoField = rewardVideoAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         adInfoField.setAccessible(true);
         return (AdInfo) adInfoField.get(rewardVideoAd);
@@ -89,20 +89,20 @@ public class RewardVideoAdPresenter extends KuaishouBiddingAd {
     public void dispatchError(int code, String msg) {
         if (adListener != null) {
             if (adListener instanceof AdErrorListener) {
-                ((AdErrorListener) adListener).onAdShowFailed(new AdErrorEvent(code, msg));
+                ((AdErrorListener) adListener).onAdError(new AdError2(code, msg));
             } else {
-                adListener.onAdShowFailed();
+                adListener.onAdFailed();
             }
         }
     }
 
     @Override
-    public boolean supportsPriceCompare() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (rewardVideoAd != null && rewardVideoAd.isAdEnable() && activity != null) {
             // 设置广告状态监听
             rewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
@@ -110,7 +110,7 @@ public class RewardVideoAdPresenter extends KuaishouBiddingAd {
                 public void onPageDismiss() {
                     Logger2.info(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        statRecord.setTopActivityInfo(AdActivityLifecycle.getInstance().getTopActivityInfo());
+                        positionInfo.setStationary(AdActivityLifecycle.getInstance().isStationary());
                         adListener.onPageDismissed();
                         adListener.onAdClosed();
                     }
@@ -118,9 +118,9 @@ public class RewardVideoAdPresenter extends KuaishouBiddingAd {
 
                 @Override
                 public void onVideoPlayError(int i, int i1) {
-                    AdActivityLifecycle.getInstance().unregister(cacheKey);
+                    AdActivityLifecycle.getInstance().removeRule(cacheKey);
                     Logger2.info(posId, new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(i).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(i1).toString());
-                    reportPlayError(new StringBuilder().append(i).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(i1).toString());
+                    setFailReason(new StringBuilder().append(i).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(i1).toString());
                     dispatchError(i, new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(i1).toString());
                 }
 
@@ -128,20 +128,20 @@ public class RewardVideoAdPresenter extends KuaishouBiddingAd {
                 public void onVideoPlayEnd() {
                     Logger2.info(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.onVideoFinish();
+                        adListener.onVideoComplete();
                     }
                 }
 
                 @Override
                 public void onVideoPlayStart() {
                     Logger2.info(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    boolean unregistered = AdActivityLifecycle.getInstance().unregister(cacheKey);
-                    statRecord.setUnregistered(unregistered);
+                    boolean unregistered = AdActivityLifecycle.getInstance().removeRule(cacheKey);
+                    positionInfo.setCheckedResult(unregistered);
 
-                    boolean matched = AdActivityLifecycle.getInstance().isMatched(StringDecoder.decode(new byte[]{}, new byte[]{}), statRecord.getMatchKey());
-                    statRecord.setMatched(matched);
+                    boolean matched = AdActivityLifecycle.getInstance().checkAndRecordDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getStrategyId());
+                    positionInfo.setDuplicate(matched);
                     if (adListener != null) {
-                        adListener.onAdShowed();
+                        adListener.onAdShow();
                     }
                 }
 
@@ -157,7 +157,7 @@ public class RewardVideoAdPresenter extends KuaishouBiddingAd {
                 public void onRewardVerify() {
                     Logger2.info(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.onRewardFinish();
+                        adListener.onRewardGranted();
                     }
                 }
 
@@ -183,13 +183,13 @@ public class RewardVideoAdPresenter extends KuaishouBiddingAd {
                 public void onAdClicked() {
                     Logger2.info(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        statRecord.setTopActivityInfo(AdActivityLifecycle.getInstance().getTopActivityInfo());
+                        positionInfo.setStationary(AdActivityLifecycle.getInstance().isStationary());
                         adListener.onAdClicked();
                     }
                 }
             });
 
-            Logger2.verbose(posId, new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(currentPrice).toString());
+            Logger2.verbose(posId, new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(price).toString());
 
             // 设置视频播放属性
             KsVideoPlayConfig config = new KsVideoPlayConfig.Builder()
@@ -197,11 +197,12 @@ public class RewardVideoAdPresenter extends KuaishouBiddingAd {
                     .build();
 
             // 设置广告音效：0 保持默认，1 静音
+            int soundSetting = positionConfigItem.getMuted();
             if (soundSetting != 0) {
                 config.setVideoSoundEnable(soundSetting == 1 ? false : true);
             }
 
-            AdActivityLifecycle.getInstance().register(cacheKey, this.tagList);
+            AdActivityLifecycle.getInstance().putRules(cacheKey, this.tagList);
 
             rewardVideoAd.showRewardVideoAd(activity, config);
         }
