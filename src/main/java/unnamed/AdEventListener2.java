@@ -16,4 +16,20 @@ public interface AdEventListener2 {
     void onVideoStart();
     void onVideoPause();
     void onVideoComplete();
+
+    /** A reward video's reward is granted (the network's reward callback). */
+    default void onRewardGranted() {
+    }
+
+    /** A full-screen ad's page is dismissed (the networks call it beside {@link #onAdClosed()}). */
+    default void onPageDismissed() {
+    }
+
+    /** A splash ad's countdown is about to end (GDT's splash tells it once, under a second before). */
+    default void onCountdownNearEnd() {
+    }
+
+    /** A video's play failed (Sigmob's reward video). */
+    default void onPlayError() {
+    }
 }

@@ -1405,4 +1405,39 @@ public class AdPositionInfo implements ReportEntity {
     public void setAdDescription(String description) {
         this.description = description;
     }
+
+    /* What Sigmob's loaders read of their loaded ad: the advertised product, its privacy template, the SDK's version. */
+    private String productId;
+    private String privacyTemplate;
+    private String sdkVersion;
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public void setPrivacyTemplate(String privacyTemplate) {
+        this.privacyTemplate = privacyTemplate;
+    }
+
+    public void setSdkVersion(String sdkVersion) {
+        this.sdkVersion = sdkVersion;
+    }
+
+    /* What a reward video loader notes of its show (GdtRewardVideoAd): whether the app's page stayed in front at the
+     * click and close, whether its show rules were still set, whether the exposure repeats one already seen. */
+    private boolean stationary;
+    private boolean checkedResult;
+    private boolean duplicate;
+
+    public void setStationary(boolean stationary) {
+        this.stationary = stationary;
+    }
+
+    public void setCheckedResult(boolean checkedResult) {
+        this.checkedResult = checkedResult;
+    }
+
+    public void setDuplicate(boolean duplicate) {
+        this.duplicate = duplicate;
+    }
 }

@@ -20,6 +20,7 @@ public class AdRequest2 {
     private String label;
     private String sceneName;
     private boolean splashMode;
+    private boolean cancelable;
 
     public void setContext(Context context) {
         this.context = context;
@@ -93,5 +94,10 @@ public class AdRequest2 {
     /** Set for a splash ad's load (SplashAdManager). */
     public void setSplashMode(boolean splashMode) {
         this.splashMode = splashMode;
+    }
+
+    /** Whether a back press may dismiss the ad (a page's float ad, FloatAdManager). */
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
     }
 }
