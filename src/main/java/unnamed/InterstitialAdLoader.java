@@ -30,17 +30,17 @@ public class InterstitialAdLoader extends SigmobBidAdBase {
             @Override
             public void onInterstitialAdClicked(String s) {
                 Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (getAdListener() != null) {
-                    getAdListener().onAdClicked();
+                if (InterstitialAdLoader.super.adListener != null) {
+                    InterstitialAdLoader.super.adListener.onAdClicked();
                 }
             }
 
             @Override
             public void onInterstitialAdClosed(String s) {
                 Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (getAdListener() != null) {
-                    getAdListener().onPageDismissed();
-                    getAdListener().onAdClosed();
+                if (InterstitialAdLoader.super.adListener != null) {
+                    InterstitialAdLoader.super.adListener.onPageDismissed();
+                    InterstitialAdLoader.super.adListener.onAdClosed();
                 }
             }
 
@@ -58,8 +58,8 @@ public class InterstitialAdLoader extends SigmobBidAdBase {
             @Override
             public void onInterstitialAdLoadSuccess(String s) {
                 Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (getAdListener() != null) {
-                    getAdListener().onAdLoaded();
+                if (InterstitialAdLoader.super.adListener != null) {
+                    InterstitialAdLoader.super.adListener.onAdLoaded();
                 }
             }
 
@@ -76,8 +76,8 @@ public class InterstitialAdLoader extends SigmobBidAdBase {
             @Override
             public void onInterstitialAdShow(String s) {
                 Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (getAdListener() != null) {
-                    getAdListener().onAdShow();
+                if (InterstitialAdLoader.super.adListener != null) {
+                    InterstitialAdLoader.super.adListener.onAdShow();
                 }
             }
 

@@ -19,17 +19,17 @@ public class SigmobInterstitialAdapter extends SigmobBidAdBase {
         @Override
         public void onInterstitialAdClicked(String adUnitId) {
             Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (getAdListener() != null) {
-                getAdListener().onAdClicked();
+            if (SigmobInterstitialAdapter.super.adListener != null) {
+                SigmobInterstitialAdapter.super.adListener.onAdClicked();
             }
         }
 
         @Override
         public void onInterstitialAdClosed(String adUnitId) {
             Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (getAdListener() != null) {
-                getAdListener().onPageDismissed();
-                getAdListener().onAdClosed();
+            if (SigmobInterstitialAdapter.super.adListener != null) {
+                SigmobInterstitialAdapter.super.adListener.onPageDismissed();
+                SigmobInterstitialAdapter.super.adListener.onAdClosed();
             }
         }
 
@@ -58,16 +58,16 @@ public class SigmobInterstitialAdapter extends SigmobBidAdBase {
         @Override
         public void onInterstitialAdLoadSuccess(String adUnitId) {
             Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (getAdListener() != null) {
-                getAdListener().onAdLoaded();
+            if (SigmobInterstitialAdapter.super.adListener != null) {
+                SigmobInterstitialAdapter.super.adListener.onAdLoaded();
             }
         }
 
         @Override
         public void onInterstitialAdShow(String adUnitId) {
             Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (getAdListener() != null) {
-                getAdListener().onAdShow();
+            if (SigmobInterstitialAdapter.super.adListener != null) {
+                SigmobInterstitialAdapter.super.adListener.onAdShow();
             }
         }
 

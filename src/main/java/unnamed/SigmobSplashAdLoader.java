@@ -106,7 +106,7 @@ public class SigmobSplashAdLoader extends SigmobBidAdBase {
     @Override
     public void show(Activity activity) {
         if (splashAd != null && splashAd.isReady()) {
-            splashAd.show(ActivityLifecycleTracker.getCurrentActivity());
+            splashAd.show(SdkCore.getTopActivity());
         }
     }
 

@@ -57,8 +57,8 @@ public class WindInterstitialAdAdapter extends SigmobBidAdBase {
             @Override
             public void onInterstitialAdLoadSuccess(String placementId) {
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (getAdListener() != null) {
-                    getAdListener().onAdLoaded();
+                if (WindInterstitialAdAdapter.super.adListener != null) {
+                    WindInterstitialAdAdapter.super.adListener.onAdLoaded();
                 }
             }
 
@@ -75,16 +75,16 @@ public class WindInterstitialAdAdapter extends SigmobBidAdBase {
             @Override
             public void onInterstitialAdPlayStart(String placementId) {
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (getAdListener() != null) {
-                    getAdListener().onAdShow();
+                if (WindInterstitialAdAdapter.super.adListener != null) {
+                    WindInterstitialAdAdapter.super.adListener.onAdShow();
                 }
             }
 
             @Override
             public void onInterstitialAdPlayEnd(String placementId) {
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (getAdListener() != null) {
-                    getAdListener().onVideoComplete();
+                if (WindInterstitialAdAdapter.super.adListener != null) {
+                    WindInterstitialAdAdapter.super.adListener.onVideoComplete();
                 }
             }
 
@@ -114,17 +114,17 @@ public class WindInterstitialAdAdapter extends SigmobBidAdBase {
             @Override
             public void onInterstitialAdClosed(String placementId) {
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (getAdListener() != null) {
-                    getAdListener().onPageDismissed();
-                    getAdListener().onAdClosed();
+                if (WindInterstitialAdAdapter.super.adListener != null) {
+                    WindInterstitialAdAdapter.super.adListener.onPageDismissed();
+                    WindInterstitialAdAdapter.super.adListener.onAdClosed();
                 }
             }
 
             @Override
             public void onInterstitialAdClicked(String placementId) {
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (getAdListener() != null) {
-                    getAdListener().onAdClicked();
+                if (WindInterstitialAdAdapter.super.adListener != null) {
+                    WindInterstitialAdAdapter.super.adListener.onAdClicked();
                 }
             }
 

@@ -8,8 +8,12 @@ import unnamed.ActivityLaunchConfig
 import unnamed.AdConfigManager
 import unnamed.AdSourceManager
 import unnamed.ClassAliasRegistry
+import unnamed.ClassInfo
 import unnamed.DeviceIdManager
 import unnamed.SdkCore
+import unnamed.SigmobAdLoaderFactory
+import unnamed.SigmobAdapter
+import com.talratra.guang.adcore.ad.loader.AdVersion
 
 /**
  * The ad SDK's provider: the start's ad SDK calls go to the SDK in the tree (its config from
@@ -27,6 +31,8 @@ class GZSyhService(private val fallback: IGZSyhService = EmptyGZSyhService()) : 
 
     override fun initAdSdk(application: Application, config: ActivityLaunchConfig) {
         SdkCore.init(application, SdkCore.getConfig() ?: AdConfigManager.getInstance().buildAdRequest(config))
+        // the networks' sources and loader factories, each under its source's id (issue 16)
+        AdSourceManager.registerConfig(ClassInfo().apply { description = SigmobAdapter().sourceType; sourceClass = SigmobAdapter::class.java; targetClass = SigmobAdLoaderFactory::class.java; name = AdVersion.Sigmob.targetName })
         // the networks' sources: registered and, where the settings allow, initialised (AdSourceManager.initSources)
         AdSourceManager.getInstance(SdkCore.getConfig())
         // the device-id service (its key is the config's; the host gives none, so it answers the config's listener)
