@@ -22,7 +22,8 @@ import unnamed.AdLoaderFactory3
 import unnamed.BaiduAdProvider
 import unnamed.DefaultAdLoaderFactory
 import unnamed.KsAdAdapter
-import unnamed.PangleAdapter
+import unnamed.SigmobAdLoaderFactory
+import unnamed.SigmobAdapter
 
 /**
  * The ad SDK's provider: the start's ad SDK calls go to the SDK in the tree (its config from
@@ -47,6 +48,8 @@ class GZSyhService(private val fallback: IGZSyhService = EmptyGZSyhService()) : 
         SdkCore.init(application, SdkCore.getConfig() ?: AdConfigManager.getInstance().buildAdRequest(config))
         // GDT's source and loader factory under its source's id (issue 16)
         AdSourceManager.registerConfig(ClassInfo().apply { description = GdtAdProvider().sourceType; sourceClass = GdtAdProvider::class.java; targetClass = GdtAdLoaderFactory::class.java; name = AdVersion.GDT.targetName })
+        // the networks' sources and loader factories, each under its source's id (issue 16)
+        AdSourceManager.registerConfig(ClassInfo().apply { description = SigmobAdapter().sourceType; sourceClass = SigmobAdapter::class.java; targetClass = SigmobAdLoaderFactory::class.java; name = AdVersion.Sigmob.targetName })
         // the networks' sources: registered and, where the settings allow, initialised (AdSourceManager.initSources)
         AdSourceManager.getInstance(SdkCore.getConfig())
         // the device-id service (its key is the config's; the host gives none, so it answers the config's listener)
