@@ -360,7 +360,7 @@ public class AdPositionLoader {
             if (loader.getSource() != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(loader.getSource().getSourceType())) {
                 loader.setNext(selectedLoaders[1]);
             }
-            loader.show(activity, delayMillis, true);
+            loader.show(activity);
             UploadTask logic = getOrCreateState(adPosition);
             if (logic != null && logic.isEnabled()) {
                 resetForCache();

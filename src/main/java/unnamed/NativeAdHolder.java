@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Written from {@link KsNativeAdLoader}'s call: Kuaishou's self-rendered ad as the styles read it. The ad's texts and
- * images are the network's (the stand-in holds none); a tap on a registered view is the ad's click, its registration
+ * images are the network's (the stand-in's: its texts, no image); a tap on a registered view is the ad's click, its registration
  * its exposure.
  */
 public class NativeAdHolder extends AbstractNativeAd<KsNativeAd> {
@@ -23,17 +23,17 @@ public class NativeAdHolder extends AbstractNativeAd<KsNativeAd> {
 
     @Override
     public String getAdId() {
-        return "";
+        return adData.getAppName();
     }
 
     @Override
     public String getCompanyName() {
-        return "";
+        return adData.getAdDescription();
     }
 
     @Override
     public String getStatusText() {
-        return "";
+        return adData.getActionDescription();
     }
 
     @Override

@@ -93,7 +93,7 @@ public class AdStylesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("onAdLoaded"), events);
 
-        loader.show(activity, 0, true);     // as the position loader shows its ready loader
+        loader.show(activity);     // as the position loader shows its ready loader
         assertEquals(1, container.getChildCount());
         return container.getChildAt(0);
     }

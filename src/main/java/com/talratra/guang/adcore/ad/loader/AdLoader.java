@@ -331,8 +331,10 @@ public abstract class AdLoader {
         return shown;
     }
 
+    /** The ad is shown: a loaded native ad goes into its position's style first (showInternal). */
     public void markShown() {
         shown = true;
+        showInternal();
         if (adListener != null) {
             adListener.onAdShow();
         }
@@ -906,22 +908,14 @@ public abstract class AdLoader {
     public AbstractNativeAd<?> adWrapper;
     private NativeAdViewHolder styleView;
 
-    /** The position's show: the network's show, then a loaded native ad in the style that its position's config names. */
-    public void show(Activity activity, int delayMillis, boolean bindStyle) {
-        show(activity);
-        if (bindStyle) {
-            showInternal(activity);
-        }
-    }
-
     /** Binds the loaded native ad to the style of its config item (getAdStyle()) and puts it in the position's container. */
-    public void showInternal(Activity activity) {
+    private void showInternal() {
         ViewGroup parent = adContainer != null ? adContainer.getContainerView() : null;
         if (adWrapper == null || styleView != null || parent == null || positionConfigItem == null) {
             return;
         }
         NativeAdViewHolder style = new InteractionStyleFactory()
-                .createViewHolder(positionConfigItem.getAdStyle(), activity, parent, adWrapper);
+                .createViewHolder(positionConfigItem.getAdStyle(), parent.getContext(), parent, adWrapper);
         NativeAdViewHolder view = wrapLoadCallback(style);
         if (view == null) {
             return;
