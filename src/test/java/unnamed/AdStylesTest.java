@@ -15,12 +15,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.talratra.guang.R;
-import com.bytedance.sdk.openadsdk.TTAdConfig;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,33 +75,43 @@ public class AdStylesTest {
         activity.setContentView(container);
     }
 
-    /** Loads CSJ's self-rendered feed ad for a config item of the style and shows it as the position loader does. */
-    private View showLoadedAd(int adStyle) {
+    /**
+     * Asks the provider for a position whose config names the style (one Kuaishou native item, its network found as
+     * SceneAdLoadTest finds it): the position loader's waterfall loads it and shows it in the request's container.
+     */
+    private View showLoadedAd(int adStyle) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        SdkCore.init(app, AdConfig.builder().build());
-        TTAdSdk.init(app, new TTAdConfig.Builder().appId("test-app").build());
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdId("feed-1");
-        item.setAdType(9);      // CSJ's self-rendered feed loader
-        item.setAdStyle(adStyle);
-        AdLoader loader = new DefaultAdLoaderFactory().createLoader(activity, new PangleAdapter(), item, listener,
-                new AdContainer(container), "position-1");
-        loader.startLoad();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("onAdLoaded"), events);
+        ComponentManager.Companion.getInstance().getAdSdkComponent().preInit(app, new ActivityLaunchConfig());
+        ComponentManager.Companion.getInstance().getAdSdkComponent().init(app, new ActivityLaunchConfig());
+        SceneAdLoadTest.registerNetwork();
+        SceneAdLoadTest.storeConfig("styled", false, "1001");
+        PositionConfigBean bean = AdCacheStore.getPositionConfig("styled");
+        bean.getAdConfig().get(0).setAdStyle(adStyle);
+        AdCacheStore.savePositionConfig("styled", bean);
 
-        loader.show(activity);     // as the position loader shows its ready loader
+        AdRequest2 request = new AdRequest2();
+        request.setPositionId("styled");
+        request.setContainer(container);
+        request.setAdListener(new EmptyCallbacks2() {
+            @Override public void onReady() { events.add("ready"); }
+            @Override public void onStop() { events.add("clicked"); }
+        });
+        ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request).onPause();
+        for (int i = 0; i < 200 && !events.contains("ready"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         assertEquals(1, container.getChildCount());
         return container.getChildAt(0);
     }
 
     @Test
-    public void aLoadedAdShowsInTheConfigsStyleAndItsButtonReportsAClick() {
+    public void aLoadedAdShowsInTheConfigsStyleAndItsButtonReportsAClick() throws Exception {
         View root = showLoadedAd(3);
         assertEquals(R.layout.yg_sdk_interction_style_3, root.findViewById(R.id.banner_container).getTag(R.id.tag_layout_id));
-        assertEquals(new TTFeedAd().getTitle(), ((TextView) root.findViewById(R.id.title)).getText().toString());
+        assertEquals("AD", ((TextView) root.findViewById(R.id.title)).getText().toString());   // the stand-in's app name
         root.findViewById(R.id.btn).performClick();
-        assertEquals("onAdClicked", events.get(events.size() - 1));
+        assertEquals("clicked", events.get(events.size() - 1));
     }
 
     @Test
@@ -121,7 +128,7 @@ public class AdStylesTest {
     }
 
     @Test
-    public void theCountdownEndsByShowingTheScenesTitle() {
+    public void theCountdownEndsByShowingTheScenesTitle() throws Exception {
         View root = showLoadedAd(12);
         CountdownInteractionView style = (CountdownInteractionView) root.findViewById(R.id.advanced_view_container)
                 .getTag(R.id.tag_native_render);

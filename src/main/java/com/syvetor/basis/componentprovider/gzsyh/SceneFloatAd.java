@@ -23,7 +23,7 @@ import unnamed.SdkCore;
  * facade {@link SceneAdController} for the request's position. A load (onPause) is the controller's release (the
  * position loader's own load), a preload (onStop) its start, a show (onDetach) its showAd into the request's
  * container; the position's events reach the request's listener: loaded as onReady, failed as onError, shown as
- * onWarning, closed as onDone.
+ * onWarning, clicked as onStop (as the app's pages hear a click), closed as onDone.
  */
 public class SceneFloatAd extends BaseFloatAd {
     private final SceneAdController controller;
@@ -57,6 +57,14 @@ public class SceneFloatAd extends BaseFloatAd {
                         EmptyCallbacks2 listener = getController().getAdListener();
                         if (listener != null) {
                             listener.onWarning();
+                        }
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        EmptyCallbacks2 listener = getController().getAdListener();
+                        if (listener != null) {
+                            listener.onStop();
                         }
                     }
 
