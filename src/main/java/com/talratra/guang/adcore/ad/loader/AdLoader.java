@@ -358,10 +358,10 @@ public abstract class AdLoader {
         return shown;
     }
 
-    /** The ad is shown: a loaded native ad goes into its position's style first (showInternal). */
+    /** The ad is shown: a loaded native ad goes into its position's style first (bindStyle). */
     public void markShown() {
         shown = true;
-        showInternal();
+        bindStyle();
         if (adListener != null) {
             adListener.onAdShow();
         }
@@ -936,7 +936,7 @@ public abstract class AdLoader {
     private NativeAdViewHolder styleView;
 
     /** Binds the loaded native ad to the style of its config item (getAdStyle()) and puts it in the position's container. */
-    private void showInternal() {
+    private void bindStyle() {
         ViewGroup parent = adContainer != null ? adContainer.getContainerView() : null;
         if (adWrapper == null || styleView != null || parent == null || positionConfigItem == null) {
             return;
@@ -954,6 +954,11 @@ public abstract class AdLoader {
         if (view.getAdContainer().getParent() == null) {
             parent.addView(view.getAdContainer());
         }
+    }
+
+    /** Baidu's feed loader's name for the shown step (markShown). */
+    public void showInternal(Activity activity) {
+        markShown();
     }
 
     /** The view the loaded ad shows in: the style, unless the network's loader puts its own view in its place. */
