@@ -16,10 +16,10 @@ public class AdRequest2 {
     private String positionId;
     private ViewGroup container;
     private EmptyCallbacks2 adListener;
+    private boolean cancelable;
     private String tag;
     private String label;
     private String sceneName;
-    private boolean cancelable;
 
     public void setContext(Context context) {
         this.context = context;
@@ -78,6 +78,11 @@ public class AdRequest2 {
         setAdListener(callback);
     }
 
+    /** Whether a back press may dismiss the ad (a page's float ad, FloatAdManager). */
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+    }
+
     public void setTag(String tag) {
         this.tag = tag;
     }
@@ -88,10 +93,5 @@ public class AdRequest2 {
 
     public void setSceneName(String sceneName) {
         this.sceneName = sceneName;
-    }
-
-    /** Whether a back press may dismiss the ad (a page's float ad, FloatAdManager). */
-    public void setCancelable(boolean cancelable) {
-        this.cancelable = cancelable;
     }
 }
