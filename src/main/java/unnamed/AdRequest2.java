@@ -16,11 +16,11 @@ public class AdRequest2 {
     private String positionId;
     private ViewGroup container;
     private EmptyCallbacks2 adListener;
+    private boolean cancelable;
     private String tag;
     private String label;
     private String sceneName;
     private boolean splashMode;
-    private boolean cancelable;
 
     public void setContext(Context context) {
         this.context = context;
@@ -79,6 +79,11 @@ public class AdRequest2 {
         setAdListener(callback);
     }
 
+    /** Whether a back press may dismiss the ad (a page's float ad, FloatAdManager). */
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+    }
+
     public void setTag(String tag) {
         this.tag = tag;
     }
@@ -94,10 +99,5 @@ public class AdRequest2 {
     /** Set for a splash ad's load (SplashAdManager). */
     public void setSplashMode(boolean splashMode) {
         this.splashMode = splashMode;
-    }
-
-    /** Whether a back press may dismiss the ad (a page's float ad, FloatAdManager). */
-    public void setCancelable(boolean cancelable) {
-        this.cancelable = cancelable;
     }
 }

@@ -358,8 +358,10 @@ public abstract class AdLoader {
         return shown;
     }
 
+    /** The ad is shown: a loaded native ad goes into its position's style first (bindStyle). */
     public void markShown() {
         shown = true;
+        bindStyle();
         if (adListener != null) {
             adListener.onAdShow();
         }
@@ -941,22 +943,14 @@ public abstract class AdLoader {
     public AbstractNativeAd<?> adWrapper;
     private NativeAdViewHolder styleView;
 
-    /** The position's show: the network's show, then a loaded native ad in the style that its position's config names. */
-    public void show(Activity activity, int delayMillis, boolean bindStyle) {
-        show(activity);
-        if (bindStyle) {
-            showInternal(activity);
-        }
-    }
-
     /** Binds the loaded native ad to the style of its config item (getAdStyle()) and puts it in the position's container. */
-    public void showInternal(Activity activity) {
+    private void bindStyle() {
         ViewGroup parent = adContainer != null ? adContainer.getContainerView() : null;
         if (adWrapper == null || styleView != null || parent == null || positionConfigItem == null) {
             return;
         }
         NativeAdViewHolder style = new InteractionStyleFactory()
-                .createViewHolder(positionConfigItem.getAdStyle(), activity, parent, adWrapper);
+                .createViewHolder(positionConfigItem.getAdStyle(), parent.getContext(), parent, adWrapper);
         NativeAdViewHolder view = wrapLoadCallback(style);
         if (view == null) {
             return;
@@ -968,6 +962,11 @@ public abstract class AdLoader {
         if (view.getAdContainer().getParent() == null) {
             parent.addView(view.getAdContainer());
         }
+    }
+
+    /** Baidu's feed loader's name for the shown step (markShown). */
+    public void showInternal(Activity activity) {
+        markShown();
     }
 
     /** The view the loaded ad shows in: the style, unless the network's loader puts its own view in its place. */
