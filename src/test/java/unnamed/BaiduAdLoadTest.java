@@ -151,7 +151,7 @@ public class BaiduAdLoadTest {
         assertTrue(loader instanceof BaiduFeedAd4);
         loader.startLoad();
         idle();
-        loader.show(activity, 0, true);     // as the position loader shows its ready loader
+        loader.show(activity);     // as the position loader shows its ready loader
         idle();
         assertEquals(1, container.getChildCount());
         View root = container.getChildAt(0);

@@ -117,7 +117,7 @@ public class CsjAdLoadTest {
         assertTrue(loader instanceof SplashAdLoader);
         loader.startLoad();
         idle();
-        loader.show(activity, 0, true);     // as the position loader shows its ready loader
+        loader.show(activity);     // as the position loader shows its ready loader
         idle();
         assertEquals(1, container.getChildCount());
         container.getChildAt(0).findViewById(R.id.btn).performClick();
