@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface DeviceCallback extends AdViewCallback, VideoListener {
+public interface DeviceCallback extends AdViewCallback, VideoListener, AdEventListener3 {
 }
