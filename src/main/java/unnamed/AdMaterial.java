@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The in-house interstitial's show callback ({@link CallbackListener}'s listener type). */
-public interface AdMaterial extends AdEventListener3 {
+public interface AdMaterial extends DeviceCallback {
 }

@@ -1,16 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.talratra.guang.meteor.page.RewardVideoActivity;
 
 import org.json.JSONObject;
 
 /**
- * 激励视频
+ * The in-house ad of kind 4 (CSJ's loader has the name SplashAdLoader): shown in the in-house ad page.
  */
-public class RewardVideoAd3 extends AdLoader3<BundleResultCallback, ShapeItemParser> implements ShapeItemParser {
+public class MeteorSplashAdLoader extends AdLoader3<DeviceCallback, SplashAd3> implements SplashAd3 {
     @Override
     public double getEcpm() {
         return getPrice();
@@ -27,17 +26,13 @@ public class RewardVideoAd3 extends AdLoader3<BundleResultCallback, ShapeItemPar
     }
 
     @Override
-    public void setBidResponse(BundleResultCallback bundleResultCallback) {
-        setListener(bundleResultCallback);
+    public void setLoadCallback(DeviceCallback listener) {
+        setListener(listener);
     }
 
     @Override
     public Class<?> getActivityClass() {
         return RewardVideoActivity.class;
-    }
-
-    public void loadAd(Context context, final AppTaskInfo appTaskInfo, final HeaderListListener headerListListener) {
-        loadAdInternal(context, appTaskInfo, headerListListener);
     }
 
     @Override

@@ -51,7 +51,7 @@ public abstract class AdLoader3<Listener extends DeviceCallback, Ad extends AdMa
         public void onAdShow() {
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             setStartTime(AdLoader3.this, SystemClock.elapsedRealtime());
-            AnalyticsReporter.recordBasicInfo(getSession(AdLoader3.this));
+            AnalyticsReporter.recordStats(getSession(AdLoader3.this));
             if (getListener(AdLoader3.this) != null) {
                 getListener(AdLoader3.this).onAdShow();
             }
@@ -165,7 +165,7 @@ public abstract class AdLoader3<Listener extends DeviceCallback, Ad extends AdMa
             AnalyticsReporter.registerAllowed(session, requestTime, SystemClock.elapsedRealtime(), applyLevel);
             if (adInfo != null) {
                 if (callback != null) {
-                    ((AdLoadCallback) callback).onSuccess((AdMaterialCallback) this);
+                    callback.onSuccess((Ad) this);
                 }
                 if (autoShow) {
                     tryShowAd(callback);

@@ -4,25 +4,33 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.File;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class VideoCache {
-    public volatile CacheStore2 cache;
+    public volatile SimpleCache cache;
     private CacheDataSource.Factory cacheDataSourceFactory;
     private CopyOnWriteArraySet<String> cachedUrls;
 
     private CacheDataSource.Factory createDataSourceFactory(Context context) {
-        CacheKeyFactory baseDataSourceFactory = new CacheKeyFactory(context, AndroidUtils.getPackageKey(context, context.getPackageName()));
-        CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory().setCache(cache).iL1ILl(baseDataSourceFactory).setCacheKeyFactory(dataSpec -> {
+        DefaultDataSourceFactory baseDataSourceFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, context.getPackageName()));
+        CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(baseDataSourceFactory).setCacheKeyFactory(dataSpec -> {
             // The cache key is the part of the URI after the last separator
             String uri = dataSpec.uri.toString();
             int index = uri.lastIndexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return uri.substring(index + 1);
-        }).IILLL(2);
+        }).setFlags(2);
         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         return cacheDataSourceFactory;
     }
@@ -51,7 +59,7 @@ public class VideoCache {
             long rule = this.cache.getContentMetadata(key).get(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
             String path;
             try {
-                File file = this.cache.getSpan(key, 0, rule).file;
+                File file = this.cache.getCachedSpans(key).first().file;
                 path = file != null ? file.getPath() : null;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -72,7 +80,7 @@ public class VideoCache {
         }
         Uri parse = Uri.parse(url);
         try {
-            CacheDataSource createDataSource = createDataSourceFactory(context).Ill1lIi();
+            CacheDataSource createDataSource = createDataSourceFactory(context).createDataSource();
             DataSpec dataSpec = new DataSpec(parse);
             new CachingDataSource(createDataSource, dataSpec, null, new CachingDataSource.ProgressListener() {
                 private long lastReportedBytes = 0;
@@ -129,9 +137,9 @@ public class VideoCache {
         if (this.cacheDataSourceFactory == null) {
             initCache(LaunchHelper.getAppContext());
         }
-        MediaSourceLoader mediaSource = null;
+        MediaSource mediaSource = null;
         try {
-            mediaSource = new MediaSourceLoader.Factory(this.cacheDataSourceFactory).createMediaSource(fromUri);
+            mediaSource = new ProgressiveMediaSource.Factory(this.cacheDataSourceFactory).createMediaSource(fromUri);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -142,7 +150,7 @@ public class VideoCache {
     public void clearCache() {
         File cacheFile = LaunchHelper.getCacheFile(LaunchHelper.getContextOrDefault(null));
         if (cacheFile.isDirectory()) {
-            FileUtils4.deleteRecursively(cacheFile.getAbsolutePath());
+            FileUtils4.deleteDirectory(cacheFile.getAbsolutePath());
         }
     }
 
@@ -153,7 +161,7 @@ public class VideoCache {
         synchronized (VideoCache.class) {
             if (this.cache == null) {
                 try {
-                    this.cache = new CacheStore2(LaunchHelper.getCacheFile(context), new LruEvictor(1073741824L), new DatabaseProvider(context));
+                    this.cache = new SimpleCache(LaunchHelper.getCacheFile(context), new LeastRecentlyUsedCacheEvictor(1073741824L), new ExoDatabaseProvider(context));
                     this.cacheDataSourceFactory = createDataSourceFactory(context);
                 } catch (Throwable th) {
                     th.printStackTrace();

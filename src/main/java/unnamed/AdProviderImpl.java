@@ -4,45 +4,47 @@ import android.content.Context;
 
 import com.talratra.guang.meteor.core.NativeAdImpl;
 
+import com.android.volley.RequestQueue;
+
 import org.json.JSONObject;
 
 public class AdProviderImpl implements SettingsProvider {
 
     @Override
     public void loadNativeAd(Context context, AppTaskInfo appTaskInfo, TypedEventListener listener) {
-        new NativeAdImpl().fetchAd(context, appTaskInfo, listener);
+        new NativeAdImpl().loadAd(context, appTaskInfo, listener);
     }
 
     @Override
-    public void initSdk(Context context, RequestQueue2 requestQueue) {
+    public void initSdk(Context context, RequestQueue requestQueue) {
         AdRequestApi.requestInit(context, requestQueue,  response -> Logger2.log(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})), error -> Logger2.log(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     @Override
     public <T extends TypedCallback<? extends AdSource2<?>>> boolean dispatchAd(int type, JSONObject adData, AppTaskInfo appTaskInfo, T listener) {
         if (type == 1) {
-            return new VideoAdLoader().parseAd(adData, appTaskInfo, (VideoAdListener) listener);
+            return new VideoAdLoader().loadFromJson(adData, appTaskInfo, (VideoLoadListener) listener);
         } else if (type == 3) {
-            return new InterstitialAdLoader().parseAd(adData, appTaskInfo, (ItemSource) listener);
+            return new MeteorInterstitialAdLoader().loadFromJson(adData, appTaskInfo, (ItemSource) listener);
         } else if (type == 4) {
-            return new SplashAdLoader().parseAd(adData, appTaskInfo, (SplashAdListener) listener);
+            return new MeteorSplashAdLoader().loadFromJson(adData, appTaskInfo, (SplashAdListener) listener);
         } else if (type == 5) {
-            return new RewardAdLoader().parseAd(adData, appTaskInfo, (AdLoadListener3) listener);
+            return new RewardAdLoader().loadFromJson(adData, appTaskInfo, (AdLoadListener3) listener);
         } else if (type == 6) {
-            return new RewardVideoAd3().parseAd(adData, appTaskInfo, (HeaderListListener) listener);
+            return new RewardVideoAd3().loadFromJson(adData, appTaskInfo, (HeaderListListener) listener);
         } else if (type == 8) {
-            return new NativeAdImpl().parseAd(adData, appTaskInfo, (TypedEventListener) listener);
+            return new NativeAdImpl().loadFromJson(adData, appTaskInfo, (TypedEventListener) listener);
         }
         return false;
     }
 
     @Override
     public void loadInterstitial(Context context, AppTaskInfo appTaskInfo, ItemSource listener) {
-        new InterstitialAdLoader().loadAd(context, appTaskInfo, listener);
+        new MeteorInterstitialAdLoader().loadAd(context, appTaskInfo, listener);
     }
 
     @Override
-    public void loadWithCallback(Context context, RequestParams handler, DownloadCallback2 callback) {
+    public void loadWithCallback(Context context, AppTaskInfo handler, DownloadCallback2 callback) {
         AdRequestApi.request(context, handler, response -> {
             if (callback != null) callback.onResult(response);
         }, error -> {
@@ -52,7 +54,7 @@ public class AdProviderImpl implements SettingsProvider {
 
     @Override
     public void loadRewardAd(Context context, AppTaskInfo appTaskInfo, AdLoadListener3 listener) {
-        new RewardAdLoader().requestAd(context, appTaskInfo, listener);
+        new RewardAdLoader().loadAd(context, appTaskInfo, listener);
     }
 
     @Override
@@ -62,7 +64,7 @@ public class AdProviderImpl implements SettingsProvider {
 
     @Override
     public void showSplashAd(Context context, AppTaskInfo appTaskInfo, SplashAdListener listener) {
-        new SplashAdLoader().loadAd(context, appTaskInfo, listener);
+        new MeteorSplashAdLoader().loadAd(context, appTaskInfo, listener);
     }
 
     @Override
@@ -73,7 +75,7 @@ public class AdProviderImpl implements SettingsProvider {
     }
 
     @Override
-    public void initSdkAsync(Context context, RequestQueue2 handler) {
+    public void initSdkAsync(Context context, RequestQueue handler) {
         AdRequestApi.requestInit(context, handler, response -> Logger2.log(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})), error -> Logger2.log(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
@@ -89,8 +91,8 @@ public class AdProviderImpl implements SettingsProvider {
     }
 
     @Override
-    public void loadVideoAd(Context context, AppTaskInfo appTaskInfo, VideoAdListener listener) {
-        new VideoAdLoader().requestAd(context, appTaskInfo, listener);
+    public void loadVideoAd(Context context, AppTaskInfo appTaskInfo, VideoLoadListener listener) {
+        new VideoAdLoader().loadAd(context, appTaskInfo, listener);
     }
 
     @Override

@@ -26,12 +26,12 @@ public class ServiceRegistry {
     /**
      * 组件注册表，key 为组件标识名，值为组件实例。
      */
-    private final ArrayMap<String, AdData2> components = new ArrayMap<>();
+    private final ArrayMap<String, AdListener> components = new ArrayMap<>();
 
     /**
      * 统一配置来源。
      */
-    private final SettingsProvider settings = new DefaultSettingsProvider();
+    private final SettingsProvider settings = new AdProviderImpl();
 
     /**
      * 当前 SDK 是否已完成初始化。
@@ -46,14 +46,14 @@ public class ServiceRegistry {
      * 主要流程：
      * 1) 已完成初始化时直接回调成功。
      * 2) 通过 {@link #initStarted} 防止重复初始化。
-     * 3) 通过 {@link #initDone} 标记完成，并初始化 {@link InitCache}。
+     * 3) 通过 {@link #initDone} 标记完成，并初始化 {@link VideoCache}。
      * 4) 回调 {@link ProgressListener} 成功。
      *
      * @param applicationContext 全局应用 Context。
      * @param request            初始化请求（当前方法未使用）。
      * @param listener           初始化监听器（成功时回调）。
      */
-    public void init(Context applicationContext, AdRequest request, ProgressListener listener) {
+    public void init(Context applicationContext, AdConfig request, ProgressListener listener) {
         // 已完成无需再次初始化
         if (initDone.get()) {
             if (listener != null) {
@@ -70,7 +70,7 @@ public class ServiceRegistry {
 
         initDone.set(true);
 
-        InitCache.getInstance().initCache(applicationContext);
+        VideoCache.getInstance().initCache(applicationContext);
 
         if (listener != null) {
             listener.onSuccess();
@@ -90,7 +90,7 @@ public class ServiceRegistry {
      * @param key 组件标识名
      * @return 已注册的组件对象，key 为空或不存在时返回 null
      */
-    public AdData2 getComponent(String key) {
+    public AdListener getComponent(String key) {
         if (TextUtils.isEmpty(key)) {
             return null;
         }
@@ -103,7 +103,7 @@ public class ServiceRegistry {
      * @param key       组件标识名
      * @param component 实际组件实例
      */
-    public void putComponent(String key, AdData2 component) {
+    public void putComponent(String key, AdListener component) {
         if (TextUtils.isEmpty(key)) {
             return;
         }

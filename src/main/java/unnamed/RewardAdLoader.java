@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.meteor.page.RewardVideoActivity;
+
+import org.json.JSONObject;
+
+/**
+ * The in-house ad of kind 5 ({@link SplashAdAdapter}'s splash): shown in the in-house ad page.
+ */
+public class RewardAdLoader extends AdLoader3<DeviceCallback, SplashAd2> implements SplashAd2 {
+    @Override
+    public double getEcpm() {
+        return getPrice();
+    }
+
+    @Override
+    public JSONObject getExtraInfo() {
+        return toJson();
+    }
+
+    @Override
+    public void setAdListener(AppTaskInfo appTaskInfo) {
+        setRequest(appTaskInfo);
+    }
+
+    @Override
+    public void setLoadCallback(DeviceCallback listener) {
+        setListener(listener);
+    }
+
+    @Override
+    public Class<?> getActivityClass() {
+        return RewardVideoActivity.class;
+    }
+
+    @Override
+    public void show(Activity activity) {
+        showAd(activity);
+    }
+}
