@@ -1,4 +1,14 @@
 package unnamed;
 
 public interface AdCallbackMarker extends DeviceCallback {
+    void onSkippedVideo();
+
+    default void onVideoPause() {
+    }
+
+    default void onVideoError(int errorCode, String errorMsg) {
+    }
+
+    default void onError2(int code, String message) {
+    }
 }

@@ -7,9 +7,9 @@ import com.talratra.guang.meteor.page.RewardVideoActivity;
 import org.json.JSONObject;
 
 /**
- * The in-house ad of kind 4 (CSJ's loader has the name SplashAdLoader): shown in the in-house ad page.
+ * The in-house full-screen video ad (kind 4; CSJ's loader has the name SplashAdLoader): shown in the in-house ad page.
  */
-public class MeteorSplashAdLoader extends AdLoader3<DeviceCallback, SplashAd3> implements SplashAd3 {
+public class MeteorSplashAdLoader extends AdLoader3<DeviceCallback, LoadedAd> implements LoadedAd {
     @Override
     public double getEcpm() {
         return getPrice();

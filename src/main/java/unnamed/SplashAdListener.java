@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The in-house splash ad's load callback. */
-public interface SplashAdListener extends TypedCallback<SplashAd3> {
+/** The in-house full-screen video ad's load callback (kind 4). */
+public interface SplashAdListener extends TypedCallback<LoadedAd> {
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.app.Activity;
-
-import com.talratra.guang.meteor.page.RewardVideoActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.json.JSONObject;
 
 /**
- * The in-house video ad (kind 1): loaded from the server or a bid answer, shown in the in-house ad page.
+ * The in-house feed ad (kind 1): loaded from the server or a bid answer; its view (the ad's title) goes into the
+ * page's container, where it reports its show, and a tap on it the click.
  */
-public class VideoAdLoader extends AdLoader3<VideoAdListener, LoadedAd> implements LoadedAd {
+public class VideoAdLoader extends AdLoader3<AdCallbackMarker, FeedAdObject> implements FeedAdObject {
     @Override
     public double getEcpm() {
         return getPrice();
@@ -26,17 +28,41 @@ public class VideoAdLoader extends AdLoader3<VideoAdListener, LoadedAd> implemen
     }
 
     @Override
-    public void setLoadCallback(VideoAdListener listener) {
+    public void setLoadCallback(AdCallbackMarker listener) {
         setListener(listener);
     }
 
     @Override
     public Class<?> getActivityClass() {
-        return RewardVideoActivity.class;
+        return null;
     }
 
     @Override
     public void show(Activity activity) {
         showAd(activity);
+    }
+
+    @Override
+    public View createView(Activity activity, ViewGroup parent) {
+        TextView view = new TextView(activity);
+        view.setText(JsonParser.getTitle(adInfo));
+        view.setOnClickListener(v -> adListener.onAdClicked());
+        adListener.onAdShow();
+        return view;
+    }
+
+    @Override
+    public void pause() {
+        adListener.onVideoPause();
+    }
+
+    @Override
+    public void resume() {
+        adListener.onVideoStart();
+    }
+
+    @Override
+    public void destroy() {
+        adListener.onAdClosed();
     }
 }

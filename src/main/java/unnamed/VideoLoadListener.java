@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The in-house video ad's load callback (kind 1, {@link LoadedAd}). */
-public interface VideoLoadListener extends TypedCallback<LoadedAd> {
+/** The in-house feed ad's load callback (kind 1, {@link FeedAdObject}). */
+public interface VideoLoadListener extends TypedCallback<FeedAdObject> {
 }
