@@ -25,7 +25,7 @@ public class InteractionAd extends AbstractAdController {
     }
 
     @Override
-    public boolean isSkippable() {
+    public boolean isFullScreen() {
         return true;
     }
 
@@ -36,14 +36,14 @@ public class InteractionAd extends AbstractAdController {
 
     @Override
     public boolean processResponse(JSONObject parseObject, AppTaskInfo taskInfo) {
-        return AdManager.getInstance().loadAdWithData(database, parseObject, taskInfo, new ItemSource() {
+        return ServiceRegistry.getInstance().getSettings().dispatchAd(3, parseObject, taskInfo, new ItemSource() {
             @Override
             public void onSuccess(CallbackListener ad) {
                 InteractionAd.this.ad = ad;
             }
 
             @Override
-            public void onReady(CallbackListener ad) {
+            public void onCached(CallbackListener ad) {
 
             }
 
@@ -56,45 +56,45 @@ public class InteractionAd extends AbstractAdController {
     @Override
     public void show(Activity activity) {
         if (ad != null && activity != null) {
-            ad.setLoadCallback(new AdInteractionListener() {
+            ad.setLoadCallback(new AdMaterial() {
                 @Override
                 public void onError(int i, String s) {
                     Logger2.info(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + sourceId +
+                                    + getSourceName() +
                                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + positionId
+                                    + getPositionId()
                     );
-                    reportShowError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                    setFailReason(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 }
 
                 @Override
                 public void onAdShow() {
                     Logger2.info(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                    sourceId +
+                                    getSourceName() +
                                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + positionId);
+                                    + getPositionId());
                     if (adListener != null) {
                         adListener.onAdShow();
                     }
                 }
 
                 @Override
-                public void onShowError(int i, String s) {
+                public void onError2(int i, String s) {
                     Logger2.info(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                    sourceId +
+                                    getSourceName() +
                                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + positionId);
-                    reportShowError(
+                                    + getPositionId());
+                    setFailReason(
                             i + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + s);
                     if (adListener != null) {
                         if (adListener instanceof AdErrorListener) {
                             ((AdErrorListener) adListener).onError(new AdError2(i, s));
                         } else {
-                            adListener.onAdError();
+                            adListener.onAdFailed();
                         }
                     }
                 }
@@ -103,9 +103,9 @@ public class InteractionAd extends AbstractAdController {
                 public void onVideoSkip() {
                     Logger2.info(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                    sourceId +
+                                    getSourceName() +
                                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + positionId);
+                                    + getPositionId());
                     if (adListener != null) {
                         adListener.onSkippedVideo();
                     }
@@ -115,9 +115,9 @@ public class InteractionAd extends AbstractAdController {
                 public void onAdClicked() {
                     Logger2.info(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                    sourceId +
+                                    getSourceName() +
                                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + positionId);
+                                    + getPositionId());
                     if (adListener != null) {
                         adListener.onAdClicked();
                     }
@@ -127,11 +127,11 @@ public class InteractionAd extends AbstractAdController {
                 public void onAdClosed() {
                     Logger2.info(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                    sourceId +
+                                    getSourceName() +
                                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + positionId);
+                                    + getPositionId());
                     if (adListener != null) {
-                        adListener.onClose();
+                        adListener.onPageDismissed();
                         adListener.onAdClosed();
                     }
                 }
@@ -140,9 +140,9 @@ public class InteractionAd extends AbstractAdController {
                 public void onVideoComplete() {
                     Logger2.info(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                    sourceId +
+                                    getSourceName() +
                                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + positionId);
+                                    + getPositionId());
                     if (adListener != null) {
                         adListener.onVideoComplete();
                     }
@@ -152,9 +152,9 @@ public class InteractionAd extends AbstractAdController {
                 public void onVideoStart() {
                     Logger2.info(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                    sourceId +
+                                    getSourceName() +
                                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + positionId);
+                                    + getPositionId());
                 }
             });
             ad.show(activity);
@@ -167,15 +167,15 @@ public class InteractionAd extends AbstractAdController {
     }
 
     @Override
-    public void handleFailure() {
-        AdManager.getInstance().loadAd(adId, buildRequest(), new ItemSource() {
+    public void loadAd() {
+        ServiceRegistry.getInstance().getSettings().loadInterstitial(context, buildTaskInfo(), new ItemSource() {
             @Override
             public void onSuccess(CallbackListener ad) {
                 Logger2.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                sourceId +
+                                getSourceName() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + positionId);
+                                + getPositionId());
                 InteractionAd.this.ad = ad;
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -183,28 +183,27 @@ public class InteractionAd extends AbstractAdController {
             }
 
             @Override
-            public void onReady(CallbackListener ad) {
+            public void onCached(CallbackListener ad) {
                 Logger2.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                sourceId +
+                                getSourceName() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + positionId);
+                                + getPositionId());
             }
 
             @Override
             public void onFail(int code, String message) {
                 Logger2.error(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                sourceId +
+                                getSourceName() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + positionId +
+                                + getPositionId() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                 code +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                 message
                 );
-                handleLoadError();
-                reportLoadError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                notifyLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             }
         });
     }

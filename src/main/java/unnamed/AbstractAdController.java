@@ -95,7 +95,7 @@ public abstract class AbstractAdController extends BiddingAdLoader {
         super(context, adSource, item, listener2, viewGroup, sessionId);
         // 从通用Id.
         positionId = EventReporter.getSessionId();
-        getReportInfo().setPositionId(positionId);
+        getPositionInfo().setPositionId(positionId);
     }
 
     abstract public boolean processResponse(JSONObject object, AppTaskInfo info);
@@ -108,7 +108,7 @@ public abstract class AbstractAdController extends BiddingAdLoader {
         if (loadFinished) {
             return;
         }
-        prepareLoadFailure();
+        markLoadFailed();
         notifyLoadFailed(id + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason);
         reportHigherPrice();
     }
@@ -116,7 +116,7 @@ public abstract class AbstractAdController extends BiddingAdLoader {
 
     @Override
     public void reportHigherPrice() {
-        if (!shouldReport()) {
+        if (!isBidReady()) {
             return;
         }
 
@@ -124,17 +124,17 @@ public abstract class AbstractAdController extends BiddingAdLoader {
             return;
         }
 
-        ecpmRatio = BigDecimal.valueOf(higherPriceCents).divide(BigDecimal.valueOf(100.0), 8, RoundingMode.HALF_UP)
+        ecpmRatio = BigDecimal.valueOf(priceCents).divide(BigDecimal.valueOf(100.0), 8, RoundingMode.HALF_UP)
                 .doubleValue();
 
         // 拼装数据。
         if (null != higherLoader && !higherLoader.equals(this)) {
-            sourceType = higherLoader.getSourceInfo().getSourceType();
+            sourceType = higherLoader.getSource().getSourceType();
             int priceCents = BigDecimal.valueOf(higherLoader.getEcpm()).multiply(BigDecimal.valueOf(100.0)).intValue();
             pricePercent = higherLoader.getEcpm();
         }
         reportPending = false;
-        AdManager.getInstance().registerLoader(createLoadTask(), buildTaskInfo());
+        ServiceRegistry.getInstance().getSettings().release(createLoadTask(), buildTaskInfo());
     }
 
     private void logOnExecutor(String id, String reason) {
@@ -142,33 +142,33 @@ public abstract class AbstractAdController extends BiddingAdLoader {
     }
 
     @Override
-    public void applyExtraFields() {
-        super.applyExtraFields();
+    public void fetchBiddingInfo() {
+        super.fetchBiddingInfo();
         JSONObject responseJson = getResponseJson();
         if (null != responseJson) {
-            AdReportSink.setPlatform(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            AdReportSink.setAdType(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            AdReportSink.setPositionId(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            positionInfo.setSource(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            positionInfo.setLabel(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            positionInfo.setPositionId(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-            AdReportSink.setLoadTime(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            AdReportSink.setErrorMessage(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            positionInfo.setLoadTime(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            positionInfo.setErrorMessage(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
     }
 
     public AppTaskInfo buildTaskInfo() {
-        AppTaskInfo.Builder builder = buildRequestParams();
+        AppTaskInfo.AppTaskInfoBuilder builder = buildRequestParams();
         return builder.build();
     }
 
     @Override
-    public void requestAd() {
-        if (shouldReport()) {
-            AdManager.getInstance().sendRequest(reportKey,
-                    AdManager.createReportBuilder()
+    public void requestBid() {
+        if (isBidReady()) {
+            ServiceRegistry.getInstance().getSettings().loadWithCallback(context,
+                    new AppTaskInfo.AppTaskInfoBuilder()
                             .setPackageName(positionId)
-                            .setCategory(adType).setTitle(getTitle()).setLabel(getReportSink())
+                            .setCategory(String.valueOf(adType)).setTitle(getAdTitle()).setLabel(getPositionKey())
                             .setPriority(getPriority()).setName(getAlias())
-                            .setIconUrl(getOwner())
+                            .setIconUrl(getCodeId())
                             .build(), new DownloadCallback2() {
                         @Override
                         public void onError(int error, String message) {
@@ -191,74 +191,71 @@ public abstract class AbstractAdController extends BiddingAdLoader {
                         }
                     });
         } else {
-            handleFailure();
+            loadAd();
         }
     }
 
     @Override
-    public void reportWinPrice() {
-        if (!shouldReport()) {
+    public void reportLowerPrice() {
+        if (!isBidReady()) {
             return;
         }
         if (!rewardGranted) {
             return;
         }
-        AppLogger.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderId);
-        double currentPrice = getCurrentPrice();
+        Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getLoaderName());
+        double currentPrice = getPrice();
         // 拼装数据。
         if (null != upstreamLoader && !upstreamLoader.equals(this)) {
-            sourceType = upstreamLoader.getSourceInfo().getSourceType();
+            sourceType = upstreamLoader.getSource().getSourceType();
             pricePercent = upstreamLoader.getEcpm();
 
-            AppLogger.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + upstreamLoader.getEcpm()
+            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + upstreamLoader.getEcpm()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceType
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + upstreamLoader.getAdType()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + upstreamLoader.getAlias()
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + upstreamLoader.getOwner()
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + upstreamLoader.getCodeId()
             );
 
-            if (!hasNextLoader()) {
-                double priceCents = BigDecimal.valueOf(upstreamLoader.getCurrentPrice()).add(BigDecimal.valueOf(1.0))
+            if (!(getNext() != null)) {
+                double priceCents = BigDecimal.valueOf(upstreamLoader.getPrice()).add(BigDecimal.valueOf(1.0))
                         .doubleValue();
                 currentPrice = Math.min(priceCents, currentPrice);
-                AppLogger.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + currentPrice);
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + currentPrice);
             } else {
-                AppLogger.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-        } else if (!hasNextLoader() && AdLoadManager.isLevelTwo()) {
+        } else if (!(getNext() != null) && AdLoadManager.isLevelTwo()) {
             currentPrice = 1;
-            AppLogger.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            AppLogger.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        AdReportSink.setPrice(currentPrice);
-        AppLogger.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getCurrentPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentPrice);
+        positionInfo.setPrice(currentPrice);
+        Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentPrice);
 
         reportPending = true;
         lastEcpm = currentPrice;
 
         setPrice(currentPrice);
 
-        ecpmRatio = BigDecimal.valueOf(winPriceCents).divide(BigDecimal.valueOf(100.0), 8, RoundingMode.HALF_UP)
+        ecpmRatio = BigDecimal.valueOf(currentPrice).divide(BigDecimal.valueOf(100.0), 8, RoundingMode.HALF_UP)
                 .doubleValue();
-        AdManager.getInstance().registerLoader(createLoadTask(), buildTaskInfo());
+        ServiceRegistry.getInstance().getSettings().release(createLoadTask(), buildTaskInfo());
     }
 
     @Override
-    public void onAdShown() {
-        super.onAdShown();
-        AdManager.getInstance().notifyLoaderShown(createLoadTask());
+    public void markShown() {
+        super.markShown();
+        ServiceRegistry.getInstance().getSettings().onPause(createLoadTask());
     }
 
-    @Override
     public void handleLoadSuccess(JSONObject object) {
-        super.handleLoadSuccess(object);
-        AdManager.getInstance().removeLoader(createLoadTask());
+        ServiceRegistry.getInstance().getSettings().onStop(createLoadTask());
     }
     @Override
-    public boolean supportsPriceCompare() { return true; }
+    public boolean isBiddingSupported() { return true; }
 
-    @Override
     public boolean parseResponse(JSONObject response) {
         if (null == response) {
             return false;
@@ -277,7 +274,7 @@ public abstract class AbstractAdController extends BiddingAdLoader {
             return false;
         }
         // 这里继续更新positionId
-        getReportInfo().setPositionId(positionId);
+        getPositionInfo().setPositionId(positionId);
 
         double currentPrice = priceValue = priceConfig.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}), -1.0);
         rewardGranted = true;
@@ -290,10 +287,10 @@ public abstract class AbstractAdController extends BiddingAdLoader {
         setPrice(currentPrice);
         lastEcpm = priceValue;
 
-        notifyLoaded();
-        AdReportSink.recordTimestamp(SystemClock.uptimeMillis());
+        onLoadSucceeded();
+        positionInfo.setLoadEndTime(SystemClock.uptimeMillis());
         setState(2);
-        loaded = true;
+        loadSucceeded = true;
 
         AppTaskInfo b = buildRequestParams()
                 .setAlias(positionConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), positionId))
@@ -302,33 +299,32 @@ public abstract class AbstractAdController extends BiddingAdLoader {
                 .setChangelog(positionConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), positionId))
                 .setScreenshot(positionConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), positionId))
                 .setDisplayName(positionConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), positionId))
-                .setCaption(positionConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), positionId))
+                .setVersion(positionConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), positionId))
                 .setIconPath(positionConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), positionId))
                 .setTag(positionConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), positionId))
                 .setExtraData(positionConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), positionId))
                 .setTimestamp(positionConfig.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0l)).build();
 
             if (processResponse(response, b)) {
-                super.parseResponse(response);
                 return true;
             }
         return false;
     }
 
-    private AppTaskInfo.Builder buildRequestParams() {
-        return ((AppTaskInfo.Builder) ((AppTaskInfo.Builder) AdManager.createBuilder()
+    private AppTaskInfo.AppTaskInfoBuilder buildRequestParams() {
+        return ((AppTaskInfo.AppTaskInfoBuilder) ((AppTaskInfo.AppTaskInfoBuilder) new AppTaskInfo.AppTaskInfoBuilder()
                 .setName(positionId)
-                .setPackageName(adType)
+                .setPackageName(String.valueOf(adType))
                 .setPriority(getPriority())
-                .setLabel(getReportInfo().getCategory())
-                .setIconUrl(getTitle()))
-                .setDescription(getReportSink()))
-                .setSummary(getSummary()).setTitle(getSubtitle()).setDelay(priceValue)
+                .setLabel(getPositionInfo().getLabel())
+                .setIconUrl(getAdTitle()))
+                .setDescription(getPositionKey()))
+                .setSummary(getSourceName()).setTitle(getPosId()).setDelay(priceValue)
                 .setTimeout(lastEcpm)
-                .setReportPending(reportPending)
+                .setEnabled(reportPending)
                 .setUrl(sourceType)
                 .setInterval(pricePercent)
                 .setBackoff(ecpmRatio)
-                .setAlias(getAlias()).setOwner(getOwner());
+                .setAlias(getAlias()).setOwner(getCodeId());
     }
 }
