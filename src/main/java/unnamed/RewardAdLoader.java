@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.talratra.guang.meteor.page.RewardVideoActivity;
 
 import org.json.JSONObject;
 
 /**
- * The in-house ad of kind 5 ({@link SplashAdAdapter}'s splash): shown in the in-house ad page.
+ * The in-house ad of kind 5 ({@link SplashAdAdapter}'s splash): its view (the ad's title) goes into the splash's
+ * container, where it reports its show, and a tap on it the click.
  */
 public class RewardAdLoader extends AdLoader3<DeviceCallback, SplashAd2> implements SplashAd2 {
     @Override
@@ -32,11 +35,35 @@ public class RewardAdLoader extends AdLoader3<DeviceCallback, SplashAd2> impleme
 
     @Override
     public Class<?> getActivityClass() {
-        return RewardVideoActivity.class;
+        return null;
     }
 
     @Override
     public void show(Activity activity) {
         showAd(activity);
+    }
+
+    @Override
+    public View createView(Activity activity, ViewGroup parent) {
+        TextView view = new TextView(activity);
+        view.setText(JsonParser.getTitle(adInfo));
+        view.setOnClickListener(v -> adListener.onAdClicked());
+        adListener.onAdShow();
+        return view;
+    }
+
+    @Override
+    public void pause() {
+        adListener.onVideoPause();
+    }
+
+    @Override
+    public void resume() {
+        adListener.onVideoStart();
+    }
+
+    @Override
+    public void destroy() {
+        adListener.onAdClosed();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
@@ -20,8 +21,8 @@ public class SplashAdAdapter extends AbstractAdController {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
         SplashAd2 loadedAd = SplashAdAdapter.this.loadedAd;
         if (loadedAd != null) {
             loadedAd.destroy();
@@ -29,13 +30,13 @@ public class SplashAdAdapter extends AbstractAdController {
     }
 
     @Override
-    public void handleFailure() {
-        AdManager.getInstance().loadAd(this.placementKey, buildRequest(), new AdLoadListener3() {
+    public void loadAd() {
+        ServiceRegistry.getInstance().getSettings().loadRewardAd(context, buildTaskInfo(), new AdLoadListener3() {
             @Override
-            public void onLoaded(SplashAd2 ad) {
+            public void onSuccess(SplashAd2 ad) {
                 String tag = SplashAdAdapter.this.logTag;
                 String placementId = SplashAdAdapter.this.placementId;
-                String adName = SplashAdAdapter.this.adName;
+                String adName = SplashAdAdapter.this.codeId;
                 Logger2.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName);
                 SplashAdAdapter.this.loadedAd = ad;
                 if (SplashAdAdapter.this.adListener != null) {
@@ -44,10 +45,10 @@ public class SplashAdAdapter extends AbstractAdController {
             }
 
             @Override
-            public void onLoadFailed(SplashAd2 ad) {
+            public void onCached(SplashAd2 ad) {
                 String tag = SplashAdAdapter.this.logTag;
                 String placementId = SplashAdAdapter.this.placementId;
-                String adName = SplashAdAdapter.this.adName;
+                String adName = SplashAdAdapter.this.codeId;
                 Logger2.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName);
             }
 
@@ -55,10 +56,9 @@ public class SplashAdAdapter extends AbstractAdController {
             public void onFail(int errorCode, String errorMsg) {
                 String tag = SplashAdAdapter.this.logTag;
                 String placementId = SplashAdAdapter.this.placementId;
-                String adName = SplashAdAdapter.this.adName;
+                String adName = SplashAdAdapter.this.codeId;
                 Logger2.logError(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                SplashAdAdapter.this.releaseAd();
-                SplashAdAdapter.this.setLoadFailMessage(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                SplashAdAdapter.this.notifyLoadFailed(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
             }
         });
     }
@@ -70,7 +70,7 @@ public class SplashAdAdapter extends AbstractAdController {
 
     @Override
     public JSONObject getResponseJson() {
-        BaseAd loadedAd = SplashAdAdapter.this.loadedAd;
+        AdSource2<?> loadedAd = SplashAdAdapter.this.loadedAd;
         if (loadedAd != null) {
             return loadedAd.getExtraInfo();
         } else {
@@ -80,14 +80,14 @@ public class SplashAdAdapter extends AbstractAdController {
 
     @Override
     public boolean processResponse(JSONObject response, AppTaskInfo taskInfo) {
-        return AdManager.getInstance().loadAdFromResponse(this.sourceKey, response, taskInfo, new AdLoadListener3() {
+        return ServiceRegistry.getInstance().getSettings().dispatchAd(5, response, taskInfo, new AdLoadListener3() {
             @Override
-            public void onLoaded(SplashAd2 ad) {
+            public void onSuccess(SplashAd2 ad) {
                 SplashAdAdapter.this.loadedAd = ad;
             }
 
             @Override
-            public void onLoadFailed(SplashAd2 ad) {
+            public void onCached(SplashAd2 ad) {
             }
 
             @Override
@@ -96,9 +96,7 @@ public class SplashAdAdapter extends AbstractAdController {
         });
     }
 
-    @Override
     public void onPause() {
-        super.onPause();
         SplashAd2 loadedAd = SplashAdAdapter.this.loadedAd;
         if (loadedAd != null) {
             loadedAd.pause();
@@ -106,8 +104,8 @@ public class SplashAdAdapter extends AbstractAdController {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void resume() {
+        super.resume();
         SplashAd2 loadedAd = SplashAdAdapter.this.loadedAd;
         if (loadedAd != null) {
             loadedAd.resume();
@@ -115,17 +113,17 @@ public class SplashAdAdapter extends AbstractAdController {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         SplashAd2 loadedAd = SplashAdAdapter.this.loadedAd;
         if (loadedAd != null && activity != null) {
             AdContainer container = SplashAdAdapter.this.adContainer;
             if (container != null && container.getView() != null) {
-                loadedAd.setShowCallback(new AdViewCallback() {
+                loadedAd.setLoadCallback(new DeviceCallback() {
                     @Override
                     public void onAdShow() {
                         String tag = SplashAdAdapter.this.logTag;
                         String placementId = SplashAdAdapter.this.placementId;
-                        String adName = SplashAdAdapter.this.adName;
+                        String adName = SplashAdAdapter.this.codeId;
                         Logger2.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName);
                         if (SplashAdAdapter.this.adListener != null) {
                             SplashAdAdapter.this.adListener.onAdShow();
@@ -136,14 +134,14 @@ public class SplashAdAdapter extends AbstractAdController {
                     public void onAdError(int errorCode, String errorMsg) {
                         String tag = SplashAdAdapter.this.logTag;
                         String placementId = SplashAdAdapter.this.placementId;
-                        String adName = SplashAdAdapter.this.adName;
+                        String adName = SplashAdAdapter.this.codeId;
                         Logger2.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName);
-                        SplashAdAdapter.this.setErrorMessage(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                        SplashAdAdapter.this.setFailReason(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                         if (SplashAdAdapter.this.adListener != null) {
                             if (SplashAdAdapter.this.adListener instanceof AdErrorListener) {
                                 ((AdErrorListener) SplashAdAdapter.this.adListener).onError(new AdError2(errorCode, errorMsg));
                             } else {
-                                SplashAdAdapter.this.adListener.onAdShowFailed();
+                                SplashAdAdapter.this.adListener.onAdFailed();
                             }
                         }
                     }
@@ -152,7 +150,7 @@ public class SplashAdAdapter extends AbstractAdController {
                     public void onAdClicked() {
                         String tag = SplashAdAdapter.this.logTag;
                         String placementId = SplashAdAdapter.this.placementId;
-                        String adName = SplashAdAdapter.this.adName;
+                        String adName = SplashAdAdapter.this.codeId;
                         Logger2.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName);
                         if (SplashAdAdapter.this.adListener != null) {
                             SplashAdAdapter.this.adListener.onAdClicked();
@@ -163,10 +161,10 @@ public class SplashAdAdapter extends AbstractAdController {
                     public void onAdClosed() {
                         String tag = SplashAdAdapter.this.logTag;
                         String placementId = SplashAdAdapter.this.placementId;
-                        String adName = SplashAdAdapter.this.adName;
+                        String adName = SplashAdAdapter.this.codeId;
                         Logger2.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName);
                         if (SplashAdAdapter.this.adListener != null) {
-                            SplashAdAdapter.this.adListener.onAdDismissed();
+                            SplashAdAdapter.this.adListener.onPageDismissed();
                             SplashAdAdapter.this.adListener.onAdClosed();
                         }
                     }
@@ -191,24 +189,24 @@ public class SplashAdAdapter extends AbstractAdController {
                         PlaybackEvents.onVideoError(this, errorCode, errorMsg);
                     }
                 });
-                container.getView().addView(loadedAd.createView(activity, container.getView()));
+                ((ViewGroup) container.getView()).addView(loadedAd.createView(activity, (ViewGroup) container.getView()));
                 return;
             }
         }
 
         AdEventListener2 listener = SplashAdAdapter.this.adListener;
         if (listener != null) {
-            listener.onAdShowFailed();
+            listener.onAdFailed();
         }
     }
 
     @Override
-    public BaseAd<?> createLoadTask() {
+    public AdSource2<?> createLoadTask() {
         return loadedAd;
     }
 
     @Override
-    public boolean isPreloadSupported() {
+    public boolean isCacheSupported() {
         return true;
     }
 }
