@@ -189,7 +189,7 @@ public class SplashAdAdapter extends AbstractAdController {
                         PlaybackEvents.onVideoError(this, errorCode, errorMsg);
                     }
                 });
-                ((ViewGroup) container.getView()).addView(loadedAd.createView(activity, (ViewGroup) container.getView()));
+                container.getContainerView().addView(loadedAd.createView(activity, container.getContainerView()));
                 return;
             }
         }

@@ -16,7 +16,7 @@ public class FeedAdProvider extends AbstractAdController {
     }
 
     @Override
-    public boolean isFeedAd() {
+    public boolean isNativeAd() {
         return true;
     }
 
@@ -30,9 +30,7 @@ public class FeedAdProvider extends AbstractAdController {
         return AdSourceType.FEED;
     }
 
-    @Override
     public void onPause() {
-        super.onPause();
         FeedAdObject feedAdObject = this.adObject;
         if (feedAdObject != null) {
             feedAdObject.pause();
@@ -40,8 +38,8 @@ public class FeedAdProvider extends AbstractAdController {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void resume() {
+        super.resume();
         FeedAdObject feedAdObject = this.adObject;
         if (feedAdObject != null) {
             feedAdObject.resume();
@@ -49,8 +47,8 @@ public class FeedAdProvider extends AbstractAdController {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
         FeedAdObject feedAdObject = this.adObject;
         if (feedAdObject != null) {
             feedAdObject.destroy();
@@ -58,8 +56,8 @@ public class FeedAdProvider extends AbstractAdController {
     }
 
     @Override
-    public void handleFailure() {
-        AdManager.getInstance().loadAd(this.adKey, buildRequest(), new AdLoadCallback() {
+    public void loadAd() {
+        ServiceRegistry.getInstance().getSettings().loadVideoAd(context, buildTaskInfo(), new VideoLoadListener() {
             @Override
             public void onSuccess(FeedAdObject feedAdObject) {
                 Logger2.info(FeedAdProvider.getTitle(FeedAdProvider.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdProvider.getDescription10(FeedAdProvider.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdProvider.getSubtitle6(FeedAdProvider.this));
@@ -94,7 +92,7 @@ public class FeedAdProvider extends AbstractAdController {
 
     @Override
     public boolean processResponse(JSONObject jSONObject, AppTaskInfo appTaskInfo) {
-        return AdManager.getInstance().loadFromDatabase(sourceKey, jSONObject, appTaskInfo, new AdLoadCallback() {
+        return ServiceRegistry.getInstance().getSettings().dispatchAd(1, jSONObject, appTaskInfo, new VideoLoadListener() {
             @Override
             public void onSuccess(FeedAdObject feedAdObject) {
                 FeedAdProvider.setAdObject(FeedAdProvider.this, feedAdObject);
@@ -111,13 +109,13 @@ public class FeedAdProvider extends AbstractAdController {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         FeedAdObject feedAdObject = this.adObject;
-        if (feedAdObject == null || activity == null || ActivityHolder == null || ActivityHolder.getView() == null) {
+        if (feedAdObject == null || activity == null || adContainer == null || adContainer.getContainerView() == null) {
             // Nothing loaded or no container to show it in
-            AdEventListener2 adEventListener2 = this.listener;
+            AdEventListener2 adEventListener2 = this.adListener;
             if (adEventListener2 != null) {
-                adEventListener2.onAdShowFailed();
+                adEventListener2.onAdFailed();
                 return;
             }
             return;
@@ -145,7 +143,7 @@ public class FeedAdProvider extends AbstractAdController {
                     if (FeedAdProvider.getListener9(FeedAdProvider.this) instanceof AdErrorListener) {
                         ((AdErrorListener) FeedAdProvider.getListener10(FeedAdProvider.this)).onAdError(new AdError2(i, str));
                     } else {
-                        FeedAdProvider.getListener6(FeedAdProvider.this).onAdShowFailed();
+                        FeedAdProvider.getListener6(FeedAdProvider.this).onAdFailed();
                     }
                 }
             }
@@ -170,7 +168,7 @@ public class FeedAdProvider extends AbstractAdController {
             public void onAdClosed() {
                 Logger2.info(FeedAdProvider.getTitle6(FeedAdProvider.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdProvider.getDescription9(FeedAdProvider.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdProvider.getSubtitle8(FeedAdProvider.this));
                 if (FeedAdProvider.getListener3(FeedAdProvider.this) != null) {
-                    FeedAdProvider.getListener13(FeedAdProvider.this).onAdDismissed();
+                    FeedAdProvider.getListener13(FeedAdProvider.this).onPageDismissed();
                     FeedAdProvider.getListener11(FeedAdProvider.this).onAdClosed();
                 }
             }
@@ -188,99 +186,99 @@ public class FeedAdProvider extends AbstractAdController {
                 Logger2.info(FeedAdProvider.getTitle11(FeedAdProvider.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdProvider.getDescription8(FeedAdProvider.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdProvider.getSubtitle11(FeedAdProvider.this));
             }
         });
-        ActivityHolder.getView().addView(feedAdObject.createView(activity, ActivityHolder.getView()));
+        adContainer.getContainerView().addView(feedAdObject.createView(activity, adContainer.getContainerView()));
     }
 
     public static String getTitle(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.title;
+        return feedAdProvider.logTag;
     }
 
     public static String getDescription(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.description;
+        return feedAdProvider.codeId;
     }
 
     public static void setErrorMessage(FeedAdProvider feedAdProvider, String str) {
-        feedAdProvider.updateErrorMessage(str);
+        feedAdProvider.setFailReason(str);
     }
 
     public static String getSubtitle(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.subtitle;
+        return feedAdProvider.placementId;
     }
 
     public static String getTitle2(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.title;
+        return feedAdProvider.logTag;
     }
 
     public static String getTitle10(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.title;
+        return feedAdProvider.logTag;
     }
 
     public static String getTitle3(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.title;
+        return feedAdProvider.logTag;
     }
 
     public static String getSubtitle2(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.subtitle;
+        return feedAdProvider.placementId;
     }
 
     public static AdEventListener2 getListener(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static void setLoadError(FeedAdProvider feedAdProvider, String str) {
-        feedAdProvider.updateLoadError(str);
+        feedAdProvider.notifyLoadFailed(str);
     }
 
     public static AdEventListener2 getListener16(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static AdEventListener2 getListener15(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static String getTitle4(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.title;
+        return feedAdProvider.logTag;
     }
 
     public static String getDescription2(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.description;
+        return feedAdProvider.codeId;
     }
 
     public static String getTitle5(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.title;
+        return feedAdProvider.logTag;
     }
 
     public static String getDescription4(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.description;
+        return feedAdProvider.codeId;
     }
 
     public static void setErrorMessage2(FeedAdProvider feedAdProvider, String str) {
-        feedAdProvider.updateErrorMessage(str);
+        feedAdProvider.setFailReason(str);
     }
 
     public static AdEventListener2 getListener10(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static AdEventListener2 getListener11(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static String getDescription3(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.description;
+        return feedAdProvider.codeId;
     }
 
     public static AdEventListener2 getListener5(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static String getTitle6(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.title;
+        return feedAdProvider.logTag;
     }
 
     public static String getDescription11(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.description;
+        return feedAdProvider.codeId;
     }
 
     public static FeedAdObject setAdObject(FeedAdProvider feedAdProvider, FeedAdObject feedAdObject) {
@@ -289,126 +287,126 @@ public class FeedAdProvider extends AbstractAdController {
     }
 
     public static AdEventListener2 getListener9(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static AdEventListener2 getListener17(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static AdEventListener2 getListener12(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static String getDescription10(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.description;
+        return feedAdProvider.codeId;
     }
 
     public static AdEventListener2 getListener6(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static String getSubtitle10(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.subtitle;
+        return feedAdProvider.placementId;
     }
 
     public static String getSubtitle9(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.subtitle;
+        return feedAdProvider.placementId;
     }
 
     public static AdEventListener2 getListener7(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static String getDescription7(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.description;
+        return feedAdProvider.codeId;
     }
 
     public static String getSubtitle5(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.subtitle;
+        return feedAdProvider.placementId;
     }
 
     public static String getSubtitle7(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.subtitle;
+        return feedAdProvider.placementId;
     }
 
     public static String getDescription9(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.description;
+        return feedAdProvider.codeId;
     }
 
     public static String getTitle11(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.title;
+        return feedAdProvider.logTag;
     }
 
     public static String getTitle9(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.title;
+        return feedAdProvider.logTag;
     }
 
     public static AdEventListener2 getListener14(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static void reportFailure(FeedAdProvider feedAdProvider) {
-        feedAdProvider.notifyFailed();
+        feedAdProvider.markLoadFailed();
     }
 
     public static String getDescription5(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.description;
+        return feedAdProvider.codeId;
     }
 
     public static String getTitle8(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.title;
+        return feedAdProvider.logTag;
     }
 
     public static String getSubtitle6(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.subtitle;
+        return feedAdProvider.placementId;
     }
 
     public static String getDescription6(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.description;
+        return feedAdProvider.codeId;
     }
 
     public static String getSubtitle8(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.subtitle;
+        return feedAdProvider.placementId;
     }
 
     public static AdEventListener2 getListener4(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static AdEventListener2 getListener8(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static String getSubtitle4(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.subtitle;
+        return feedAdProvider.placementId;
     }
 
     public static String getSubtitle3(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.subtitle;
+        return feedAdProvider.placementId;
     }
 
     public static AdEventListener2 getListener13(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static AdEventListener2 getListener3(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 
     public static String getSubtitle11(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.subtitle;
+        return feedAdProvider.placementId;
     }
 
     public static String getTitle7(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.title;
+        return feedAdProvider.logTag;
     }
 
     public static String getDescription8(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.description;
+        return feedAdProvider.codeId;
     }
 
     public static AdEventListener2 getListener2(FeedAdProvider feedAdProvider) {
-        return feedAdProvider.listener;
+        return feedAdProvider.adListener;
     }
 }
