@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The in-house full-screen video ad (kind 4), which {@link FullVideoAd} shows. */
-public interface LoadedAd extends AdMaterialCallback<DeviceCallback> {
+public interface LoadedAd extends AdMaterialCallback<ShowCallback> {
 }

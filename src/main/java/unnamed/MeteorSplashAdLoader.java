@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * The in-house full-screen video ad (kind 4; CSJ's loader has the name SplashAdLoader): shown in the in-house ad page.
  */
-public class MeteorSplashAdLoader extends AdLoader3<DeviceCallback, LoadedAd> implements LoadedAd {
+public class MeteorSplashAdLoader extends AdLoader3<ShowCallback, LoadedAd> implements LoadedAd {
     @Override
     public double getEcpm() {
         return getPrice();
@@ -26,7 +26,7 @@ public class MeteorSplashAdLoader extends AdLoader3<DeviceCallback, LoadedAd> im
     }
 
     @Override
-    public void setLoadCallback(DeviceCallback listener) {
+    public void setLoadCallback(ShowCallback listener) {
         setListener(listener);
     }
 

@@ -38,9 +38,9 @@ public class FullVideoAd extends AbstractAdController {
      * 通过广告管理器加载全屏视频广告，并处理加载结果。
      */
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         // 使用广告管理器加载指定类型的全屏视频广告
-        AdManager.getInstance().loadAd(adType, getLoadRequest(), new LoadCallback() {
+        ServiceRegistry.getInstance().getSettings().showSplashAd(context, buildTaskInfo(), new SplashAdListener() {
             /**
              * 广告加载成功回调
              * <p>
@@ -106,7 +106,7 @@ public class FullVideoAd extends AbstractAdController {
      * @return JSONObject格式的extra信息，未加载广告时返回null
      */
     @Override
-    public JSONObject getExtra() {
+    public JSONObject getResponseJson() {
         LoadedAd ad = this.loadedAd;
         return ad != null ? ad.getExtraInfo() : null;
     }
@@ -120,7 +120,7 @@ public class FullVideoAd extends AbstractAdController {
      */
     @Override
     public boolean processResponse(JSONObject hint, AppTaskInfo addItem) {
-        return AdManager.getInstance().loadBidAd(bidAdType, hint, addItem, new LoadCallback() {
+        return ServiceRegistry.getInstance().getSettings().dispatchAd(4, hint, addItem, new SplashAdListener() {
             @Override
             public void onSuccess(LoadedAd data) {
                 FullVideoAd.setLoadedAd(FullVideoAd.this, data);
@@ -157,7 +157,7 @@ public class FullVideoAd extends AbstractAdController {
             }
 
             @Override
-            public void onShow() {
+            public void onAdShow() {
                 Logger2.logDebug(getShowTag(FullVideoAd.this),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + getPlacement(FullVideoAd.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getLevelCode(FullVideoAd.this));
                 if (getAdListener(FullVideoAd.this) != null) {
@@ -166,7 +166,7 @@ public class FullVideoAd extends AbstractAdController {
             }
 
             @Override
-            public void onShowError(int errorCode, String message) {
+            public void onError2(int errorCode, String message) {
                 Logger2.logDebug(getErrorTag(FullVideoAd.this),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + getTitle(FullVideoAd.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getCodeValue(FullVideoAd.this));
                 setErrorInfo(FullVideoAd.this, errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
@@ -202,7 +202,7 @@ public class FullVideoAd extends AbstractAdController {
                 Logger2.logDebug(getCloseTag(FullVideoAd.this),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + getKey(FullVideoAd.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getFlagCode(FullVideoAd.this));
                 if (getRewardListener(FullVideoAd.this) != null) {
-                    getLoadListener(FullVideoAd.this).onClose();
+                    getLoadListener(FullVideoAd.this).onPageDismissed();
                     getCloseAdListener(FullVideoAd.this).onAdClosed();
                 }
             }
@@ -248,79 +248,79 @@ public class FullVideoAd extends AbstractAdController {
     }
 
     public static String getName(FullVideoAd o) {
-        return o.name;
+        return o.codeId;
     }
 
     public static void setErrorInfo(FullVideoAd o, String o2) {
-        o.setLastError(o2);
+        o.setFailReason(o2);
     }
 
     public static String getLogTag(FullVideoAd o) {
-        return o.tag;
+        return o.logTag;
     }
 
     public static String getCodeValue(FullVideoAd o) {
-        return o.code;
+        return o.placementId;
     }
 
     public static String getTraceTag(FullVideoAd o) {
-        return o.tag;
+        return o.logTag;
     }
 
     public static String getErrorTag(FullVideoAd o) {
-        return o.tag;
+        return o.logTag;
     }
 
     public static String getSourceTag(FullVideoAd o) {
-        return o.tag;
+        return o.logTag;
     }
 
     public static String getRequestCode(FullVideoAd o) {
-        return o.code;
+        return o.placementId;
     }
 
     public static AdEventListener2 getListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static void setErrorMessage(FullVideoAd o, String o2) {
-        o.setMessage(o2);
+        o.notifyLoadFailed(o2);
     }
 
     public static AdEventListener2 getEventListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static String getRequestTag(FullVideoAd o) {
-        return o.tag;
+        return o.logTag;
     }
 
     public static String getTitle(FullVideoAd o) {
-        return o.name;
+        return o.codeId;
     }
 
     public static AdEventListener2 getAdListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static String getSubtitle(FullVideoAd o) {
-        return o.name;
+        return o.codeId;
     }
 
     public static String getShowTag(FullVideoAd o) {
-        return o.tag;
+        return o.logTag;
     }
 
     public static void setLastFailure(FullVideoAd o, String o2) {
-        o.setLastError(o2);
+        o.setFailReason(o2);
     }
 
     public static AdEventListener2 getRewardListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static AdEventListener2 getSkipListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static LoadedAd setLoadedAd(FullVideoAd o, LoadedAd o2) {
@@ -329,142 +329,142 @@ public class FullVideoAd extends AbstractAdController {
     }
 
     public static AdEventListener2 getCloseListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static String getPosCode(FullVideoAd o) {
-        return o.code;
+        return o.placementId;
     }
 
     public static AdEventListener2 getClickListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static AdEventListener2 getVideoListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static AdEventListener2 getCompleteListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static AdEventListener2 getStartListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static String getErrorCode(FullVideoAd o) {
-        return o.code;
+        return o.placementId;
     }
 
     public static AdEventListener2 getPlayListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static AdEventListener2 getCloseAdListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static String getTypeName(FullVideoAd o) {
-        return o.name;
+        return o.codeId;
     }
 
     public static AdEventListener2 getBackupListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static String getResultCode(FullVideoAd o) {
-        return o.code;
+        return o.placementId;
     }
 
     public static String getStatusCode(FullVideoAd o) {
-        return o.code;
+        return o.placementId;
     }
 
     public static String getEventCode(FullVideoAd o) {
-        return o.code;
+        return o.placementId;
     }
 
     public static String getPlacement(FullVideoAd o) {
-        return o.name;
+        return o.codeId;
     }
 
     public static String getSlot(FullVideoAd o) {
-        return o.name;
+        return o.codeId;
     }
 
     public static void abortLoad(FullVideoAd o) {
-        o.cancelLoad();
+        o.markLoadFailed();
     }
 
     public static String getFlagCode(FullVideoAd o) {
-        return o.code;
+        return o.placementId;
     }
 
     public static String getCloseTag(FullVideoAd o) {
-        return o.tag;
+        return o.logTag;
     }
 
     public static String getLevelCode(FullVideoAd o) {
-        return o.code;
+        return o.placementId;
     }
 
     public static String getAlias(FullVideoAd o) {
-        return o.name;
+        return o.codeId;
     }
 
     public static AdEventListener2 getLoadListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static AdEventListener2 getShowListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static String getSummary(FullVideoAd o) {
-        return o.name;
+        return o.codeId;
     }
 
     public static String getKey(FullVideoAd o) {
-        return o.name;
+        return o.codeId;
     }
 
     public static String getDescription(FullVideoAd o) {
-        return o.name;
+        return o.codeId;
     }
 
     public static String getVideoTag(FullVideoAd o) {
-        return o.tag;
+        return o.logTag;
     }
 
     public static String getFailTag(FullVideoAd o) {
-        return o.tag;
+        return o.logTag;
     }
 
     public static String getClickTag(FullVideoAd o) {
-        return o.tag;
+        return o.logTag;
     }
 
     public static String getStartTag(FullVideoAd o) {
-        return o.tag;
+        return o.logTag;
     }
 
     public static String getVideoTitle(FullVideoAd o) {
-        return o.name;
+        return o.codeId;
     }
 
     public static String getVideoCode(FullVideoAd o) {
-        return o.code;
+        return o.placementId;
     }
 
     public static AdEventListener2 getRewardCallback(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 
     public static String getLoadErrorCode(FullVideoAd o) {
-        return o.code;
+        return o.placementId;
     }
 
     public static AdEventListener2 getAdShowListener(FullVideoAd o) {
-        return o.listener;
+        return o.adListener;
     }
 }
