@@ -527,6 +527,10 @@ public class AdRequestLauncher {
             loader = AdLoaderUtils.createLoader(context, source, config, errorListener, callback, adPositionKey);
         }
         if (loader == null) {
+            // the in-house network's loaders, by ad type
+            loader = AdLoaderFactory.create(context, source, config, errorListener, callback, adPositionKey);
+        }
+        if (loader == null) {
             loader = new StatusReporterAd(context, source, config, errorListener, callback, adPositionKey);
         }
         return loader;

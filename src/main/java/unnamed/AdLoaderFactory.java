@@ -36,7 +36,7 @@ public class AdLoaderFactory {
                                 adContainer, positionId);
                         break;
                     case 6:
-                        adLoader = new ExpressAdProvider(context, adSource, positionConfigItem,
+                        adLoader = new RewardVideoAdController(context, adSource, positionConfigItem,
                                 eventListener, adContainer, positionId);
                         break;
                 }
