@@ -1,16 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.talratra.guang.meteor.page.RewardVideoActivity;
 
 import org.json.JSONObject;
 
 /**
- * 激励视频
+ * The in-house interstitial (kind 3; Sigmob's loader has the name InterstitialAdLoader): shown in the in-house ad page.
  */
-public class RewardVideoAd3 extends AdLoader3<BundleResultCallback, ShapeItemParser> implements ShapeItemParser {
+public class MeteorInterstitialAdLoader extends AdLoader3<AdMaterial, CallbackListener> implements CallbackListener {
     @Override
     public double getEcpm() {
         return getPrice();
@@ -27,17 +26,13 @@ public class RewardVideoAd3 extends AdLoader3<BundleResultCallback, ShapeItemPar
     }
 
     @Override
-    public void setBidResponse(BundleResultCallback bundleResultCallback) {
-        setListener(bundleResultCallback);
+    public void setLoadCallback(AdMaterial listener) {
+        setListener(listener);
     }
 
     @Override
     public Class<?> getActivityClass() {
         return RewardVideoActivity.class;
-    }
-
-    public void loadAd(Context context, final AppTaskInfo appTaskInfo, final HeaderListListener headerListListener) {
-        loadAdInternal(context, appTaskInfo, headerListListener);
     }
 
     @Override
