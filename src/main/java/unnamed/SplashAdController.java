@@ -117,9 +117,9 @@ public class SplashAdController extends BaseRewardVideoAd {
         };
         // 这里只拉取广告，展示在 show 中进行
         if (TextUtils.isEmpty(bidToken)) {
-            splashAd = new SplashAD(context, getPositionId(), splashListener, 5000);
+            splashAd = new SplashAD(context, codeId, splashListener, 5000);
         } else {
-            splashAd = new SplashAD(context, getPositionId(), splashListener, 5000, bidToken);
+            splashAd = new SplashAD(context, codeId, splashListener, 5000, bidToken);
         }
         splashAd.fetchAdOnly();
     }
