@@ -14,8 +14,10 @@ import unnamed.ClassInfo
 import unnamed.DeviceIdManager
 import unnamed.GdtAdLoaderFactory
 import unnamed.GdtAdProvider
-import com.talratra.guang.adcore.ad.loader.AdVersion
 import unnamed.SdkCore
+import unnamed.SigmobAdLoaderFactory
+import unnamed.SigmobAdapter
+import com.talratra.guang.adcore.ad.loader.AdVersion
 
 /**
  * The ad SDK's provider: the start's ad SDK calls go to the SDK in the tree (its config from
@@ -33,6 +35,8 @@ class GZSyhService(private val fallback: IGZSyhService = EmptyGZSyhService()) : 
 
     override fun initAdSdk(application: Application, config: ActivityLaunchConfig) {
         SdkCore.init(application, SdkCore.getConfig() ?: AdConfigManager.getInstance().buildAdRequest(config))
+        // the networks' sources and loader factories, each under its source's id (issue 16)
+        AdSourceManager.registerConfig(ClassInfo().apply { description = SigmobAdapter().sourceType; sourceClass = SigmobAdapter::class.java; targetClass = SigmobAdLoaderFactory::class.java; name = AdVersion.Sigmob.targetName })
         // GDT's source and loader factory under its source's id (issue 16)
         AdSourceManager.registerConfig(ClassInfo().apply { description = GdtAdProvider().sourceType; sourceClass = GdtAdProvider::class.java; targetClass = GdtAdLoaderFactory::class.java; name = AdVersion.GDT.targetName })
         // the networks' sources: registered and, where the settings allow, initialised (AdSourceManager.initSources)
