@@ -16,8 +16,8 @@ import unnamed.ClassInfo
 import unnamed.DeviceIdManager
 import unnamed.GdtAdLoaderFactory
 import unnamed.GdtAdProvider
-import com.talratra.guang.adcore.ad.loader.AdVersion
 import unnamed.SdkCore
+import com.talratra.guang.adcore.ad.loader.AdVersion
 import unnamed.AdLoaderFactory3
 import unnamed.BaiduAdProvider
 import unnamed.DefaultAdLoaderFactory
