@@ -52,4 +52,9 @@ public class AdContainer {
     public boolean shouldShowClickEye() {
         return false;
     }
+
+    /** The host's report info for a network's own show report (CSJ's full-screen loaders); the host sets none. */
+    public String getReportInfo() {
+        return "";
+    }
 }

@@ -8,8 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 /**
  * CSJ (Pangle) loader factory by ad type, which {@link DefaultAdLoaderFactory} hands on to. The types follow GDT's
  * factory (GdtAdLoaderFactory), whose kinds match CSJ's loaders one for one (12: a splash made of a feed ad).
- * Types 11 (reward video, RewardVideoAdWrapper) and 13 (full-screen video, FullScreenVideoAdapter) wait in pending/
- * with their loaders (README, issue 16).
+ * Type 11 is the reward video (RewardVideoAdWrapper), 13 the full-screen video (FullScreenVideoAdapter).
  */
 public class AdLoaderCreator {
     public static AdLoader createAdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem item,
@@ -26,8 +25,12 @@ public class AdLoaderCreator {
                 return new TtBannerAd(context, source, item, listener, container, positionId);
             case 9:
                 return new FeedAdLoader(context, source, item, listener, container, positionId);
+            case 11:
+                return new RewardVideoAdWrapper(context, source, item, listener, container, positionId);
             case 12:
                 return new SplashAdLoader(context, source, item, listener, container, positionId);
+            case 13:
+                return new FullScreenVideoAdapter(context, source, item, listener, container, positionId);
             default:
                 return null;
         }

@@ -63,4 +63,8 @@ public class TTRewardVideoAd {
     public long getExpirationTimestamp() {
         return Long.MAX_VALUE;
     }
+
+    /** The app-download listener; the placeholder downloads nothing. */
+    public void setDownloadListener(Object listener) {
+    }
 }

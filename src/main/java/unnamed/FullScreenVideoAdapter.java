@@ -19,56 +19,56 @@ public class FullScreenVideoAdapter extends CsjBiddingLoader {
         super(context, adSource, positionConfigItem, adListener, adCallback, slotId);
     }
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         TTAdNative adNative = createAdNative2();
         adNative.loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger2.error(tag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                finishLoad();
-                notifyFailure(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                Logger2.error(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                markLoadFailed();
+                notifyLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             }
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                Logger2.info(tag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId);
+                Logger2.info(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId);
                 fullScreenVideoAd = ad;
                 applyMediaExtraInfo(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdapter.this));
                 fullScreenListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        Logger2.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId);
+                        Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId);
                         if (adListener != null) {
                             adListener.onAdShow();
                         }
-                        AdReporter.getInstance(application).reportShow(adCallback != null? adCallback.getReportInfo(): "");
+                        AdReporter.getInstance(context).reportShow(adContainer != null ? adContainer.getReportInfo(): "");
                     }
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger2.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
                     }
                     @Override
                     public void onAdClose() {
-                        Logger2.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
-                            adListener.onAdClose();
+                            adListener.onPageDismissed();
                             adListener.onAdClosed();
                         }
                     }
                     @Override
                     public void onVideoComplete() {
-                        Logger2.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
-                            adListener.onAdComplete();
+                            adListener.onVideoComplete();
                         }
-                        AdReporter.getInstance(application).reportComplete();
+                        AdReporter.getInstance(context).reportComplete();
                     }
                     @Override
                     public void onSkippedVideo() {
-                        Logger2.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onSkippedVideo();
                         }
@@ -81,7 +81,7 @@ public class FullScreenVideoAdapter extends CsjBiddingLoader {
             }
             @Override
             public void onFullScreenVideoCached() {
-                Logger2.info(tag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.info(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {}
@@ -103,11 +103,11 @@ public class FullScreenVideoAdapter extends CsjBiddingLoader {
         return AdSourceType.INTERACTION;
     }
     @Override
-    public JSONObject getBiddingInfo() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return timedRequest(fullScreenVideoAd);
     }
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (fullScreenVideoAd != null && activity != null) {
             fullScreenVideoAd.setDownloadListener(new AdDownloadListener(this));
             fullScreenVideoAd.setFullScreenVideoAdInteractionListener(fullScreenListener);
@@ -115,7 +115,7 @@ public class FullScreenVideoAdapter extends CsjBiddingLoader {
         }
     }
     @Override
-    public boolean isCacheable() {
+    public boolean isCacheSupported() {
         return false;
     }
 }

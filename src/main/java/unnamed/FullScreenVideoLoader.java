@@ -24,15 +24,15 @@ public class FullScreenVideoLoader extends CsjBiddingLoader {
     public FullScreenVideoLoader(Context application,
                                  AdSource adSource,
                                  PositionConfigBean.PositionConfigItem position,
-                                 AdEventListener2 callbackHolder,
+                                 AdEventListener2 adListener,
                                  AdContainer container,
                                  String slotId) {
-        super(application, adSource, position, callbackHolder, container, slotId);
+        super(application, adSource, position, adListener, container, slotId);
     }
 
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
 
         createAdNative2().loadFullScreenVideoAd(buildAdSlot(),
                 new TTAdNative.FullScreenVideoAdListener() {
@@ -41,13 +41,13 @@ public class FullScreenVideoLoader extends CsjBiddingLoader {
                      */
                     @Override
                     public void onError(int code, String message) {
-                        Logger2.e(codeId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotTag
-                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId
+                        Logger2.e(codeId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
 
-                        clearAdCache();
-                        setErrorMessage(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                        markLoadFailed();
+                        notifyLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                     }
 
                     /**
@@ -67,24 +67,24 @@ public class FullScreenVideoLoader extends CsjBiddingLoader {
                      */
                     @Override
                     public void onFullScreenVideoAdLoad(com.bytedance.sdk.openadsdk.TTFullScreenVideoAd ad) {
-                        Logger2.d(codeId, this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotTag
-                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId);
+                        Logger2.d(codeId, this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId);
 
                         fullScreenVideoAd = ad;
-                        setMediaExtraInfo(fullScreenVideoAd.getMediaExtraInfo());
+                        applyMediaExtraInfo(fullScreenVideoAd.getMediaExtraInfo());
                         fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoLoader.this));
 
                         fullScreenListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                             @Override
                             public void onAdShow() {
-                                Logger2.d(codeId, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotTag
-                                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId);
+                                Logger2.d(codeId, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
+                                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId);
 
-                                if (callbackHolder != null) {
-                                    callbackHolder.onAdShow();
+                                if (adListener != null) {
+                                    adListener.onAdShow();
                                 }
 
-                                AdReporter.getInstance(application).reportShow(container != null ? container.getAdDataId() : "");
+                                AdReporter.getInstance(context).reportShow(container != null ? container.getReportInfo() : "");
 
                             }
 
@@ -92,8 +92,8 @@ public class FullScreenVideoLoader extends CsjBiddingLoader {
                             public void onAdVideoBarClick() {
                                 Logger2.d(codeId, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                                if (callbackHolder != null) {
-                                    callbackHolder.onAdClicked();
+                                if (adListener != null) {
+                                    adListener.onAdClicked();
                                 }
 
                             }
@@ -102,9 +102,9 @@ public class FullScreenVideoLoader extends CsjBiddingLoader {
                             public void onAdClose() {
                                 Logger2.d(codeId, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                                if (callbackHolder != null) {
-                                    callbackHolder.onAdClose();
-                                    callbackHolder.onAdClosed();
+                                if (adListener != null) {
+                                    adListener.onPageDismissed();
+                                    adListener.onAdClosed();
                                 }
 
                             }
@@ -113,11 +113,11 @@ public class FullScreenVideoLoader extends CsjBiddingLoader {
                             public void onVideoComplete() {
                                 Logger2.d(codeId, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                                if (callbackHolder != null) {
-                                    callbackHolder.onVideoComplete();
+                                if (adListener != null) {
+                                    adListener.onVideoComplete();
                                 }
 
-                                AdReporter.getInstance(application).reportComplete();
+                                AdReporter.getInstance(context).reportComplete();
 
                             }
 
@@ -125,8 +125,8 @@ public class FullScreenVideoLoader extends CsjBiddingLoader {
                             public void onSkippedVideo() {
                                 Logger2.d(codeId, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                                if (callbackHolder != null) {
-                                    callbackHolder.onSkippedVideo();
+                                if (adListener != null) {
+                                    adListener.onSkippedVideo();
                                 }
 
                             }
@@ -134,8 +134,8 @@ public class FullScreenVideoLoader extends CsjBiddingLoader {
 
                         fullScreenVideoAd.setFullScreenVideoAdInteractionListener(fullScreenListener);
 
-                        if (callbackHolder != null) {
-                            callbackHolder.onAdLoaded();
+                        if (adListener != null) {
+                            adListener.onAdLoaded();
                         }
 
                     }
@@ -157,12 +157,12 @@ public class FullScreenVideoLoader extends CsjBiddingLoader {
     }
 
     @Override
-    public JSONObject getBidExtra() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return super.timedRequest(fullScreenVideoAd);
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
 
         if (fullScreenVideoAd != null && activity != null) {
             fullScreenVideoAd.setFullScreenVideoAdInteractionListener(fullScreenListener);

@@ -12,7 +12,7 @@ public class FullScreenAd extends FeedAdLoader {
 
 
     @Override
-    public void showAd(Activity activity) {
-        showAdInActivity(activity);
+    public void show(Activity activity) {
+        super.show(activity);
     }
 }

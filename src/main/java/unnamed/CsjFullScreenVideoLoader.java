@@ -31,46 +31,46 @@ public class CsjFullScreenVideoLoader extends CsjBiddingLoader {
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         AdSlot adSlot = buildAdSlot6();
         createAdNative2().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger2.error(tag, toString() +StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + adName + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + slotCodeId + StringDecoder.decode(new byte[]{},
+                Logger2.error(logTag, toString() +StringDecoder.decode(new byte[]{},
+                        new byte[]{}) + positionId + StringDecoder.decode(new byte[]{},
+                        new byte[]{}) + codeId + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + code
                         + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + message);
                 markLoadFailed();
-                notifyError(code + StringDecoder.decode(new byte[]{},
+                notifyLoadFailed(code + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + message);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullVideoAd) {
-                Logger2.info(tag, toString() +StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + adName
+                Logger2.info(logTag, toString() +StringDecoder.decode(new byte[]{},
+                        new byte[]{}) + positionId
                         + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + slotCodeId);
+                        new byte[]{}) + codeId);
                 fullScreenAd = ttFullVideoAd;
-                setMediaExtraInfo(fullScreenAd.getMediaExtraInfo());
+                applyMediaExtraInfo(fullScreenAd.getMediaExtraInfo());
                 fullScreenAd.setDownloadListener(new AdDownloadListener(CsjFullScreenVideoLoader.this));
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        Logger2.info(tag, StringDecoder.decode(new byte[]{},
-                                new byte[]{}) + adName + StringDecoder.decode(new byte[]{},
-                                new byte[]{}) + slotCodeId);
+                        Logger2.info(logTag, StringDecoder.decode(new byte[]{},
+                                new byte[]{}) + positionId + StringDecoder.decode(new byte[]{},
+                                new byte[]{}) + codeId);
                         if (adListener != null) {
-                            adListener.onShow();
+                            adListener.onAdShow();
                         }
-                        AdReporter.getReporter(application).reportShow(adContainer != null ? adContainer.getReportInfo() : "");
+                        AdReporter.getInstance(context).reportShow(adContainer != null ? adContainer.getReportInfo() : "");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger2.info(tag, StringDecoder.decode(new byte[]{},
+                        Logger2.info(logTag, StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdClicked();
@@ -79,28 +79,28 @@ public class CsjFullScreenVideoLoader extends CsjBiddingLoader {
 
                     @Override
                     public void onAdClose() {
-                        Logger2.info(tag, StringDecoder.decode(new byte[]{},
+                        Logger2.info(logTag, StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
                         if (adListener != null) {
-                            adListener.onClose();
+                            adListener.onPageDismissed();
                             adListener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        Logger2.info(tag, StringDecoder.decode(new byte[]{},
+                        Logger2.info(logTag, StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
                         if (adListener != null) {
-                            adListener.onComplete();
+                            adListener.onVideoComplete();
                         }
-                        AdReporter.getReporter(application).reportComplete();
+                        AdReporter.getInstance(context).reportComplete();
 
                     }
 
                     @Override
                     public void onSkippedVideo() {
-                        Logger2.info(tag, StringDecoder.decode(new byte[]{},
+                        Logger2.info(logTag, StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
                         if (adListener != null) {
                             adListener.onSkippedVideo();
@@ -116,7 +116,7 @@ public class CsjFullScreenVideoLoader extends CsjBiddingLoader {
 
             @Override
             public void onFullScreenVideoCached() {
-                Logger2.info(tag, toString() +StringDecoder.decode(new byte[]{},
+                Logger2.info(logTag, toString() +StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
 
@@ -129,7 +129,7 @@ public class CsjFullScreenVideoLoader extends CsjBiddingLoader {
 
     private AdSlot buildAdSlot6() {
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(slotCodeId)
+                .setCodeId(codeId)
                 .setExpressViewAcceptedSize(500, 500)
                 .setSupportDeepLink(true)
                 .setOrientation(1);
@@ -151,17 +151,17 @@ public class CsjFullScreenVideoLoader extends CsjBiddingLoader {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isBidReady() {
         return true;
     }
 
     @Override
-    public JSONObject getExtraJson() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return timedRequest(fullScreenAd);
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (fullScreenAd != null && activity != null) {
             fullScreenAd.setDownloadListener(new AdDownloadListener(this));
             fullScreenAd.setFullScreenVideoAdInteractionListener(interactionListener);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -30,90 +31,92 @@ public class RewardVideoAdWrapper extends CsjBiddingLoader {
     }
 
     @Override
-    protected void handleFailure() {
+    public void loadAd() {
         createAdNative2().loadRewardVideoAd(buildAdSlot(), new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(final int code, final String message) {
-                Logger2.logError(adTag, RewardVideoAdWrapper.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                cleanUpAd();
-                setErrorMessage(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                Logger2.logError(logTag, RewardVideoAdWrapper.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                markLoadFailed();
+                notifyLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             }
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-                Logger2.logDebug(adTag, RewardVideoAdWrapper.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType);
+                Logger2.logDebug(logTag, RewardVideoAdWrapper.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                 rewardVideoAd = ad;
-                setMediaExtraInfo(rewardVideoAd.getMediaExtraInfo());
+                applyMediaExtraInfo(rewardVideoAd.getMediaExtraInfo());
                 rewardVideoAd.setDownloadListener(new AdDownloadListener(RewardVideoAdWrapper.this));
                 rewardInteractionListener = new TTRewardVideoAd.RewardAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        Logger2.logDebug(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType);
+                        Logger2.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                         boolean isRemoved = AdActivityLifecycle.getInstance().removeRule(slotKey);
-                        exposureReporter.setRuleRemoved(isRemoved);
-                        boolean isDuplicate = AdActivityLifecycle.getInstance().checkAndRecordDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), exposureReporter.getPositionKey());
-                        exposureReporter.setDuplicateExposure(isDuplicate);
+                        positionInfo.setCheckedResult(isRemoved);
+                        boolean isDuplicate = AdActivityLifecycle.getInstance().checkAndRecordDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getStrategyId());
+                        positionInfo.setDuplicate(isDuplicate);
                         if (adListener != null) {
-                            adListener.onAdShown();
+                            adListener.onAdShow();
                         }
-                        AdReporter.getInstance(appContext).reportPrice(priceInfo == null ? "" : priceInfo.getPriceText());
+                        AdReporter.getInstance(context).reportPrice(String.valueOf(positionInfo.getEcpm()));
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger2.logDebug(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
-                            exposureReporter.setStationary(AdActivityLifecycle.getInstance().isStationary());
+                            positionInfo.setStationary(AdActivityLifecycle.getInstance().isStationary());
                             adListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdClose() {
-                        Logger2.logDebug(adTag, RewardVideoAdWrapper.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.logDebug(logTag, RewardVideoAdWrapper.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
-                            adListener.markClosed();
-                            exposureReporter.setStationary(AdActivityLifecycle.getInstance().isStationary());
+                            adListener.onPageDismissed();
+                            positionInfo.setStationary(AdActivityLifecycle.getInstance().isStationary());
                             adListener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        Logger2.logDebug(adTag, RewardVideoAdWrapper.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.logDebug(logTag, RewardVideoAdWrapper.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
-                            adListener.onVideoCompleted();
+                            adListener.onVideoComplete();
                         }
-                        AdReporter.getInstance(appContext).reportVideoEnd();
+                        AdReporter.getInstance(context).reportVideoEnd();
                     }
 
                     @Override
                     public void onVideoError() {
                         AdActivityLifecycle.getInstance().removeRule(slotKey);
-                        Logger2.logDebug(adTag, RewardVideoAdWrapper.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType);
-                        AdReporter.getInstance(appContext).reportVideoEnd();
+                        Logger2.logDebug(logTag, RewardVideoAdWrapper.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
+                        AdReporter.getInstance(context).reportVideoEnd();
                         boolean isExpired = rewardVideoAd != null && System.currentTimeMillis() > rewardVideoAd.getExpirationTimestamp();
-                        showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + (isExpired ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
+                        if (SdkCore.isTestEnvironment()) {
+                            Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + (isExpired ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""), Toast.LENGTH_SHORT).show();
+                        }
                         reportError(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     @Deprecated
                     public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-                        Logger2.logInfo(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + b);
+                        Logger2.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + b);
                     }
 
                     @Override
                     public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                         PlaybackState rewardItem = new PlaybackState(extraInfo);
-                        Logger2.logDebug(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + isRewardValid + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardType + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getArtist() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getTotal() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getProgress());
+                        Logger2.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + isRewardValid + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardType + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getArtist() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getTotal() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getProgress());
                         if (!isRewardValid) {
-                            Logger2.logWarning(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getTitle());
+                            Logger2.logWarning(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getTitle());
                             if (adListener != null) {
-                                ((AdErrorListener) adListener).onRewardError(new AdError2(rewardItem.getIndex(), rewardItem.getTitle()));
+                                ((AdErrorListener) adListener).onAdError(new AdError2(rewardItem.getIndex(), rewardItem.getTitle()));
                             }
                         } else if (rewardType == 0) {
-                            Logger2.logInfo(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getArtist() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getTotal());
+                            Logger2.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getArtist() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getTotal());
                             if (adListener != null && rewardGranted.compareAndSet(false, true)) {
                                 adListener.onRewardGranted();
                             }
@@ -154,7 +157,7 @@ public class RewardVideoAdWrapper extends CsjBiddingLoader {
     }
 
     @Override
-    public void showAd(Activity context) {
+    public void show(Activity context) {
         if (rewardVideoAd != null && context != null) {
             rewardVideoAd.setRewardAdInteractionListener(rewardInteractionListener);
             AdActivityLifecycle.getInstance().putRules(slotKey, reportKeys);
@@ -163,7 +166,7 @@ public class RewardVideoAdWrapper extends CsjBiddingLoader {
     }
 
     @Override
-    public JSONObject getReportJson() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return timedRequest(rewardVideoAd);
     }
 
@@ -177,7 +180,7 @@ public class RewardVideoAdWrapper extends CsjBiddingLoader {
             if (adListener instanceof AdErrorListener) {
                 ((AdErrorListener) adListener).onAdError(new AdError2(code, message));
             } else {
-                adListener.onFailed();
+                adListener.onAdFailed();
             }
         }
     }
