@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -75,6 +78,7 @@ public class CsjAdLoadTest {
             @Override public void onVideoStart() { }
             @Override public void onVideoPause() { }
             @Override public void onVideoComplete() { }
+            @Override public void onPageDismissed() { events.add("dismissed"); }
         };
     }
 
@@ -125,5 +129,40 @@ public class CsjAdLoadTest {
 
         loader.destroy();
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void aRewardItemPlaysOverTheActivityAndItsCloseEndsThePage() {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("reward-1");
+        item.setAdPlatform(source.getSourceType());
+        item.setAdType(11);
+        AdLoader loader = new DefaultAdLoaderFactory().createLoader(activity, source, item, recorder(),
+                new AdContainer(container), "position-3");
+        assertTrue(loader instanceof RewardVideoAdWrapper);
+        loader.startLoad();
+        idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        loader.show(activity);
+        idle();
+        findText(content.getChildAt(content.getChildCount() - 1), "\u00d7").performClick();
+        idle();
+        assertEquals(List.of("loaded", "show", "dismissed", "closed"), events);
+        assertEquals(1, content.getChildCount());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
