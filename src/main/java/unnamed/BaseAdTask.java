@@ -31,6 +31,11 @@ public class BaseAdTask extends ExtraEventData {
     private int type;
     private int subType;
 
+    /** The click mode (5: the screen's animations lead to the try-play, ScreenAnimator); the parser reads none: 0. */
+    public int getClickMode() {
+        return 0;
+    }
+
     /** The answer's JSON, which the ad's page is handed. */
     public void applyBaseInfo(JSONObject json) {
         setRawJson(json);

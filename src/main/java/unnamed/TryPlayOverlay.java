@@ -25,11 +25,11 @@ public class TryPlayOverlay extends BaseOverlayView {
     @Override
     public FrameLayout.LayoutParams getLayoutParams() {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-        layoutParams.width = LaunchHelper.dp2px(126.0F);
-        layoutParams.height = LaunchHelper.dp2px(126.0F);
+        layoutParams.width = DisplayUtils.dp2px(126.0F);
+        layoutParams.height = DisplayUtils.dp2px(126.0F);
         layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 
-        layoutParams.setMargins(0, 0, 0, LaunchHelper.dp2px(200.0F));
+        layoutParams.setMargins(0, 0, 0, DisplayUtils.dp2px(200.0F));
         return layoutParams;
     }
 

@@ -60,7 +60,7 @@ public class ScreenAnimator {
         this.config = config;
         this.listener = listener;
         if (config != null) {
-            if (config.getStyle() == 2) {
+            if (config.getStyleType() == 2) {
                 animations = new ArrayList<>();
                 animations.add(new TryPlayAdView(0L, 2L, animListener));
                 animations.add(new TryPlayOverlay(
@@ -70,7 +70,7 @@ public class ScreenAnimator {
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", 5L, 10L, animListener));
                 animations.add(new MeteorFortuneBagView(10L, 22L, animListener));
                 animations.add(new FortuneBagMeteorView(22L, 25L, animListener));
-            } else if (config.getStyle() == 3) {
+            } else if (config.getStyleType() == 3) {
                 animations = new ArrayList<>();
                 animations.add(new TryPlayOverlay(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
