@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public abstract class AdLoader3<Listener extends DeviceCallback, Ad extends AdMaterialCallback<?>> {
+public abstract class AdLoader3<Listener extends DeviceCallback, Ad extends AdMaterialCallback<?>> implements AdProvider {
     private final AtomicBoolean loading = new AtomicBoolean(false);
     private final AtomicBoolean closed = new AtomicBoolean(false);
     private final EventData session = new EventData();
@@ -238,6 +238,21 @@ public abstract class AdLoader3<Listener extends DeviceCallback, Ad extends AdMa
     public void setRequest(AppTaskInfo request) {
         session.setRequest(request);
         AnalyticsReporter.recordSummary(session);
+    }
+
+    @Override
+    public BaseAdTask getConfig() {
+        return adInfo;
+    }
+
+    @Override
+    public AdListener getListener() {
+        return adListener;
+    }
+
+    @Override
+    public AppTaskInfo getAdParams() {
+        return session.getTaskInfo();
     }
 
     public void setListener(Listener listener) {

@@ -21,17 +21,17 @@ public abstract class AdProviderBase implements AdEventSource {
             }
 
             @Override
-            public void onRewardResult(boolean complete, Bundle ext) {
+            public void onResult(boolean complete, Bundle ext) {
 
             }
 
             @Override
-            public void onLoadFailed(int errorCode, String msg) {
+            public void onError(int errorCode, String msg) {
 
             }
 
             @Override
-            public void onShowFailed(int errorCode, String msg) {
+            public void onError2(int errorCode, String msg) {
 
             }
 
@@ -46,7 +46,7 @@ public abstract class AdProviderBase implements AdEventSource {
             }
 
             @Override
-            public void onAdLoaded() {
+            public void onVideoPause() {
 
             }
 
@@ -56,12 +56,12 @@ public abstract class AdProviderBase implements AdEventSource {
             }
 
             @Override
-            public void onStateChanged(int state, Bundle ext) {
+            public void onEvent(int state, Bundle ext) {
 
             }
 
             @Override
-            public void onAdShowed() {
+            public void onAdShow() {
 
             }
         };
