@@ -311,7 +311,7 @@ public class AdPositionLoader {
         if (this.cachedAdReady && currentLoader != null) {
             this.fallbackEnabled = true;
             this.fallbackLoader = currentLoader;
-            show2(activity, delayMillis);
+            showAdInternal(activity, delayMillis);
             return;
         }
 
@@ -1902,9 +1902,10 @@ public class AdPositionLoader {
         return isReadyToLoad() && adLoader != null;
     }
 
-    /** The load is over (loaded or failed): the position may load again. */
+    /** The load is over (loaded or failed): the position may load again; its show takes its own chain's ad if ready. */
     private void finishLoad() {
         initialized.set(false);
+        cachedAdReady = isAdReady();
     }
 
     /** The chain had time for each of its loaders: a load that got no ad by then is over. */

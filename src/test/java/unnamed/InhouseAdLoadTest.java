@@ -110,6 +110,7 @@ public class InhouseAdLoadTest {
         request.setContainer(container);
         request.setAdListener(new EmptyCallbacks2() {
             @Override public void onReady() { events.add("ready"); }
+            @Override public void onMessage(String msg) { events.add("failed"); }
             @Override public void onError(ErrorResult errorInfo) { events.add("error"); }
         });
         // the in-house SDK's requests (JSON) to its server, as the queue finishes them
@@ -120,10 +121,10 @@ public class InhouseAdLoadTest {
             }
         });
         ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request).onPause();
-        idleUntil("error");
+        idleUntil("failed");
         assertFalse(inHouseRequests.isEmpty());
-        // the SDK tells the failure twice (the position's failure and its error event): no ad is ready
-        assertFalse(events.isEmpty());
-        assertTrue(events.toString(), events.stream().allMatch("error"::equals));
+        // the caller hears the failed load (onMessage, beside the SDK's error event): no ad is ready
+        assertTrue(events.toString(), events.contains("failed"));
+        assertFalse(events.toString(), events.contains("ready"));
     }
 }

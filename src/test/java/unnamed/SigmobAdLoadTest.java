@@ -113,6 +113,7 @@ public class SigmobAdLoadTest {
         request.setContainer(container);
         request.setAdListener(new EmptyCallbacks2() {
             @Override public void onReady() { events.add("ready"); }
+            @Override public void onMessage(String msg) { events.add("failed"); }
             @Override public void onError(ErrorResult errorInfo) { events.add("error"); }
             @Override public void onWarning() { events.add("shown"); }
             @Override public void onDone() { events.add("closed"); }

@@ -22,8 +22,8 @@ import unnamed.SdkCore;
  * The ad that the provider (GZSyhService.createAdFromRequest) gives the app: its load and show run through the SDK's
  * facade {@link SceneAdController} for the request's position. A load (onPause) is the controller's release (the
  * position loader's own load), a preload (onStop) its start, a show (onDetach) its showAd into the request's
- * container; the position's events reach the request's listener: loaded as onReady, failed as onError, shown as
- * onWarning, clicked as onStop (as the app's pages hear a click), closed as onDone.
+ * container; the position's events reach the request's listener as the app's callers hear them: loaded as onReady, a
+ * failed load as onMessage, an error (a failed show) as onError, shown as onWarning, clicked as onStop, closed as onDone.
  */
 public class SceneFloatAd extends BaseFloatAd {
     private final SceneAdController controller;
@@ -44,7 +44,10 @@ public class SceneFloatAd extends BaseFloatAd {
 
                     @Override
                     public void onAdFailed(String error) {
-                        reportError(-1, error);
+                        EmptyCallbacks2 listener = getController().getAdListener();
+                        if (listener != null) {
+                            listener.onMessage(error);
+                        }
                     }
 
                     @Override
