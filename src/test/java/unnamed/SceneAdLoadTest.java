@@ -27,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A position's ad through the SDK's position loader and its waterfall, as the app asks the provider for it: the
@@ -54,6 +55,18 @@ public class SceneAdLoadTest {
 
     private void storeConfig(boolean enableCache, String... adIds) {
         storeConfig(POSITION, enableCache, adIds);
+    }
+
+    /** The expiry (minutes) that the strategy config's answer gives a position type's loaded ads (none: 0, expired when shown); null clears. */
+    static void storeExpiry(Integer minutes) {
+        Map<Integer, AdStrategyConfig.PositionExpireConfig> levels = ReflectionHelpers.getField(RemoteAdConfigManager.getInstance(), "levelConfigs");
+        levels.clear();
+        if (minutes != null) {
+            AdStrategyConfig.PositionExpireConfig expiry = new AdStrategyConfig.PositionExpireConfig();
+            expiry.positionId = 2;
+            expiry.expireTime = minutes;
+            levels.put(2, expiry);
+        }
     }
 
     /** A position's config as the config request stores it: a waterfall of Kuaishou native items (registerNetwork). */

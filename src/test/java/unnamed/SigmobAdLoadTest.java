@@ -68,6 +68,7 @@ public class SigmobAdLoadTest {
 
     @After
     public void tearDown() {
+        SceneAdLoadTest.storeExpiry(null);
         ReflectionHelpers.<Map<String, ClassInfo>>getStaticField(AdSourceManager.class, "configMap").clear();
     }
 
@@ -131,12 +132,19 @@ public class SigmobAdLoadTest {
     @Test
     public void aSigmobInterstitialItemLoadsThroughThePositionsWaterfall() throws Exception {
         storeConfig(6, "interstitial-1");
+        SceneAdLoadTest.storeExpiry(30);   // the loaded ad keeps till the show
         BaseFloatAd ad = request();
         ad.onPause();
         idleUntil("ready");
         // the position marks the ad it loaded shown, then tells the caller it is ready
         assertEquals(List.of("shown", "ready"), events);
         assertTrue(ad.shouldShow());
+        // the app's show: the stand-in's page goes up over the activity and the caller hears it shown
+        events.clear();
+        ad.onDetach(activity);
+        idleUntil("shown");
+        assertEquals(List.of("shown"), events);
+        assertEquals(2, ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
     }
 
     /** Issue 16's adapter error path: the network answers an error, the adapter reports it to the SDK's listener. */

@@ -57,10 +57,11 @@ public class SplashAdTest {
 
     @After
     public void tearDown() throws Exception {
+        SceneAdLoadTest.storeExpiry(null);
         hostField.set(ComponentManager.Companion.getInstance(), host);
     }
 
-    private SplashAdManager startSplash() throws InterruptedException {
+    private SplashAdManager startSplash(boolean home) throws InterruptedException {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         SplashAdManager manager = ReflectionHelpers.getField(splash, "splashAd");
         // the looper runs what is due now only: the splash bar's own way home (after its duration) does not come
@@ -69,7 +70,7 @@ public class SplashAdTest {
             Thread.sleep(20);
         }
         Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(home ? MainActivity.class.getName() : null, next != null ? next.getComponent().getClassName() : null);
         return manager;
     }
 
@@ -77,15 +78,18 @@ public class SplashAdTest {
     public void theSplashLoadsTheMainPositionsAdAndShowsIt() throws Exception {
         position = "splash";
         SceneAdLoadTest.storeConfig(position, false, "1001");
-        SplashAdManager manager = startSplash();
+        SceneAdLoadTest.storeExpiry(30);   // the loaded ad keeps till the show
+        SplashAdManager manager = startSplash(false);
         // loaded, then chosen to show; the home follows once its show has ended
         assertEquals(position, manager.getCurrentWorker().getController().getPosition());
+        // its onDestroy before onDetach (the controller's destroy: the position's load is over) leaves the show, which
+        // does not fail: the splash stays (startSplash(false)) instead of going home at once
     }
 
     @Test
     public void withNoConfigForThePositionTheSplashGoesHomeWithoutAnAd() throws Exception {
         position = "splash-none";
-        SplashAdManager manager = startSplash();
+        SplashAdManager manager = startSplash(true);
         assertNull(manager.getCurrentWorker());
     }
 }

@@ -104,7 +104,7 @@ public abstract class AdLoader {
     public void startLoad() {
         loadFinished = false;
         loadSucceeded = false;
-        loadTime = System.currentTimeMillis();
+        loadTime = android.os.SystemClock.elapsedRealtime();
         try {
             loadAd();
         } catch (Throwable e) {
@@ -283,7 +283,7 @@ public abstract class AdLoader {
 
     /** Expired once {@link #getExpireTime()} minutes have passed since the load. */
     public boolean isExpired() {
-        return expireTime > 0 && loadSucceeded && System.currentTimeMillis() - loadTime > expireTime * 60_000L;
+        return expireTime > 0 && loadSucceeded && android.os.SystemClock.elapsedRealtime() - loadTime > expireTime * 60_000L;
     }
 
     public double getEcpm() {
