@@ -23,7 +23,7 @@ public final class AdConfigLoader implements AdLoadCallback3 {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(sourceName)) {
-                    listener.onError(code, desc);
+                    listener.onFail(code, desc);
                 } else {
                     listener.onSuccess(sourceName);
                 }
@@ -32,7 +32,7 @@ public final class AdConfigLoader implements AdLoadCallback3 {
     }
 
     @Override
-    public void onConfigLoaded(PositionConfigBean bean) {
+    public void onSuccess(PositionConfigBean bean) {
         if (bean == null || bean.getAdConfig() == null || bean.getAdConfig().isEmpty()) {
             Logger2.logDebug(trackUrl, slotId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             dispatchResult(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -52,9 +52,9 @@ public final class AdConfigLoader implements AdLoadCallback3 {
     }
 
     @Override
-    public void onError(int code, String message) {
+    public void onFail(int code, String message) {
         Logger2.logDebug(trackUrl, slotId + message);
-        EventTracker2.getInstance(SdkManager.getApplicationContext()).sendAdStatus(
+        EventTracker2.getInstance(SdkCore.getApplicationContext()).sendAdStatus(
                 3,
                 slotId,
                 "",
@@ -74,11 +74,11 @@ public final class AdConfigLoader implements AdLoadCallback3 {
     public static abstract class AdListenerAdapter implements AdLoadCallback3 {
         @Deprecated
         @Override
-        public final void onConfigLoaded(PositionConfigBean bean) {
+        public final void onSuccess(PositionConfigBean bean) {
         }
 
         @Override
-        public void onError(int code, String message) {
+        public void onFail(int code, String message) {
         }
 
         public abstract void onSuccess(String adId);
