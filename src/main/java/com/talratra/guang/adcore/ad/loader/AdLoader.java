@@ -195,18 +195,86 @@ public abstract class AdLoader {
         if (listener == null) {
             return null;
         }
-        return (AdEventListener2) java.lang.reflect.Proxy.newProxyInstance(AdEventListener2.class.getClassLoader(),
-                new Class<?>[]{AdEventListener2.class}, (proxy, method, args) -> {
-                    if (chain != null && args == null && method.getName().equals("onAdLoaded")) {
-                        onLoadSucceeded();
-                        return null;
-                    }
-                    try {
-                        return method.invoke(listener, args);
-                    } catch (java.lang.reflect.InvocationTargetException e) {
-                        throw e.getCause();
-                    }
-                });
+        return new AdEventListener2() {
+            @Override
+            public void onAdLoaded() {
+                if (chain != null) {
+                    onLoadSucceeded();
+                } else {
+                    listener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onAdFailed(String error) {
+                listener.onAdFailed(error);
+            }
+
+            @Override
+            public void onAdFailed() {
+                listener.onAdFailed();
+            }
+
+            @Override
+            public void onAdShow() {
+                listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onAdClosed() {
+                listener.onAdClosed();
+            }
+
+            @Override
+            public void onAdExposed() {
+                listener.onAdExposed();
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                listener.onSkippedVideo();
+            }
+
+            @Override
+            public void onVideoStart() {
+                listener.onVideoStart();
+            }
+
+            @Override
+            public void onVideoPause() {
+                listener.onVideoPause();
+            }
+
+            @Override
+            public void onVideoComplete() {
+                listener.onVideoComplete();
+            }
+
+            @Override
+            public void onRewardGranted() {
+                listener.onRewardGranted();
+            }
+
+            @Override
+            public void onPageDismissed() {
+                listener.onPageDismissed();
+            }
+
+            @Override
+            public void onCountdownNearEnd() {
+                listener.onCountdownNearEnd();
+            }
+
+            @Override
+            public void onPlayError() {
+                listener.onPlayError();
+            }
+        };
     }
 
     public AdContainer getAdContainer() {
