@@ -9,12 +9,13 @@ import org.json.JSONObject;
 /**
  * The SDK's event upload, as EventCache hands events to it: a cached event is recorded in the stat database and goes
  * up with its batch (BaseJsonRequester); an event or a batch to upload now is posted at once to the stat endpoint,
- * the server's answer or the error to the caller's listeners.
+ * the server's answer or the error to the caller's listeners. The start's stat events and the ad SDK's event sending
+ * (ReportManager2) record theirs through an uploader of their own.
  */
 public final class EventUploader extends BaseJsonRequester {
     private static volatile EventUploader instance;
 
-    private EventUploader(Context context) {
+    public EventUploader(Context context) {
         super(context);
     }
 

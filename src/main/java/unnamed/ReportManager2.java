@@ -6,13 +6,13 @@ import org.json.JSONObject;
 
 /**
  * The ad SDK's event sending (EventReporter.dispatch): one a process. An event is recorded under its type in the stat
- * database through a {@link StatApiClient}, whose batches are uploaded; before the SDK's config provider (the stat
+ * database through a {@link EventUploader}, whose batches are uploaded; before the SDK's config provider (the stat
  * database's context) is registered, an event is dropped, as the start's own stat events are.
  */
 public final class ReportManager2 {
     private static volatile ReportManager2 instance;
     private final Context context;
-    private StatApiClient client;
+    private EventUploader client;
 
     private ReportManager2(Context context) {
         this.context = context.getApplicationContext();
@@ -31,7 +31,7 @@ public final class ReportManager2 {
 
     public synchronized void sendJson(String eventType, JSONObject payload) {
         if (client == null && ServiceLocator.get(SdkConfigProvider.class) != null) {
-            client = new StatApiClient(context);
+            client = new EventUploader(context);
         }
         if (client != null) {
             client.recordEvent(eventType, payload);

@@ -25,7 +25,7 @@ public class StatUploadTest {
     @Test
     public void failedUploadKeepsItsBatch() throws Exception {
         StatsTest.register();
-        StatApiClient client = new StatApiClient(RuntimeEnvironment.getApplication());
+        EventUploader client = new EventUploader(RuntimeEnvironment.getApplication());
         client.recordEvent("reportActive", new JSONObject());
         assertEquals(1, waitFor(1).size());
 
@@ -44,7 +44,7 @@ public class StatUploadTest {
         List<Stat> stats = pending();
         assertEquals(1, stats.size());
         assertEquals("reportActive", stats.get(0).eventName);
-        new StatApiClient(RuntimeEnvironment.getApplication());
+        new EventUploader(RuntimeEnvironment.getApplication());
         assertEquals(0, waitFor(0).size());
         assertEquals(1, notUploaded());
     }

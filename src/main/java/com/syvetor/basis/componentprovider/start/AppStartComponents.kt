@@ -17,9 +17,9 @@ import com.android.volley.VolleyError
 import org.json.JSONObject
 import unnamed.AppUtils2
 import unnamed.Callback7
+import unnamed.EventUploader
 import unnamed.SdkConfigProvider
 import unnamed.ServiceLocator
-import unnamed.StatApiClient
 import unnamed.UserInfo2
 
 /**
@@ -28,7 +28,7 @@ import unnamed.UserInfo2
  * that nothing came, a use-time report fails for want of a server,
  * and each step of the start is recorded so that the app (and its tests) can see where the start has got to.
  * `openApp` and `reportActive` are recorded as stat events (under the call's name) in the stat database through
- * [StatApiClient], made once the ad SDK's config provider (the stat database's context) is registered.
+ * [EventUploader], made once the ad SDK's config provider (the stat database's context) is registered.
  */
 class AppStartComponents : UserComponent, AppComponent, TagComponent, StatComponent, StartupComponent,
     NetworkComponent, LaunchComponent, ConfigComponent, UserProvider, StatisticsProvider {
@@ -57,11 +57,11 @@ class AppStartComponents : UserComponent, AppComponent, TagComponent, StatCompon
         tagContext = context
     }
 
-    private var statClient: StatApiClient? = null
+    private var statClient: EventUploader? = null
 
-    private fun statClient(): StatApiClient? {
+    private fun statClient(): EventUploader? {
         if (statClient == null && ServiceLocator.get(SdkConfigProvider::class.java) != null) {
-            statClient = StatApiClient(AppUtils2.getApplication())
+            statClient = EventUploader(AppUtils2.getApplication())
         }
         return statClient
     }
