@@ -1,20 +1,16 @@
 package com.talratra.guang.meteor.core;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AdLoader3;
-import unnamed.AppTaskInfo;
 import unnamed.ExtraEventData;
+import unnamed.InhouseAdLoader;
 import unnamed.JsonParser;
 import unnamed.LaunchHelper;
 import unnamed.NativeAdData;
@@ -24,7 +20,7 @@ import unnamed.VideoAdListener;
  * The in-house native ad (kind 8): its texts and images from the server's ad task, shown in the host's own views; the
  * views registered for interaction report the show and their clicks to the ad's listener.
  */
-public class NativeAdImpl extends AdLoader3<VideoAdListener, NativeAdData> implements NativeAdData {
+public class NativeAdImpl extends InhouseAdLoader<VideoAdListener, NativeAdData> implements NativeAdData {
     private View adView;
 
     private ExtraEventData.Item item(ExtraEventData.Item value) {
@@ -32,33 +28,8 @@ public class NativeAdImpl extends AdLoader3<VideoAdListener, NativeAdData> imple
     }
 
     @Override
-    public double getEcpm() {
-        return getPrice();
-    }
-
-    @Override
-    public JSONObject getExtraInfo() {
-        return toJson();
-    }
-
-    @Override
-    public void setAdListener(AppTaskInfo appTaskInfo) {
-        setRequest(appTaskInfo);
-    }
-
-    @Override
-    public void setLoadCallback(VideoAdListener listener) {
-        setListener(listener);
-    }
-
-    @Override
     public Class<?> getActivityClass() {
         return null;
-    }
-
-    @Override
-    public void show(Activity activity) {
-        showAd(activity);
     }
 
     @Override
