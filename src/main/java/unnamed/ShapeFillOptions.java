@@ -25,7 +25,6 @@ public class ShapeFillOptions {
     private Context context;
     private AdContainer style;
     private AdErrorListener errorListener;
-    private AdCallback2 callback;
     private Revision badge;
     private Object loaderInfo;
 
@@ -82,8 +81,8 @@ public class ShapeFillOptions {
     public AdContainer getStyle() { return style; }
     public void setErrorListener(AdErrorListener errorListener) { this.errorListener = errorListener; }
     public AdErrorListener getErrorListener() { return errorListener; }
-    public void setCallback(AdCallback2 callback) { this.callback = callback; }
-    public AdCallback2 getCallback() { return callback; }
+    /** The position's listener (the position loader's name for it): the chain's error listener. */
+    public void setCallback(AdCallback2 callback) { this.errorListener = callback; }
     public void setBadge(Revision badge) { this.badge = badge; }
     public Revision getBadge() { return badge; }
     public void setLoaderInfo(Object loaderInfo) { this.loaderInfo = loaderInfo; }

@@ -1,60 +1,82 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.SdkConfig;
 import com.tencent.mmkv.MMKV;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.talratra.guang.adcore.ad.loader.AdVersion;
 import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * A position's ad through the SDK's position loader and its waterfall, as the app asks the provider for it: the
  * position's config is stored where the config request would put it (the request itself fails: its server is hidden),
  * its items are Kuaishou's native ads from its stand-in (slot 0 fails at the network), the network registered as the
- * config's answer would do it (registerNetwork).
+ * config's answer would do it (registerNetwork). The static helpers serve the other ad tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SceneAdLoadTest {
     private static final String POSITION = "red-pocket";
     private final List<String> events = new ArrayList<>();
-    private Activity activity;
     private FrameLayout container;
 
     @Before
     public void setUp() {
+        startSdk();
+        registerNetwork();
+        container = pageContainer();
+    }
+
+    @After
+    public void tearDown() {
+        clearSdkStatics();
+    }
+
+    /** The ad SDK as the app's start leaves it (the SDK component's preInit and init). */
+    static void startSdk() {
         Application app = RuntimeEnvironment.getApplication();
         ComponentManager.Companion.getInstance().getAdSdkComponent().preInit(app, new ActivityLaunchConfig());
         ComponentManager.Companion.getInstance().getAdSdkComponent().init(app, new ActivityLaunchConfig());
-        registerNetwork();
-        activity = Robolectric.setupActivity(Activity.class);
-        container = new FrameLayout(activity);
-        activity.setContentView(container);
     }
 
-    private void storeConfig(boolean enableCache, String... adIds) {
-        storeConfig(POSITION, enableCache, adIds);
+    /** A page's ad container, the content of a started activity (its context). */
+    static FrameLayout pageContainer() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        return container;
     }
 
     /** The expiry (minutes) that the strategy config's answer gives a position type's loaded ads (none: 0, expired when shown); null clears. */
@@ -71,20 +93,23 @@ public class SceneAdLoadTest {
 
     /** A position's config as the config request stores it: a waterfall of Kuaishou native items (registerNetwork). */
     static void storeConfig(String position, boolean enableCache, String... adIds) {
-        String kuaishou = new KsAdAdapter().getSourceType();
+        storeConfig(position, new KsAdAdapter().getSourceType(), 1, enableCache, adIds);   // 1: Kuaishou's native loader
+    }
+
+    /** A position's config as the config request stores it: a waterfall of one network's items of one ad type. */
+    static void storeConfig(String position, String platform, int adType, boolean enableCache, String... adIds) {
         PositionConfigBean bean = new PositionConfigBean();
         bean.setCpAdPosId(position);
         bean.setAdPositionType(2);
         bean.setStgId("1");
         bean.setEnableCache(enableCache);
         ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
-        int priority = 1;   // one priority: the items are one chain of the waterfall, taken in turn
         for (String adId : adIds) {
             PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
             item.setAdId(adId);
-            item.setAdPlatform(kuaishou);
-            item.setAdType(1);   // Kuaishou's native loader (its stand-in: slot 0 fails)
-            item.setPriorityS(priority);
+            item.setAdPlatform(platform);
+            item.setAdType(adType);
+            item.setPriorityS(1);   // one priority: the items are one chain of the waterfall, taken in turn
             items.add(item);
         }
         bean.setAdConfig(items);
@@ -93,70 +118,175 @@ public class SceneAdLoadTest {
     }
 
     /**
-     * Kuaishou's network as the SDK finds it: its app id among the networks' ids that the config's answer stores
-     * (AdCacheStore), loaded by AdSourceManager.loadAdSources (the source's name is hidden, "", so the SDK keeps its
-     * default source for it); the network's SDK started with that id as its source does.
+     * Kuaishou's network as the SDK finds it: its app id among the networks' ids that the config's answer stores (the
+     * source's name is hidden, "", so the SDK keeps its default source for it); the network's SDK started with that id
+     * as its source does.
      */
     static void registerNetwork() {
+        storeNetworkIds(new KsAdAdapter().getSourceType(), "test-app", null);
+        KsAdSDK.init(RuntimeEnvironment.getApplication(), new SdkConfig.Builder().appId("test-app").build());
+    }
+
+    /**
+     * A network's own source and loader factory, as its registration at the SDK's start makes it
+     * (GZSyhService.initAdSdk); its source id is hidden (""), which registerConfig turns down, so it stands in the
+     * registry under that id as a given id would; then its ids as the config's answer stores them. Gives its name.
+     */
+    static String registerNetwork(AdSource source, Class<?> factory, AdVersion version, String appId, String appKey) {
+        ClassInfo info = new ClassInfo();
+        info.description = source.getSourceType();
+        info.sourceClass = source.getClass();
+        info.targetClass = factory;
+        info.name = version.getTargetName();
+        ReflectionHelpers.<Map<String, ClassInfo>>getStaticField(AdSourceManager.class, "configMap").put(info.description, info);
+        storeNetworkIds(info.description, appId, appKey);
+        return info.description;
+    }
+
+    /** A network's ids as the config's answer stores them (AdCacheStore), loaded by AdSourceManager.loadAdSources. */
+    private static void storeNetworkIds(String platform, String appId, String appKey) {
         AdSourceIDConfig ids = new AdSourceIDConfig();
-        ids.platform = new KsAdAdapter().getSourceType();
-        ids.appId = "test-app";
+        ids.platform = platform;
+        ids.appId = appId;
+        ids.appKey = appKey;
         MMKV store = MmkvHelper.openMmkv(ReflectionHelpers.getStaticField(AdCacheStore.class, "showCountFileId"));
         String key = ReflectionHelpers.getStaticField(AdCacheStore.class, "adSourceListKey");
         store.encode(key, JSON.toJSONString(List.of(ids)));
         AdSourceManager.refresh();
         AdSourceManager.requireInstance().loadAdSources();
         store.remove(key);   // the hidden store and key names are "", which other stores of the SDK read as theirs
-        KsAdSDK.init(RuntimeEnvironment.getApplication(), new SdkConfig.Builder().appId(ids.appId).build());
     }
 
-    private BaseFloatAd request() {
+    /** Clears what the tests put in the SDK's statics: the networks' registry and the positions' expiry. */
+    static void clearSdkStatics() {
+        storeExpiry(null);
+        ReflectionHelpers.<Map<String, ClassInfo>>getStaticField(AdSourceManager.class, "configMap").clear();
+        ReflectionHelpers.<Set<String>>getField(AdSourceManager.requireInstance(), "enabledIds").clear();
+        ReflectionHelpers.<Map<String, AdSource>>getField(AdSourceManager.requireInstance(), "sourceMap").clear();
+    }
+
+    /** The provider's ad for a position, as the app asks for it; the caller's events go to the list. */
+    static BaseFloatAd request(String position, ViewGroup container, List<String> events) {
         AdRequest2 request = new AdRequest2();
-        request.setPositionId(POSITION);
+        request.setPositionId(position);
         request.setContainer(container);
         request.setAdListener(new EmptyCallbacks2() {
             @Override public void onReady() { events.add("ready"); }
             @Override public void onMessage(String msg) { events.add("failed"); }
             @Override public void onError(ErrorResult errorInfo) { events.add("error"); }
             @Override public void onWarning() { events.add("shown"); }
+            @Override public void onStop() { events.add("clicked"); }
             @Override public void onDone() { events.add("closed"); }
         });
         return ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request);
     }
 
-    private void idleUntil(String event) throws InterruptedException {
-        for (int i = 0; i < 200 && !events.contains(event); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+    /** A network loader's listener (the SDK's, as the position's chain hands it): each event to the list. */
+    static AdEventListener2 recorder(List<String> events) {
+        return new AdEventListener2() {
+            @Override public void onAdLoaded() { events.add("loaded"); }
+            @Override public void onAdFailed(String error) { events.add("failed " + error); }
+            @Override public void onAdShow() { events.add("show"); }
+            @Override public void onAdClicked() { events.add("clicked"); }
+            @Override public void onAdClosed() { events.add("closed"); }
+            @Override public void onAdExposed() { events.add("exposed"); }
+            @Override public void onSkippedVideo() { }
+            @Override public void onVideoStart() { events.add("video start"); }
+            @Override public void onVideoPause() { }
+            @Override public void onVideoComplete() { }
+            @Override public void onPageDismissed() { events.add("dismissed"); }
+            @Override public void onRewardGranted() { events.add("reward"); }
+        };
+    }
+
+    /** Runs the main looper (the config request fails on Volley's thread: in real time) until an event starts so. */
+    static void idleUntil(List<String> events, String event) throws InterruptedException {
+        for (int i = 0; i < 250 && events.stream().noneMatch(e -> e.startsWith(event)); i++) {
+            idle();
             Thread.sleep(20);
         }
     }
 
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view in a tree that shows the text (a full-screen ad's close). */
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void aLoadRunsTheWaterfallAndShowsTheAd() throws Exception {
-        storeConfig(true, "1001");
-        BaseFloatAd ad = request();
-        ad.onPause();
-        idleUntil("ready");
+        storeConfig(POSITION, true, "1001");
+        request(POSITION, container, events).onPause();
+        idleUntil(events, "ready");
         // the position shows the ad it loaded at once (a native ad: its style puts it in the container)
         assertEquals(List.of("shown", "ready"), events);
     }
 
     @Test
     public void aPreloadLoadsTheAdThroughTheWaterfall() throws Exception {
-        storeConfig(true, "1001");
-        BaseFloatAd ad = request();
+        storeConfig(POSITION, true, "1001");
+        BaseFloatAd ad = request(POSITION, container, events);
         ad.onStop();
-        idleUntil("ready");
+        idleUntil(events, "ready");
         assertTrue(events.contains("ready"));
         assertTrue(ad.shouldShow());
     }
 
     @Test
     public void theWaterfallFallsThroughToTheNextItemWhenTheFirstNetworkFails() throws Exception {
-        storeConfig(false, "0", "1002");
-        BaseFloatAd ad = request();
-        ad.onPause();
-        idleUntil("ready");
+        storeConfig(POSITION, false, "0", "1002");
+        request(POSITION, container, events).onPause();
+        idleUntil(events, "ready");
         assertEquals(List.of("shown", "ready"), events);
+    }
+
+    /** A preload through the provider with GDT's splash items (6), which its source lets wait in the position's cache. */
+    private AdLoader preloadGdtSplash(String position) throws InterruptedException {
+        String gdt = registerNetwork(new GdtAdProvider(), GdtAdLoaderFactory.class, AdVersion.GDT, "gdt-app", null);
+        storeConfig(position, gdt, 6, true, "gdt-splash-1");
+        storeExpiry(30);
+        BaseFloatAd preload = request(position, container, events);
+        preload.onStop();
+        idleUntil(events, "ready");
+        events.clear();
+        return loaderOf(preload);
+    }
+
+    private static AdLoader loaderOf(BaseFloatAd ad) {
+        return ReflectionHelpers.<SceneAdController>getField(ad, "controller").getAdLoader();
+    }
+
+    @Test
+    public void aCachedAdIsTakenByALaterLoad() throws Exception {
+        AdLoader preloaded = preloadGdtSplash("cached");
+        BaseFloatAd later = request("cached", container, events);
+        later.onPause();
+        idleUntil(events, "ready");
+        assertEquals(List.of("ready"), events);
+        assertSame(preloaded, loaderOf(later));   // no new network load
+    }
+
+    @Test
+    public void anExpiredEntryIsDroppedAndTheLoadAsksTheNetwork() throws Exception {
+        AdLoader preloaded = preloadGdtSplash("expiring");
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
+        BaseFloatAd later = request("expiring", container, events);
+        later.onPause();
+        idleUntil(events, "ready");
+        assertTrue(events.toString(), events.contains("ready"));
+        assertNotSame(preloaded, loaderOf(later));
+        assertTrue(loaderOf(later).isReady());
     }
 }
