@@ -5,19 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.syvetor.basis.componentprovider.ComponentManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +27,8 @@ public class AdLoader2Test {
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        container = new FrameLayout(activity);
-        activity.setContentView(container);
+        container = SceneAdLoadTest.pageContainer();
+        activity = (Activity) container.getContext();
     }
 
     @After
@@ -65,18 +60,13 @@ public class AdLoader2Test {
     @Test
     public void anAdLoadsThroughTheProviderAndThePositionLoader() throws InterruptedException {
         FeatureFlags.setFlagOmega(false);
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentManager.Companion.getInstance().getAdSdkComponent().preInit(app, new ActivityLaunchConfig());
-        ComponentManager.Companion.getInstance().getAdSdkComponent().init(app, new ActivityLaunchConfig());
+        SceneAdLoadTest.startSdk();
         SceneAdLoadTest.registerNetwork();
         SceneAdLoadTest.storeConfig("red_pocket", false, "1001");
         AdLoader2 loader = loader("red_pocket");
         loader.loadAdWithTimeout(5000);
         // the config request fails on Volley's thread before the stored config is read: wait for it in real time
-        for (int i = 0; i < 200 && !events.contains("ready"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        SceneAdLoadTest.idleUntil(events, "ready");
         idle(6);
         // the position shows what it loads; the ready cancels the timeout
         assertEquals(List.of("shown", "ready"), events);

@@ -3,11 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -15,16 +10,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.syvetor.basis.componentprovider.ComponentManager;
 import com.talratra.guang.R;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
 import java.lang.reflect.Proxy;
@@ -64,15 +56,12 @@ public class AdStylesTest {
     private final List<String> events = new ArrayList<>();
     private AdEventListener2 listener;
     private FrameLayout container;
-    private Activity activity;
 
     @Before
     public void setUp() {
         listener = (AdEventListener2) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{AdEventListener2.class}, (proxy, method, args) -> events.add(method.getName()));
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        container = new FrameLayout(activity);
-        activity.setContentView(container);
+        container = SceneAdLoadTest.pageContainer();
     }
 
     /**
@@ -80,27 +69,14 @@ public class AdStylesTest {
      * SceneAdLoadTest finds it): the position loader's waterfall loads it and shows it in the request's container.
      */
     private View showLoadedAd(int adStyle) throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentManager.Companion.getInstance().getAdSdkComponent().preInit(app, new ActivityLaunchConfig());
-        ComponentManager.Companion.getInstance().getAdSdkComponent().init(app, new ActivityLaunchConfig());
+        SceneAdLoadTest.startSdk();
         SceneAdLoadTest.registerNetwork();
         SceneAdLoadTest.storeConfig("styled", false, "1001");
         PositionConfigBean bean = AdCacheStore.getPositionConfig("styled");
         bean.getAdConfig().get(0).setAdStyle(adStyle);
         AdCacheStore.savePositionConfig("styled", bean);
-
-        AdRequest2 request = new AdRequest2();
-        request.setPositionId("styled");
-        request.setContainer(container);
-        request.setAdListener(new EmptyCallbacks2() {
-            @Override public void onReady() { events.add("ready"); }
-            @Override public void onStop() { events.add("clicked"); }
-        });
-        ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request).onPause();
-        for (int i = 0; i < 200 && !events.contains("ready"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        SceneAdLoadTest.request("styled", container, events).onPause();
+        SceneAdLoadTest.idleUntil(events, "ready");
         assertEquals(1, container.getChildCount());
         return container.getChildAt(0);
     }

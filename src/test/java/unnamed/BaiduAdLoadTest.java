@@ -1,13 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.SceneAdLoadTest.idle;
+import static unnamed.SceneAdLoadTest.idleUntil;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -15,92 +13,81 @@ import android.widget.FrameLayout;
 import com.talratra.guang.R;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.loader.AdVersion;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Baidu ads through the loaders that Baidu's factory (AdLoaderFactory3, the one the position loader asks for a Baidu
- * item) makes: a config item loads, its ad shows in the position's container and reports the tap and the close; a
- * reward video's close ends its page with no reward the network didn't verify; a network error reaches the loader's
- * listener.
+ * Baidu ads. Through the SDK's position loader, as the app asks the provider for a position: Baidu registered as its
+ * registration at the start would stand (BaiduAdProvider with AdLoaderFactory3, SceneAdLoadTest.registerNetwork), its
+ * feed item (type 14; the types that Kuaishou's factory also takes go to Kuaishou while every network's id is hidden)
+ * loads and shows in the container and reports the tap; an empty ad id fails at the network and reaches the caller.
+ * Through Baidu's factory: an interstitial reports its close, a reward video's close ends its page with no reward the
+ * network didn't verify, a native feed item shows in its config's style.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaiduAdLoadTest {
+    private static final String POSITION = "baidu-position";
     private final List<String> events = new ArrayList<>();
     private Activity activity;
     private FrameLayout container;
-    private BaiduAdProvider source;
+    private String baidu;
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        AdConfig config = AdConfig.builder().build();
-        SdkCore.init(app, config);
-        source = new BaiduAdProvider();
-        source.init(app, config);
-        activity = Robolectric.setupActivity(Activity.class);
-        container = new FrameLayout(activity);
-        activity.setContentView(container);
+        SceneAdLoadTest.startSdk();
+        baidu = SceneAdLoadTest.registerNetwork(new BaiduAdProvider(), AdLoaderFactory3.class, AdVersion.BAIDU, "baidu-app", null);
+        container = SceneAdLoadTest.pageContainer();
+        activity = (Activity) container.getContext();
     }
 
-    /** The loader as the position loader makes it for an item of Baidu's (its factory, AdLoaderFactory3). */
+    @After
+    public void tearDown() {
+        SceneAdLoadTest.clearSdkStatics();
+    }
+
+    /** The loader as Baidu's factory (AdLoaderFactory3) makes it for an item of the type. */
     private AdLoader loader(int adType, String adId, String positionId) {
-        AdLoader loader = new AdLoaderFactory3().createLoader(activity, source, item(adType, adId), recorder(),
-                new AdContainer(container), positionId);
-        assertNotNull(loader);
-        return loader;
+        return new AdLoaderFactory3().createLoader(activity, AdSourceManager.requireInstance().getSource(baidu),
+                item(adType, adId), SceneAdLoadTest.recorder(events), new AdContainer(container), positionId);
     }
 
     private PositionConfigBean.PositionConfigItem item(int adType, String adId) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId(adId);
         item.setAdType(adType);
-        item.setAdPlatform(source.getSourceType());
+        item.setAdPlatform(baidu);
         return item;
     }
 
-    private AdEventListener2 recorder() {
-        return new AdEventListener2() {
-            @Override public void onAdLoaded() { events.add("loaded"); }
-            @Override public void onAdFailed(String error) { events.add("failed " + error); }
-            @Override public void onAdShow() { events.add("show"); }
-            @Override public void onAdClicked() { events.add("clicked"); }
-            @Override public void onAdClosed() { events.add("closed"); }
-            @Override public void onAdExposed() { events.add("exposed"); }
-            @Override public void onSkippedVideo() { }
-            @Override public void onVideoStart() { }
-            @Override public void onVideoPause() { }
-            @Override public void onVideoComplete() { }
-            @Override public void onPageDismissed() { events.add("dismissed"); }
-            @Override public void onRewardGranted() { events.add("reward"); }
-        };
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    @Test
+    public void aFeedItemOfAPositionLoadsAndShowsInItsContainer() throws Exception {
+        SceneAdLoadTest.storeConfig(POSITION, baidu, 14, false, "feed-1");
+        SceneAdLoadTest.storeExpiry(30);   // the loaded ad keeps till the show
+        BaseFloatAd ad = SceneAdLoadTest.request(POSITION, container, events);
+        ad.onPause();
+        idleUntil(events, "ready");
+        assertEquals(List.of("shown", "ready"), events);   // the position marks the ad it loaded shown
+        ad.onDetach(activity);   // the app's show
+        idle();
+        assertEquals(1, container.getChildCount());
+        container.getChildAt(0).performClick();
+        assertEquals(List.of("shown", "ready", "shown", "clicked"), events);
     }
 
     @Test
-    public void aFeedItemLoadsAndShowsItsAdInThePositionsContainer() {
-        AdLoader loader = loader(14, "feed-1", "position-1");
-        loader.startLoad();
-        idle();
-        assertEquals(List.of("loaded"), events);
-
-        loader.show(activity);
-        idle();
-        assertEquals(1, container.getChildCount());
-        View ad = container.getChildAt(0);
-        ad.performClick();
-        assertEquals(List.of("loaded", "show", "clicked"), events);
+    public void aNetworkErrorReachesThePositionsCaller() throws Exception {
+        SceneAdLoadTest.storeConfig(POSITION, baidu, 14, false, "");   // the stand-in answers an empty ad id with its load error
+        SceneAdLoadTest.request(POSITION, container, events).onPause();
+        idleUntil(events, "failed");
+        assertEquals(List.of("failed"), events);
     }
 
     @Test
@@ -114,16 +101,6 @@ public class BaiduAdLoadTest {
         ad.getChildAt(1).performClick();   // the ad's close
         assertEquals(List.of("loaded", "exposed", "closed"), events);
         assertEquals(1, content.getChildCount());
-    }
-
-    @Test
-    public void aNetworkErrorReachesTheLoadersListener() {
-        AdLoader loader = loader(14, "", "position-3");
-        loader.startLoad();
-        idle();
-        assertEquals(1, events.size());
-        assertTrue(events.get(0), events.get(0).startsWith("failed "));
-        assertTrue(loader.isFailed());
     }
 
     @Test
@@ -146,8 +123,8 @@ public class BaiduAdLoadTest {
     public void aNativeFeedItemShowsInItsConfigsStyleAndReportsTheTap() {
         PositionConfigBean.PositionConfigItem item = item(4, "native-1");
         item.setAdStyle(3);
-        AdLoader loader = new AdLoaderFactory3().createLoader(activity, source, item, recorder(),
-                new AdContainer(container), "position-5");
+        AdLoader loader = new AdLoaderFactory3().createLoader(activity, AdSourceManager.requireInstance().getSource(baidu),
+                item, SceneAdLoadTest.recorder(events), new AdContainer(container), "position-5");
         assertTrue(loader instanceof BaiduFeedAd4);
         loader.startLoad();
         idle();

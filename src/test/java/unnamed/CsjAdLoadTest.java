@@ -2,26 +2,26 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.SceneAdLoadTest.findText;
+import static unnamed.SceneAdLoadTest.idle;
+import static unnamed.SceneAdLoadTest.idleUntil;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.talratra.guang.R;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.loader.AdVersion;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,95 +29,73 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * CSJ (Pangle) ads through the network's source, its loader factory and its bidding loader base (the SDK's position loader is not in this
- * branch yet): an express feed item loads, shows in the position's container and reports the tap; a network error reaches the
- * loader's listener.
+ * CSJ (Pangle) ads. Through the SDK's position loader, as the app asks the provider for a position: CSJ registered as
+ * its registration at the start would stand (PangleAdapter with DefaultAdLoaderFactory, SceneAdLoadTest.registerNetwork),
+ * its banner item (type 8; the types that Kuaishou's factory also takes go to Kuaishou while every network's id is
+ * hidden) loads and shows in the container and reports the tap; an empty ad id fails at the network and reaches the
+ * caller. Through CSJ's factory: a splash item's feed ad shows across the container, a reward item over the activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CsjAdLoadTest {
+    private static final String POSITION = "csj-position";
     private final List<String> events = new ArrayList<>();
     private Activity activity;
     private FrameLayout container;
-    private PangleAdapter source;
+    private String csj;
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        AdConfig config = AdConfig.builder().build();
-        SdkCore.init(app, config);
-        source = new PangleAdapter();
-        source.init(app, config);
+        SceneAdLoadTest.startSdk();
+        csj = SceneAdLoadTest.registerNetwork(new PangleAdapter(), DefaultAdLoaderFactory.class, AdVersion.CSJ, "csj-app", null);
         // the start's config holds no CSJ app id, so the source leaves the network's SDK unstarted; an app with its
         // id starts it as the source would
-        TTAdSdk.init(app, new TTAdConfig.Builder().appId("test-app").build());
-        activity = Robolectric.setupActivity(Activity.class);
-        container = new FrameLayout(activity);
-        activity.setContentView(container);
+        Application app = RuntimeEnvironment.getApplication();
+        TTAdSdk.init(app, new TTAdConfig.Builder().appId("csj-app").build());
+        container = SceneAdLoadTest.pageContainer();
+        activity = (Activity) container.getContext();
     }
 
-    private AdLoader feedLoader(String adId) {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdId(adId);
-        item.setAdPlatform(source.getSourceType());
-        item.setAdType(3);
-        AdEventListener2 recorder = recorder();
-        AdLoader loader = new DefaultAdLoaderFactory().createLoader(activity, source, item, recorder, new AdContainer(container), "position-1");
-        assertTrue(loader instanceof ExpressFeedAdLoader);
-        return loader;
-    }
-
-    private AdEventListener2 recorder() {
-        return new AdEventListener2() {
-            @Override public void onAdLoaded() { events.add("loaded"); }
-            @Override public void onAdFailed(String error) { events.add("failed " + error); }
-            @Override public void onAdShow() { events.add("show"); }
-            @Override public void onAdClicked() { events.add("clicked"); }
-            @Override public void onAdClosed() { events.add("closed"); }
-            @Override public void onAdExposed() { events.add("exposed"); }
-            @Override public void onSkippedVideo() { }
-            @Override public void onVideoStart() { }
-            @Override public void onVideoPause() { }
-            @Override public void onVideoComplete() { }
-            @Override public void onPageDismissed() { events.add("dismissed"); }
-        };
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    @After
+    public void tearDown() {
+        SceneAdLoadTest.clearSdkStatics();
     }
 
     @Test
-    public void aFeedItemLoadsAndShowsItsAdInThePositionsContainer() {
-        AdLoader loader = feedLoader("feed-1");
-        loader.startLoad();
-        idle();
-        assertEquals(List.of("loaded"), events);
-
-        loader.show(activity);
+    public void aBannerItemOfAPositionLoadsAndShowsInItsContainer() throws Exception {
+        SceneAdLoadTest.storeConfig(POSITION, csj, 8, false, "banner-1");
+        SceneAdLoadTest.storeExpiry(30);   // the loaded ad keeps till the show
+        BaseFloatAd ad = SceneAdLoadTest.request(POSITION, container, events);
+        ad.onPause();
+        idleUntil(events, "ready");
+        assertEquals(List.of("shown", "ready"), events);   // the position marks the ad it loaded shown
+        ad.onDetach(activity);   // the app's show
         idle();
         assertEquals(1, container.getChildCount());
         container.getChildAt(0).performClick();
-        assertEquals(List.of("loaded", "show", "clicked"), events);
+        assertEquals(List.of("shown", "ready", "shown", "clicked"), events);
     }
 
     @Test
-    public void aNetworkErrorReachesTheLoadersListener() {
-        AdLoader loader = feedLoader("");
-        loader.startLoad();
-        idle();
-        assertEquals(1, events.size());
-        assertTrue(events.get(0), events.get(0).startsWith("failed "));
-        assertTrue(loader.isFailed());
+    public void aNetworkErrorReachesThePositionsCaller() throws Exception {
+        SceneAdLoadTest.storeConfig(POSITION, csj, 8, false, "");   // the stand-in answers an empty ad id with its load error
+        SceneAdLoadTest.request(POSITION, container, events).onPause();
+        idleUntil(events, "failed");
+        assertEquals(List.of("failed"), events);
+    }
+
+    /** The loader as CSJ's factory makes it for an item of the type. */
+    private AdLoader loader(int adType, String adId) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId(adId);
+        item.setAdPlatform(csj);
+        item.setAdType(adType);
+        return new DefaultAdLoaderFactory().createLoader(activity, AdSourceManager.requireInstance().getSource(csj), item,
+                SceneAdLoadTest.recorder(events), new AdContainer(container), "position-2");
     }
 
     @Test
     public void aSplashItemShowsItsFeedAdAcrossTheContainerAndGoesWhenTheSplashEnds() {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdId("splash-1");
-        item.setAdPlatform(source.getSourceType());
-        item.setAdType(12);
-        AdLoader loader = new DefaultAdLoaderFactory().createLoader(activity, source, item, recorder(),
-                new AdContainer(container), "position-2");
+        AdLoader loader = loader(12, "splash-1");
         assertTrue(loader instanceof SplashAdLoader);
         loader.startLoad();
         idle();
@@ -133,12 +111,7 @@ public class CsjAdLoadTest {
 
     @Test
     public void aRewardItemPlaysOverTheActivityAndItsCloseEndsThePage() {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdId("reward-1");
-        item.setAdPlatform(source.getSourceType());
-        item.setAdType(11);
-        AdLoader loader = new DefaultAdLoaderFactory().createLoader(activity, source, item, recorder(),
-                new AdContainer(container), "position-3");
+        AdLoader loader = loader(11, "reward-1");
         assertTrue(loader instanceof RewardVideoAdWrapper);
         loader.startLoad();
         idle();
@@ -149,20 +122,5 @@ public class CsjAdLoadTest {
         idle();
         assertEquals(List.of("loaded", "show", "dismissed", "closed"), events);
         assertEquals(1, content.getChildCount());
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

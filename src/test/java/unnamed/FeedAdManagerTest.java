@@ -1,13 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
 
-import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.widget.FeedAdContainerView;
 
 import org.json.JSONObject;
@@ -15,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +24,7 @@ public class FeedAdManagerTest {
      */
     @Test
     public void feedAdLoadsThroughThePositionLoaderAndReportsItsShow() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentManager.Companion.getInstance().getAdSdkComponent().preInit(app, new ActivityLaunchConfig());
-        ComponentManager.Companion.getInstance().getAdSdkComponent().init(app, new ActivityLaunchConfig());
+        SceneAdLoadTest.startSdk();
         SceneAdLoadTest.registerNetwork();
         // the page's parameters and the JSON keys are hidden strings (""): the position is the value under "" and each
         // event is {"": code}
@@ -39,20 +32,17 @@ public class FeedAdManagerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FeedAdContainerView layer = new FeedAdContainerView(activity);
         activity.setContentView(layer);
-        List<Integer> events = new ArrayList<>();
+        List<String> events = new ArrayList<>();
         FeedAdManager manager = new FeedAdManager(layer, activity);
 
         manager.loadAd(new JSONObject().put("", "feed-position"), result -> events.add(parse(result)));
-        for (int i = 0; i < 100 && events.size() < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(List.of(6, 1), events.subList(0, 2)); // shown (the position shows what it loads), loaded
+        SceneAdLoadTest.idleUntil(events, "1");
+        assertEquals(List.of("6", "1"), events.subList(0, 2)); // shown (the position shows what it loads), loaded
     }
 
-    private static int parse(String json) {
+    private static String parse(String json) {
         try {
-            return new JSONObject(json).getInt("");
+            return String.valueOf(new JSONObject(json).getInt(""));
         } catch (Exception e) {
             throw new AssertionError(json, e);
         }

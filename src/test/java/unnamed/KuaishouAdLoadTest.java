@@ -2,15 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.SceneAdLoadTest.findText;
+import static unnamed.SceneAdLoadTest.idle;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.SdkConfig;
@@ -20,7 +19,6 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,9 +48,8 @@ public class KuaishouAdLoadTest {
         // the start's config holds no Kuaishou app id, so the source leaves the network's SDK unstarted; an app
         // with its id starts it as the source would
         KsAdSDK.init(app, new SdkConfig.Builder().appId("test-app").build());
-        activity = Robolectric.setupActivity(Activity.class);
-        container = new FrameLayout(activity);
-        activity.setContentView(container);
+        container = SceneAdLoadTest.pageContainer();
+        activity = (Activity) container.getContext();
     }
 
     private AdLoader feedLoader(String adId) {
@@ -64,26 +61,8 @@ public class KuaishouAdLoadTest {
         item.setAdId(adId);
         item.setAdType(adType);
         item.setAdPlatform(source.getSourceType());
-        AdEventListener2 recorder = new AdEventListener2() {
-            @Override public void onAdLoaded() { events.add("loaded"); }
-            @Override public void onAdFailed(String error) { events.add("failed " + error); }
-            @Override public void onAdShow() { events.add("show"); }
-            @Override public void onAdClicked() { events.add("clicked"); }
-            @Override public void onAdClosed() { events.add("closed"); }
-            @Override public void onAdExposed() { events.add("exposed"); }
-            @Override public void onSkippedVideo() { }
-            @Override public void onVideoStart() { events.add("video start"); }
-            @Override public void onPageDismissed() { events.add("dismissed"); }
-            @Override public void onRewardGranted() { events.add("reward"); }
-            @Override public void onVideoPause() { }
-            @Override public void onVideoComplete() { }
-        };
         // the loader as the position loader makes it for an item (AdLoaderFactory4, then Kuaishou's factory)
-        return AdRequestLauncher.createLoader(activity, source, item, recorder, new AdContainer(container), "position-1");
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        return AdRequestLauncher.createLoader(activity, source, item, SceneAdLoadTest.recorder(events), new AdContainer(container), "position-1");
     }
 
     @Test
@@ -144,20 +123,5 @@ public class KuaishouAdLoadTest {
         assertEquals(List.of("dismissed", "closed"), events.subList(events.size() - 2, events.size()));
         assertTrue(!events.contains("reward"));
         assertEquals(1, content.getChildCount());
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
