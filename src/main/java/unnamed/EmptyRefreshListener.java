@@ -6,7 +6,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public class EmptyRefreshListener implements MediaEventListener {
     @Override
-    public void onSeekStarted(RefreshStatus status, int bufferPosition, int totalLength) {
+    public void onSeekStarted(LoadMoreCallback status, int bufferPosition, int totalLength) {
 
     }
 
@@ -16,12 +16,12 @@ public class EmptyRefreshListener implements MediaEventListener {
     }
 
     @Override
-    public void onDownstreamChanged(RefreshStatus status, boolean isLocal, float downloadRate, int elapsedTime, int urlIndex, int totalBytes) {
+    public void onDownstreamChanged(LoadMoreCallback status, boolean isLocal, float downloadRate, int elapsedTime, int urlIndex, int totalBytes) {
 
     }
 
     @Override
-    public void onLoadCompleted(RefreshStatus status, boolean isFirstLoad) {
+    public void onLoadCompleted(LoadMoreCallback status, boolean isFirstLoad) {
 
     }
 
@@ -36,7 +36,7 @@ public class EmptyRefreshListener implements MediaEventListener {
     }
 
     @Override
-    public void onUpstreamDiscarded(RefreshStatus status, int totalBytes, int discardedBytes) {
+    public void onUpstreamDiscarded(LoadMoreCallback status, int totalBytes, int discardedBytes) {
 
     }
 
