@@ -7,17 +7,24 @@ import android.graphics.Paint
  * 星星绘制器接口
  */
 interface StarPainter {
-    var index: Int
-    var angle: Float
-    var color: Int
-    var callback: Callback4?
-    var settings: IndicatorStyle?
-    var centerX: Int
-    var centerY: Int
+    fun getIndex(): Int
+    fun setIndex(i: Int)
+    fun getAngle(): Float
+    fun setAngle(angle: Float)
+    fun getColor(): Int
+    fun setColor(i: Int)
+    fun getCallback(): Callback4?
+    fun setCallback(callback: Callback4?)
+    fun getSettings(): IndicatorStyle?
+    fun setSettings(settings: IndicatorStyle?)
+    fun getCenterX(): Int
+    fun setCenterX(i: Int)
+    fun getCenterY(): Int
+    fun setCenterY(i: Int)
 
     fun draw(canvas: Canvas, paint: Paint)
 
-    fun updateIndent()
+    fun updateIndent() {}
 
     companion object StarPainterDefaults {
         fun configure(painter: StarPainter) {}

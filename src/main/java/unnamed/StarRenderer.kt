@@ -33,13 +33,13 @@ class StarRenderer : StarPainter {
     private val sin324Deg = sin(9 * PI / 5).toFloat()
     private val cos324Deg = cos(9 * PI / 5).toFloat()
 
-    override var index: Int = 0
-    override var settings: IndicatorStyle? = null
-    override var callback: Callback4? = null
-    override var centerX: Int = 0
-    override var centerY: Int = 0
-    override var color: Int = 0
-    override var angle: Float = 0f
+    private var index: Int = 0
+    private var settings: IndicatorStyle? = null
+    private var callback: Callback4? = null
+    private var centerX: Int = 0
+    private var centerY: Int = 0
+    private var color: Int = 0
+    private var angle: Float = 0f
     private var indent: Float = -1f
 
     private val path = Path()
@@ -77,6 +77,21 @@ class StarRenderer : StarPainter {
         path.transform(matrix)
         canvas.drawPath(path, paint)
     }
+
+    override fun getIndex() = index
+    override fun setIndex(i: Int) { index = i }
+    override fun getAngle() = angle
+    override fun setAngle(angle: Float) { this.angle = angle }
+    override fun getColor() = color
+    override fun setColor(i: Int) { color = i }
+    override fun getCallback() = callback
+    override fun setCallback(callback: Callback4?) { this.callback = callback }
+    override fun getSettings() = settings
+    override fun setSettings(settings: IndicatorStyle?) { this.settings = settings }
+    override fun getCenterX() = centerX
+    override fun setCenterX(i: Int) { centerX = i }
+    override fun getCenterY() = centerY
+    override fun setCenterY(i: Int) { centerY = i }
 
     override fun updateIndent() {
         val style = settings!!

@@ -23,10 +23,10 @@ class TriangleIndicator : StarPainter {
 
     override fun draw(canvas: Canvas, paint: Paint) {
         val style = getSettings()!!
-        paint.color = style.getIndicatorColor()
+        paint.color = style.color
         paint.style = Paint.Style.FILL
-        val triangleW = style.getIndicatorWidth()
-        val triangleH = style.getIndicatorHeight()
+        val triangleW = style.width
+        val triangleH = style.height
         // 重置矩阵并设置绕中心点的旋转
         rotationMatrix.reset()
         rotationMatrix.postRotate(

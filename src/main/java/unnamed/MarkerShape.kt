@@ -16,11 +16,11 @@ class MarkerShape : StarPainter {
     private var centerY = 0
     private var alpha = 0
     private var rotation = 0.0f
-    private var listener: PainterCallback? = null
+    private var listener: Callback4? = null
     private val path = Path()
     private val matrix = Matrix()
 
-    override fun setCallback(callback: PainterCallback?) {
+    override fun setCallback(callback: Callback4?) {
 
         listener = callback
     }
