@@ -63,6 +63,14 @@ public class Tween {
         return this.interpolator != null ? this.minValue + this.interpolator.getInterpolation(this.frame) * (this.maxValue - this.minValue) : this.minValue + this.frame * (this.maxValue - this.minValue);
     }
 
+    public float computeValue() {
+        return getValue();
+    }
+
+    public float getProgress() {
+        return this.frame;
+    }
+
     public void setDuration(long duration) {
         this.duration = duration;
     }
