@@ -19,6 +19,6 @@ public final class PairConsumer implements ConsumerCompat {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        return ConsumerChain.andThen(this, consumer);
+        return ConsumerChain.chain(this, consumer);
     }
 }
