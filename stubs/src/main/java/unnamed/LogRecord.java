@@ -1,12 +1,20 @@
 package unnamed;
 
-/** Stands in for ByteDance AppLog's log record (the SDK is not served): a level, a message and its throwable. */
+/**
+ * Stands in for ByteDance AppLog's log record (the SDK is not served): a level, a message and its throwable; built
+ * by its builder, or set field by field (LogBuilder2) with a code, category, tags, source and time.
+ */
 public final class LogRecord {
     private final String tag;
-    private final int level;
+    private int level;
     private final String threadName;
-    private final String message;
-    private final Throwable throwable;
+    private String message;
+    private Throwable throwable;
+    private int code;
+    private String category;
+    private java.util.List<String> tags;
+    private String source;
+    private long timestamp;
 
     private LogRecord(Builder builder) {
         this.tag = builder.tag;
@@ -14,6 +22,42 @@ public final class LogRecord {
         this.threadName = builder.threadName;
         this.message = builder.message;
         this.throwable = builder.throwable;
+    }
+
+    public LogRecord() {
+        this(new Builder());
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setTags(java.util.List<String> tags) {
+        this.tags = tags;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public void setError(Throwable throwable) {
+        this.throwable = throwable;
     }
 
     public static Builder builder() {
