@@ -31,6 +31,22 @@ public abstract class AbstractLogger {
     public abstract void log(int logLevel, int priority, List<String> tags, Throwable throwable, String format,
                              Object... args);
 
+    public void log(int logLevel, String format, Object... args) {
+        log(logLevel, 0, null, null, format, args);
+    }
+
+    protected void logWarning(String message) {
+        log(LEVEL_ERROR, 0, null, null, message);
+    }
+
+    protected String formatTags(List<String> tags) {
+        return tags == null ? "" : TextUtils.join(",", tags);
+    }
+
+    protected String formatMessage(String format, Object... args) {
+        return (args == null || args.length == 0) ? format : String.format(format, args);
+    }
+
     public void log(List<String> tags, String format, Object... args) {
         log(LEVEL_DEBUG, 0, tags, null, format, args);
     }
@@ -50,8 +66,8 @@ public abstract class AbstractLogger {
         @Override
         public void log(int logLevel, int priority, List<String> tags, Throwable throwable, String format,
                         Object... args) {
-            String message = (args == null || args.length == 0) ? format : String.format(format, args);
-            String text = "[" + (tags == null ? "" : TextUtils.join(",", tags)) + "] "
+            String message = formatMessage(format, args);
+            String text = "[" + formatTags(tags) + "] "
                     + (appId == null ? "" : appId + " ") + message;
             if (logLevel >= LEVEL_ERROR) {
                 Log.e("AppLog", text, throwable);

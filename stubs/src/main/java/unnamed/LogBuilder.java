@@ -5,6 +5,10 @@ public final class LogBuilder {
     private LogBuilder() {
     }
 
+    public static void write(android.content.SharedPreferences prefs, String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
     public static StringBuilder create(String text) {
         return new StringBuilder(text);
     }

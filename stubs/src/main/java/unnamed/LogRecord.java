@@ -35,12 +35,22 @@ public final class LogRecord {
     public static final class Builder {
         private String tag;
         private int level;
+        private int priority;
         private String threadName;
         private String message;
         private Throwable throwable;
 
         public Builder tag(String tag) {
             this.tag = tag;
+            return this;
+        }
+
+        public Builder tags(String tags) {
+            return tag(tags);
+        }
+
+        public Builder priority(int priority) {
+            this.priority = priority;
             return this;
         }
 

@@ -22,7 +22,7 @@ public class UsageTimeReporter {
   private boolean isReportedToday() {
     UserInfo2 userInfo = ComponentManager.Companion.getInstance().getUserProvider().getUserInfo();
     if (null != userInfo) {
-      long reportTime = userInfo.lastReportTime;
+      long reportTime = userInfo.timestamp;
       return DateUtils.isToday(reportTime);
     }
     return false;
@@ -86,7 +86,7 @@ public class UsageTimeReporter {
       try {
         final int reportedSeconds = (int) this.totalSeconds;
         boolean isReportedToday = isReportedToday();
-        ServerApi.getInstance().reportDuration(isReportedToday, reportedSeconds,
+        ComponentManager.Companion.getInstance().getStatisticsProvider().reportUseDuration(isReportedToday, reportedSeconds, new java.util.HashMap<>(),
             json -> onUploadSuccess(reportedSeconds, json), error -> onUploadError(reportedSeconds, error));
       } catch (Exception ignored) {
       }

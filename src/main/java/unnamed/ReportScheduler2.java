@@ -34,9 +34,9 @@ public class ReportScheduler2 {
      * @return true 为当天，false 不是当天或没有用户信息
      */
     private static boolean isReportedToday() {
-        UserInfo2 userInfo = ComponentManager.Companion.getInstance().getUserService().getUserInfo();
+        UserInfo2 userInfo = ComponentManager.Companion.getInstance().getUserProvider().getUserInfo();
         if (userInfo != null) {
-            return DateUtils.isToday(userInfo.loginTimeMillis);
+            return DateUtils.isToday(userInfo.timestamp);
         }
         return false;
     }
@@ -63,7 +63,7 @@ public class ReportScheduler2 {
                 return;
             }
             reportDuration();
-            PinWidgetManager.INSTANCE.refreshIfNeeded();
+            PinWidgetManager.instance.refreshIfNeeded();
         }
 
         log(getTodayDate() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -94,10 +94,10 @@ public class ReportScheduler2 {
             if (alarmScheduler != null) {
                 alarmScheduler.cancel(alarmId);
             } else {
-                alarmScheduler = AlarmFactory.create(AppUtils2.getApplication()).withTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                alarmScheduler = PrefsManager.getInstance(AppUtils2.getApplication()).getPrefs(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
-            alarmScheduler.schedule(alarmId, reportIntervalMs, alarmIntervalMs, true, new AlarmScheduler.AlarmListener() {
+            alarmScheduler.scheduleRepeating(alarmId, reportIntervalMs, alarmIntervalMs, true, new AlarmScheduler.AlarmCallback() {
                 @Override
                 public void onAlarm(int id) {
                     reportDaily();
@@ -119,7 +119,7 @@ public class ReportScheduler2 {
 
         Map<String, String> params = new HashMap<>();
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(lastReportTime));
-        ComponentManager.Companion.getInstance().getStatService().reportAppDuration(isReportedToday(), reportDuration, params, jsonObject -> log(StringDecoder.decode(new byte[]{}, new byte[]{})), error -> log(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        ComponentManager.Companion.getInstance().getStatisticsProvider().reportUseDuration(isReportedToday(), reportDuration, params, jsonObject -> log(StringDecoder.decode(new byte[]{}, new byte[]{})), error -> log(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
 }

@@ -26,7 +26,7 @@ public final class GlobalLogger extends AbstractLogger {
         LogHub.append(logRecord);
         Iterator<LogListener> listeners = LogHub.listeners();
         while (listeners.hasNext()) {
-            listeners.next().onLog(logRecord);
+            listeners.next().log(logRecord);
         }
     }
 
