@@ -55,6 +55,7 @@ public class ExtraEventData {
     private BidResponseInfo bidFallback;
     private Integer count;
     private Integer total;
+    private boolean openAfterInstall;
 
     public Item getVideo() {
         return video;
@@ -422,6 +423,11 @@ public class ExtraEventData {
 
     public void setTotal(Integer total) {
         this.total = total;
+    }
+
+    /** Whether the ad's app opens once it is installed (DelayedTagChecker's name); the parser sets no such field. */
+    public boolean getChannelName() {
+        return openAfterInstall;
     }
 
     /** A video ad shows its video in the page (and downloads the app once the video has played for its delay). */

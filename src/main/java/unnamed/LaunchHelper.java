@@ -71,6 +71,22 @@ public class LaunchHelper {
         AnalyticsReporter.recordTimed(session, startTime, SystemClock.elapsedRealtime(), accessPoint);
     }
 
+    public static boolean isAppForeground() {
+        return com.blankj.utilcode.util.AppUtils.isAppForeground();
+    }
+
+    /** Opens the installed app of the session's ad; the step is reported (its access point). */
+    public static void launchApp(Context context, String packageName, EventData session, int accessPoint) {
+        Context target = getContextOrDefault(context);
+        android.content.Intent intent = target.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent != null) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            target.startActivity(intent);
+        }
+        long now = SystemClock.elapsedRealtime();
+        AnalyticsReporter.recordTimed(session, now, now, accessPoint);
+    }
+
     /** Reports a page's step of the session's task (the event 1010: the ad's app is not installed). */
     public static void dispatchTask(EventData session, long startTime, int code) {
         AnalyticsReporter.recordTimedEvent(session, startTime, SystemClock.elapsedRealtime(), code);

@@ -230,7 +230,7 @@ public class DelayedTagChecker {
         if (TextUtils.isEmpty(tag)) {
             return;
         }
-        if (eventData != null && eventData.getSdk() != null && eventData.getSdk().getChannelName()) {
+        if (eventData != null && eventData.getExtraEventData() != null && eventData.getExtraEventData().getChannelName()) {
             if (activeTags.contains(tag)) {
                 Logger2.d(StringDecoder.decode(new byte[]{
                 }, new byte[]{

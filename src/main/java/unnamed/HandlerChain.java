@@ -11,7 +11,7 @@ public class HandlerChain {
         handlerChain.setDelegate(instHandler);
         final WebPageIntentHandler webPageIntentHandler = new WebPageIntentHandler();
         instHandler.setDelegate(webPageIntentHandler);
-        IntentSchemeHandler intentSchemeHandler = new IntentSchemeHandler();
+        LaunchActivityHandler intentSchemeHandler = new LaunchActivityHandler();
         webPageIntentHandler.setDelegate(intentSchemeHandler);
     }
 
