@@ -391,6 +391,16 @@ public class AdConfig {
         return false;
     }
 
+    /** The feed's channel tag and the switch that stops the feed's event reports (FeedRequestClient): the host sets
+     *  neither. */
+    public String getChannelTag() {
+        return "";
+    }
+
+    public boolean isReportDisabled() {
+        return false;
+    }
+
     /** The banner's carousel interval in seconds (CSJ's banners read it); the host sets none, so banners don't turn. */
     public int getSlideInterval() {
         return 0;

@@ -5,4 +5,8 @@ public interface JsonSerializable {
     interface ValueProvider {
         Object provideValue();
     }
+
+    interface Encodable {
+        Object toJson();
+    }
 }

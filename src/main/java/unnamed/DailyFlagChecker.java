@@ -38,8 +38,8 @@ public class DailyFlagChecker implements AdPlacement {
             return;
         }
         // 发起网络请求
-        ConfigRequest request = new ConfigRequest(SdkCore.getApplicationContext());
-        request.fetch(
+        ConfigRequest2 request = new ConfigRequest2(SdkCore.getApplicationContext());
+        request.requestData(
             response -> {
                 handleResponse(resultObserver, response);
             },

@@ -19,23 +19,23 @@ public class AdEventReporter2 extends BaseApiClient {
     }
 
     public void sendEvent(String event, JSONObject postData) {
-        CacheManager.getInstance(appContext).saveEvent(event, postData);
+        EventCache.getInstance().recordEvent(event, postData);
     }
 
-    public void postJsonRequest(JSONObject reportPostData, RequestCallbacks.ResponseListener<JSONObject> responseListener, RequestCallbacks.ErrorListener errorListener) {
+    public void postJsonRequest(JSONObject reportPostData, com.android.volley.Response.Listener<JSONObject> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         String path = StringDecoder.decode(new byte[]{}, new byte[]{});
         String url = buildFallbackUrl(path);
         try {
             JSONObject json = new JSONObject();
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reportPostData);
-            createRequestHelper()
-                    .buildCommonUrl(url)
-                    .setPostData(json)
+            newRequestHelper()
+                    .setUrl(url)
+                    .setParams(json)
                     .setSuccessListener(responseListener)
-                    .setFailListener(errorListener)
-                    .setRequestMethod(1)
+                    .setErrorListener(errorListener)
+                    .setMethod(1)
                     .build()
-                    .request();
+                    .postRequest();
         } catch (JSONException e) {
             Logger2.error(logTag, e);
             e.printStackTrace();

@@ -17,15 +17,15 @@ public class FeedRequestClient extends BaseApiClient{
         return FeedRequestClient.SingletonHolder.getInstance();
     }
 
-    public void fetchConfig(String adslotId, RequestCallbacks.ResponseListener<JSONObject> responseListener, RequestCallbacks.ErrorListener errorListener) {
+    public void fetchConfig(String adslotId, com.android.volley.Response.Listener<JSONObject> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         String channelName = TextUtils.isEmpty(SdkCore.getConfigChannel()) ? SdkCore.getChannelName() : SdkCore.getConfigChannel();
         String url = lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + SdkCore.getConfig().getChannelTag() + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + channelName;
         if (!TextUtils.isEmpty(adslotId)) {
             url += lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + adslotId;
         }
         StringRequestFactory.createBuilder(SdkCore.getApplicationContext())
-                .setUrl(buildPathUrl(url))
-                .setResponseListener(s -> {
+                .setSlotId(buildPathUrl(url))
+                .setCallback(s -> {
                     JSONObject jsonObject = null;
                     try {
                         jsonObject = new JSONObject(s).optJSONObject(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}));
@@ -34,13 +34,13 @@ public class FeedRequestClient extends BaseApiClient{
                     if (jsonObject != null) {
                         responseListener.onResponse(jsonObject);
                     } else {
-                        errorListener.onError(new VolleyError(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{})));
+                        errorListener.onErrorResponse(new VolleyError(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{})));
                     }
                 })
                 .setErrorListener(error-> {
-                    errorListener.onError(error);
+                    errorListener.onErrorResponse(error);
                 })
-                .build()
+                .build2()
                 .execute();
     }
 
@@ -66,9 +66,9 @@ public class FeedRequestClient extends BaseApiClient{
                 jsonObject.put(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}), adSlotKey);
             }
             jsonObject.put(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}), eventTime);
-            createRequestHelper()
+            newRequestHelper()
                     .setUrl(url)
-                    .setBody(jsonObject)
+                    .setParams(jsonObject)
                     .setSuccessListener(resp -> {
                         Logger2.logDebug(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}), lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}))
                     ;})
@@ -77,7 +77,7 @@ public class FeedRequestClient extends BaseApiClient{
                     })
                     .setRetryCount(1)
                     .build()
-                    .execute();
+                    .postRequest();
         } catch (Exception e) {
             e.printStackTrace();
         }

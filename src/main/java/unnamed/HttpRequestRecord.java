@@ -9,7 +9,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class HttpRequestRecord implements JsonSerializable.Encodable {
-    public final AdConfig2 appInfo;
+    public final DebugItem appInfo;
     public final byte method;
     public final HttpURLConnection connection;
     public final long timeMs;
@@ -30,7 +30,7 @@ public class HttpRequestRecord implements JsonSerializable.Encodable {
                 }
             }
 
-            result.put("appId", this.appInfo.app.appId);
+            result.put("appId", this.appInfo.clientId);
             result.put("", this.name);
             result.put("url", this.url);
             result.put("data", this.data);
@@ -44,7 +44,7 @@ public class HttpRequestRecord implements JsonSerializable.Encodable {
         return result;
     }
 
-    public HttpRequestRecord(AdConfig2 appInfo, HttpURLConnection connection, String tag, String url, JSONObject data, byte method, long timeMs) {
+    public HttpRequestRecord(DebugItem appInfo, HttpURLConnection connection, String tag, String url, JSONObject data, byte method, long timeMs) {
         this.appInfo = appInfo;
         this.connection = connection;
         this.name = tag;
