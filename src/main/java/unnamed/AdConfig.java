@@ -401,6 +401,11 @@ public class AdConfig {
         return false;
     }
 
+    /** The maker's WeChat app id (WxLoginPayManager's login): the code holds none, the host sets none. */
+    public String getWxAppId() {
+        return null;
+    }
+
     /** The banner's carousel interval in seconds (CSJ's banners read it); the host sets none, so banners don't turn. */
     public int getSlideInterval() {
         return 0;

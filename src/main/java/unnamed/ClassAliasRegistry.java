@@ -10,6 +10,7 @@ public class ClassAliasRegistry {
         registerPair(UserInfoApi.class, UserService.class);
         // the purchase service that SdkCore.getInnerBuyService asks for (issue 19)
         registerPair(com.talratra.guang.base.services.function.FunctionInnerBuy.class, AccountServiceImpl.class);
+        registerPair(WxPayService.class, WxLoginPayManager.class);
     }
 
     private static void registerPair(Class<?> primary, Class<?> alternate) {

@@ -35,7 +35,7 @@ public class WxLoginPayManager extends BaseWxService implements WxPayService {
         result.setIndex(0);
 
         ResultRecord.ResultDetail detail = new ResultRecord.ResultDetail();
-        detail.setSex(userInfo.getSex());
+        detail.setSdk(userInfo.getSex());
         detail.setToken(userInfo.getHeadImgUrl());
         detail.setModel(userInfo.getWeixinName());
         result.setDetail(detail);
@@ -43,7 +43,7 @@ public class WxLoginPayManager extends BaseWxService implements WxPayService {
         result.setTitle(userInfo.getAccessToken());
         result.setTag(userInfo.getWeixinUnionId());
         result.setSummary(userInfo.getWeixinOpenId());
-        result.setLoggedIn(true);
+        result.setEnabled(true);
 
         StatLogger.setApplication(null,
                 StringDecoder.decode(new byte[]{},
@@ -66,7 +66,7 @@ public class WxLoginPayManager extends BaseWxService implements WxPayService {
     @Override
     public void startWxPay(Context context, String params, PayResultCallback callback) {
         AppWXPayBean appWXPayBean = JSON.parseObject(params, AppWXPayBean.class);
-        if (!PackageHelper.isPackageInstalled(context,
+        if (!AppHelper.isPackageInstalled(context,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}))) {
             callback.onResult(2, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -166,7 +166,7 @@ public class WxLoginPayManager extends BaseWxService implements WxPayService {
             }
         }
 
-        if (!PackageHelper.isPackageInstalled(context,
+        if (!AppHelper.isPackageInstalled(context,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}))) {
             ResultRecord errorResult = new ResultRecord();
@@ -177,7 +177,7 @@ public class WxLoginPayManager extends BaseWxService implements WxPayService {
             return;
         }
 
-        IWXAPI api = WXAPIFactory.createWXAPI(context, SdkConfigManager.getConfig().getWxAppId(), true);
+        IWXAPI api = WXAPIFactory.createWXAPI(context, SdkCore.getConfig().getWxAppId(), true);
 
         SendAuth.Req req = new SendAuth.Req();
         req.scope = StringDecoder.decode(new byte[]{},
