@@ -391,6 +391,26 @@ public class AdConfig {
         return false;
     }
 
+    /** The feed's channel tag and the switch that stops the feed's event reports (FeedRequestClient): the host sets
+     *  neither. */
+    public String getChannelTag() {
+        return "";
+    }
+
+    public boolean isReportDisabled() {
+        return false;
+    }
+
+    /** The host's report schedule (ReportScheduler: else every 25 minutes after 5): the host sets none. */
+    public ProgressReporter getProgressReporter() {
+        return null;
+    }
+
+    /** The maker's WeChat app id (WxLoginPayManager's login): the code holds none, the host sets none. */
+    public String getWxAppId() {
+        return null;
+    }
+
     /** The banner's carousel interval in seconds (CSJ's banners read it); the host sets none, so banners don't turn. */
     public int getSlideInterval() {
         return 0;
