@@ -25,14 +25,11 @@ public class AdRequestDispatcher implements AdLoadListener2 {
     }
 
     private AdRequestDispatcher() {
-        listeners.add(DefaultAdLoadHandler.getInstance());
-        listeners.add(new AdCacheLoadHandler());
-        listeners.add(new AdStatLoadHandler());
+        listeners.add(AdRevenueTracker.getInstance());
+        listeners.add(new AdEcpmReporter());
+        listeners.add(new AdPriceReporter());
 
-        listeners.add(new AdLogLoadHandler());
-        listeners.add(new AdConfigLoadHandler());
-        listeners.add(new AdPreloadHandler());
-        listeners.add(new AdTrackLoadHandler());
+        listeners.add(new AdLoadCounter());
     }
 
     private void requestLoad(AdLoadHandler2 handler, AdLoader adLoader) {
@@ -57,7 +54,7 @@ public class AdRequestDispatcher implements AdLoadListener2 {
     @Override
     public void onLoadStart() {
         for (AdLoadHandler2 adLoadHandler : listeners) {
-            TaskExecutor.execute(() -> startLoad(adLoadHandler));
+            TaskExecutor.getInstance().execute(() -> startLoad(adLoadHandler));
         }
     }
 
@@ -66,7 +63,7 @@ public class AdRequestDispatcher implements AdLoadListener2 {
         if (adLoader == null) return;
 
         for (AdLoadHandler2 adLoadHandler : listeners) {
-            TaskExecutor.execute(() -> requestLoad(adLoadHandler, adLoader));
+            TaskExecutor.getInstance().execute(() -> requestLoad(adLoadHandler, adLoader));
         }
     }
 }

@@ -15,9 +15,9 @@ public class AdPriceReporter implements AdLoadHandler2 {
         if (adLoader == null) {
             return;
         }
-        if (adLoader.getPlatformType() == 5) {
-            String key = adLoader.getUnitId();
-            AdRevenueTracker.getInstance().emitDecimal(adLoader.getRevenue(), revenueDecimal -> {
+        if (adLoader.getBiddingType() == 5) {
+            String key = adLoader.getAdId();
+            AdRevenueTracker.getInstance().emitDecimal(adLoader.getEcpm(), revenueDecimal -> {
                 Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
                 Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + revenueDecimal.toString());
                 listener.onError(revenueDecimal.toString());

@@ -15,10 +15,10 @@ public class AdEcpmReporter implements AdLoadHandler2 {
             return;
         }
 
-        int partnerId = adLoader.getPartnerId();
+        int partnerId = adLoader.getBiddingType();
         if (partnerId == 6 || partnerId == 4) {
-            AdRevenueTracker.getInstance().emitDecimal(adLoader.getRevenueKey(), (valueDecimal -> {
-                String adUnitId = adLoader.getAdUnitId();
+            AdRevenueTracker.getInstance().emitDecimal(adLoader.getEcpm(), (valueDecimal -> {
+                String adUnitId = adLoader.getAdId();
                 Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId);
                 Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + valueDecimal.toString());
                 listener.onError(valueDecimal.toString());

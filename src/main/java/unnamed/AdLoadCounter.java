@@ -31,7 +31,7 @@ public class AdLoadCounter implements AdLoadHandler2 {
     /**
      * MMKV 持久化实例，用于存储累计加载次数。
      */
-    private final MMKV pig = MmkvFactory.openMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private final MMKV pig = MmkvHelper2.openMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     /**
      * 当前累计加载次数缓存值。
@@ -55,7 +55,7 @@ public class AdLoadCounter implements AdLoadHandler2 {
             try {
                 // 加载次数自增
                 showCount++;
-                String errorMsg = adLoader.getErrorMessage();
+                String errorMsg = adLoader.getFailReason();
                 Logger2.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 Logger2.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + showCount);
                 listener.onError(String.valueOf(showCount));
@@ -76,6 +76,6 @@ public class AdLoadCounter implements AdLoadHandler2 {
     }
 
     @Override
-    public void reset(AdLoadHandler2.ErrorListener listener) {
+    public void setErrorListener(AdLoadHandler2.ErrorListener listener) {
     }
 }
