@@ -114,7 +114,7 @@ public class ObjectPathFinder implements PathSearcher<Object> {
     }
 
     private void dumpPath(List<PathStep> path) {
-        if (!DebugSettings.isTestEnvironment()) {
+        if (!SdkCore.isTestEnvironment()) {
             return;
         }
         StringBuilder builder = new StringBuilder();
@@ -125,7 +125,7 @@ public class ObjectPathFinder implements PathSearcher<Object> {
     }
 
     private void log(String message) {
-        Logger3.log(message);
+        Logger2.log(null, message);
     }
 
 

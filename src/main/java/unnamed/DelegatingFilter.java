@@ -9,7 +9,7 @@ public class DelegatingFilter extends AdLoadStrategy {
     }
 
     @Override
-    public boolean isAvailableFor(AdInfo adInfo) {
+    public boolean isAvailableFor(UpdateInfo adInfo) {
         return delegate.isAvailableFor(adInfo);
     }
 

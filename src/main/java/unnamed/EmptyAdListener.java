@@ -1,7 +1,6 @@
 package unnamed;
 
-public class EmptyAdListener implements AdListener {
-    @Override
+public class EmptyAdListener implements AdEventListener2 {
     public void onAdStart()             {}
     @Override
     public void onAdLoaded()            {}
@@ -9,18 +8,22 @@ public class EmptyAdListener implements AdListener {
     public void onAdClicked()           {}
     @Override
     public void onAdFailed(String s)    {}
-    @Override
     public void onAdReward()            {}
     @Override
     public void onAdExposed()           {}
-    @Override
     public void onAdSkip()              {}
-    @Override
     public void onAdTap()               {}
     @Override
     public void onSkippedVideo()        {}
     @Override
     public void onAdClosed()            {}
-    @Override
     public void onAdData(Object o)      {}
+    @Override
+    public void onAdShow()              {}
+    @Override
+    public void onVideoStart()          {}
+    @Override
+    public void onVideoPause()          {}
+    @Override
+    public void onVideoComplete()       {}
 }

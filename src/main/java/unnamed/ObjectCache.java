@@ -2,10 +2,10 @@ package unnamed;
 
 public class ObjectCache implements ObjectLookup {
     private final PathSearcher<Object> cache =  new ObjectPathFinder(5);
-    private final ValueConverter<Object> factory = new ReflectiveFinder();
+    private final ValueConverter factory = new ReflectiveJsonFinder();
 
     @Override
     public Object get(Object object) {
-        return cache.findCached(object, factory);
+        return cache.search(object, factory);
     }
 }
