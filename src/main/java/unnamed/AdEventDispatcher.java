@@ -10,9 +10,9 @@ import org.json.JSONObject;
 /**
  * 广告事件分发器
  */
-public class AdEventDispatcher implements AdEventListener {
+public class AdEventDispatcher implements AdEventListener4 {
     
-    public final CopyOnWriteArraySet<AdEventListener> listeners = new CopyOnWriteArraySet<>();
+    public final CopyOnWriteArraySet<AdEventListener4> listeners = new CopyOnWriteArraySet<>();
     
     public AdEventDispatcher() {
     }
@@ -22,7 +22,7 @@ public class AdEventDispatcher implements AdEventListener {
      *
      * @param listener 监听器
      */
-    public void addListener(AdEventListener listener) {
+    public void addListener(AdEventListener4 listener) {
         if (listener != null) {
             listeners.add(listener);
         }
@@ -33,7 +33,7 @@ public class AdEventDispatcher implements AdEventListener {
      *
      * @param listener 监听器
      */
-    public void removeListener(AdEventListener listener) {
+    public void removeListener(AdEventListener4 listener) {
         if (listener != null) {
             listeners.remove(listener);
         }
@@ -42,35 +42,35 @@ public class AdEventDispatcher implements AdEventListener {
     
     @Override
     public void onJsonReceived(boolean success, @NonNull JSONObject positionJson) {
-        for (AdEventListener listener : listeners) {
+        for (AdEventListener4 listener : listeners) {
             listener.onJsonReceived(success, positionJson);
         }
     }
     
     @Override
     public void onJsonUpdated(boolean success, JSONObject positionJson) {
-        for (AdEventListener listener : listeners) {
+        for (AdEventListener4 listener : listeners) {
             listener.onJsonUpdated(success, positionJson);
         }
     }
     
     @Override
     public void onDataReport(boolean success, String eventName, @NonNull String openPositionId, @NonNull String sourceId, @NonNull String extraInfo, @NonNull String extraInfo2, @NonNull String appUserIdKey) throws JSONException {
-        for (AdEventListener listener : listeners) {
+        for (AdEventListener4 listener : listeners) {
             listener.onDataReport(success, eventName, openPositionId, sourceId, extraInfo, extraInfo2, appUserIdKey);
         }
     }
     
     @Override
     public void onTrack(@NonNull String adType, @NonNull String adEventName, @NonNull String adIdWithoutPlacementId) {
-        for (AdEventListener listener : listeners) {
+        for (AdEventListener4 listener : listeners) {
             listener.onTrack(adType, adEventName, adIdWithoutPlacementId);
         }
     }
     
     @Override
     public void onEvent(@NonNull String event, @NonNull String message) {
-        for (AdEventListener listener : listeners) {
+        for (AdEventListener4 listener : listeners) {
             listener.onEvent(event, message);
         }
     }

@@ -7,9 +7,9 @@ public class VideoStatusManager {
 
     private final List<Runnable> deferredRunnables;
     private final List<String> loadingPositions;
-    private final List<ResultCallback<Boolean>> rewardVideoListeners;
-    private final List<ResultCallback<Boolean>> fullVideoListeners;
-    private final RewardVideoState rewardVideoState;
+    private final List<Callback7<Boolean>> rewardVideoListeners;
+    private final List<Callback7<Boolean>> fullVideoListeners;
+    private final ExpiryTimer rewardVideoState;
     private final ExpiryTimer fullVideoState;
 
     private VideoStatusManager() {
@@ -17,7 +17,7 @@ public class VideoStatusManager {
         this.loadingPositions = new CopyOnWriteArrayList<>();
         this.rewardVideoListeners = new CopyOnWriteArrayList<>();
         this.fullVideoListeners = new CopyOnWriteArrayList<>();
-        this.rewardVideoState = new RewardVideoState();
+        this.rewardVideoState = new ExpiryTimer();
         this.fullVideoState = new ExpiryTimer();
     }
 
@@ -72,25 +72,25 @@ public class VideoStatusManager {
         TaskScheduler.execute(() -> removeLoadingPosition(position), false);
     }
 
-    public void addRewardVideoListener(ResultCallback<Boolean> callback) {
+    public void addRewardVideoListener(Callback7<Boolean> callback) {
         if (callback != null) {
             rewardVideoListeners.add(callback);
         }
     }
 
-    public void removeRewardVideoListener(ResultCallback<Boolean> callback) {
+    public void removeRewardVideoListener(Callback7<Boolean> callback) {
         if (callback != null) {
             rewardVideoListeners.remove(callback);
         }
     }
 
-    public void addFullVideoListener(ResultCallback<Boolean> callback) {
+    public void addFullVideoListener(Callback7<Boolean> callback) {
         if (callback != null) {
             fullVideoListeners.add(callback);
         }
     }
 
-    public void removeFullVideoListener(ResultCallback<Boolean> callback) {
+    public void removeFullVideoListener(Callback7<Boolean> callback) {
         if (callback != null) {
             fullVideoListeners.remove(callback);
         }
@@ -114,7 +114,7 @@ public class VideoStatusManager {
             rewardVideoState.reset();
         }
 
-        for (ResultCallback<Boolean> listener : rewardVideoListeners) {
+        for (Callback7<Boolean> listener : rewardVideoListeners) {
             listener.onResult(showing);
         }
     }
@@ -127,7 +127,7 @@ public class VideoStatusManager {
             fullVideoState.reset();
         }
 
-        for (ResultCallback<Boolean> listener : fullVideoListeners) {
+        for (Callback7<Boolean> listener : fullVideoListeners) {
             listener.onResult(showing);
         }
     }

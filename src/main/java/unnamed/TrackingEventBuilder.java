@@ -9,12 +9,12 @@ public class TrackingEventBuilder {
         String host = StringDecoder.decode(new byte[]{}, new byte[]{});
         JSONObject event = new JSONObject();
         try {
-            ConfigEntry config = ConfigManager.getConfig(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ClassInfo config = AdSourceManager.getConfig(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (config != null) {
                 event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.name);
             }
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.getVersionCode());
-            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkInfo.getSdkName());
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkConstants.SDK_NAME);
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.getAppVersion());
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event_stage);
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ad_show_result_code);
@@ -83,7 +83,7 @@ public class TrackingEventBuilder {
         } catch (Exception ignored) {
         }
         if (SdkCore.isTestEnvironment()) {
-            SdkLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + host + " " + event.toString());
+            Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + host + " " + event.toString());
         }
         EventReporter.getReporter().dispatchAndNotify(host, event);
     }
