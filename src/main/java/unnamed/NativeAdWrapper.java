@@ -109,7 +109,7 @@ public class NativeAdWrapper extends AbstractNativeAd<NativeAdData> {
     }
 
     @Override
-    public void destroy() {
+    public void bindView() {
         try {
             adData.destroy();
         } catch (Exception e) {
@@ -158,7 +158,7 @@ public class NativeAdWrapper extends AbstractNativeAd<NativeAdData> {
             }
 
             @Override
-            public void onAdExposed() {
+            public void onAdShow() {
                 postAdExposed();
             }
 
@@ -178,7 +178,7 @@ public class NativeAdWrapper extends AbstractNativeAd<NativeAdData> {
             public void onVideoComplete() {
                 AdEventReporter.recordFailure(this);
                 if (getVideoCompleteCheckListener(NativeAdWrapper.this) != null) {
-                    getVideoCompleteListener(NativeAdWrapper.this).onVideoFinished();
+                    getVideoCompleteListener(NativeAdWrapper.this).onVideoComplete();
                 }
             }
 
@@ -198,6 +198,10 @@ public class NativeAdWrapper extends AbstractNativeAd<NativeAdData> {
             @Override
             public void onVideoStart() {
                 AdEventReporter.recordClose(this);
+            }
+
+            @Override
+            public void onVideoError(int errorCode, String errorMsg) {
             }
         });
     }
