@@ -55,7 +55,7 @@ public class AdClickHandler {
         if (listener != null) {
             Bundle extra = extraProvider != null ? extraProvider.getExtraInfo() : null;
             Bundle info = extra != null ? extra : createCallbackInfo().build();
-            listener.onAdCallback(coinCount, info);
+            listener.onEvent(coinCount, info);
         }
     }
 
