@@ -57,4 +57,14 @@ public class AdContainer {
     public String getReportInfo() {
         return "";
     }
+
+    /** The host's icon for a draw feed ad's view (CSJ's draw feed reads it); the host sets none. */
+    public Integer getIconRes() {
+        return null;
+    }
+
+    /** The host's banner height for a draw feed ad's view; the host sets none (0). */
+    public int getBannerHeight() {
+        return 0;
+    }
 }

@@ -22,12 +22,12 @@ public class PangleDrawFeedAd extends CsjBiddingLoader {
     }
 
     @Override
-    public JSONObject buildExtraInfo() throws Throwable {
+    public JSONObject getAdObject() throws Throwable {
         return timedRequest(drawFeedAd);
     }
 
     @Override
-    public void handleFailure() {
+    public void loadAd() {
         TTAdNative adNative = createAdNative2();
 
         // 请求 Draw 信息流广告，取回调中的第一条广告
@@ -36,7 +36,7 @@ public class PangleDrawFeedAd extends CsjBiddingLoader {
             public void onError(int code, String message) {
                 finishLoadingOnError(PangleDrawFeedAd.this);
                 reportLoadFailure(PangleDrawFeedAd.this, code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                Logger.log(getSlotId(PangleDrawFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.log(getSlotId(PangleDrawFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -50,7 +50,7 @@ public class PangleDrawFeedAd extends CsjBiddingLoader {
 
                 drawFeedAd = list.get(0);
 
-                setExtraInfo(getDrawFeedAd(PangleDrawFeedAd.this).getMediaExtraInfo());
+                applyMediaExtraInfo(getDrawFeedAd(PangleDrawFeedAd.this).getMediaExtraInfo());
                 getDrawFeedAd(PangleDrawFeedAd.this).setCanInterruptVideoPlay(true);
 
                 setNativeAd(PangleDrawFeedAd.this, new CsjNativeAd(getDrawFeedAd(PangleDrawFeedAd.this), getAdListener(PangleDrawFeedAd.this), PangleDrawFeedAd.this));
@@ -64,28 +64,28 @@ public class PangleDrawFeedAd extends CsjBiddingLoader {
     }
 
     public static void finishLoadingOnError(PangleDrawFeedAd pangleDrawFeedAd) {
-        pangleDrawFeedAd.finishLoading();
+        pangleDrawFeedAd.markLoadFailed();
     }
 
     public static void reportEmptyFailure(PangleDrawFeedAd pangleDrawFeedAd, String str) {
-        pangleDrawFeedAd.reportFailure(str);
+        pangleDrawFeedAd.notifyLoadFailed(str);
     }
 
     public static AbstractNativeAd setNativeAd(PangleDrawFeedAd pangleDrawFeedAd, AbstractNativeAd abstractNativeAd) {
-        pangleDrawFeedAd.nativeAd = abstractNativeAd;
+        pangleDrawFeedAd.adWrapper = abstractNativeAd;
         return abstractNativeAd;
     }
 
     public static void finishLoadingEmpty(PangleDrawFeedAd pangleDrawFeedAd) {
-        pangleDrawFeedAd.finishLoading();
+        pangleDrawFeedAd.markLoadFailed();
     }
 
     public static String getSlotId(PangleDrawFeedAd pangleDrawFeedAd) {
-        return pangleDrawFeedAd.slotId;
+        return pangleDrawFeedAd.codeId;
     }
 
     public static AdEventListener2 getAdListener(PangleDrawFeedAd pangleDrawFeedAd) {
-        return pangleDrawFeedAd.listener;
+        return pangleDrawFeedAd.adListener;
     }
 
     public static TTDrawFeedAd setDrawFeedAd(PangleDrawFeedAd pangleDrawFeedAd, TTDrawFeedAd tTDrawFeedAd) {
@@ -94,15 +94,15 @@ public class PangleDrawFeedAd extends CsjBiddingLoader {
     }
 
     public static AdEventListener2 getAdCallback(PangleDrawFeedAd pangleDrawFeedAd) {
-        return pangleDrawFeedAd.listener;
+        return pangleDrawFeedAd.adListener;
     }
 
     public static void reportLoadFailure(PangleDrawFeedAd pangleDrawFeedAd, String str) {
-        pangleDrawFeedAd.reportFailure(str);
+        pangleDrawFeedAd.notifyLoadFailed(str);
     }
 
     public static AdEventListener2 getListener(PangleDrawFeedAd pangleDrawFeedAd) {
-        return pangleDrawFeedAd.listener;
+        return pangleDrawFeedAd.adListener;
     }
 
     public static TTDrawFeedAd getDrawFeedAd(PangleDrawFeedAd pangleDrawFeedAd) {
@@ -124,32 +124,32 @@ public class PangleDrawFeedAd extends CsjBiddingLoader {
     }
 
     @Override
-    public NativeAdViewHolder wrapAd(NativeAdViewHolder adView) {
-        adView = super.wrapAd(adView);
+    public NativeAdViewHolder wrapLoadCallback(NativeAdViewHolder adView) {
+        adView = super.wrapLoadCallback(adView);
         if (adView instanceof DrawAdView) {
             return adView;
         }
-        AdContainer container = this.container;
-        ViewGroup containerView = container == null ? null : container.getContainerView();
+        AdContainer container = this.adContainer;
+        ViewGroup containerView = container == null ? null : container.getContainer();
         if (containerView == null) {
             return adView;
         }
         DrawAdView drawView = new DrawAdView(context, containerView);
-        if (this.container.getIconRes() != null) {
-            drawView.setIcon(this.container.getIconRes());
+        if (this.adContainer.getIconRes() != null) {
+            drawView.setIcon(this.adContainer.getIconRes());
         }
-        if (this.container.getBannerHeight() != 0) {
-            drawView.setBannerHeight(this.container.getBannerHeight());
+        if (this.adContainer.getBannerHeight() != 0) {
+            drawView.setBannerHeight(this.adContainer.getBannerHeight());
         }
         return drawView;
     }
 
     @Override
-    public void setActivity(Activity activity) {
+    public void show(Activity activity) {
         if (activity != null) {
             drawFeedAd.setActivityForDownloadApp(activity);
         }
-        notifyActivitySet();
+        markShown();
     }
 
 }
