@@ -15,7 +15,7 @@ import com.syvetor.basis.widget.AdTipView;
 import com.syvetor.web.view.webdialog.Dialog2;
 
 public class AdHelper {
-    private final AdAgent adLoader;
+    private final BaseFloatAd adLoader;
     private Handler handler = new Handler();
     private String tipText;
     private boolean loading = false;
@@ -57,41 +57,41 @@ public class AdHelper {
     }
 
 
-    public AdHelper(AdManager request) {
-        this.adLoader = ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(request);
+    public AdHelper(AdRequest2 request) {
+        this.adLoader = ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request);
     }
 
-    public AdHelper(AdManager request, AdListenerAdapter listener) {
-        this.adLoader = ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(request);
+    public AdHelper(AdRequest2 request, EmptyCallbacks2 listener) {
+        this.adLoader = ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request);
         listenerWrapper = new AdListenerWrapper(adLoader, listener);
         this.adLoader.addListener(listenerWrapper);
     }
 
-    public AdHelper(Context container, String adPositionId, AdListenerAdapter listener) {
-        AdManager request = new AdManager();
+    public AdHelper(Context container, String adPositionId, EmptyCallbacks2 listener) {
+        AdRequest2 request = new AdRequest2();
         request.setContext(container);
         request.setPositionId(adPositionId);
-        this.adLoader = ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(request);
+        this.adLoader = ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request);
         listenerWrapper = new AdListenerWrapper(adLoader, listener);
         this.adLoader.addListener(listenerWrapper);
     }
 
-    public AdHelper(Context container, String adPositionId, ViewGroup extra, AdListenerAdapter listener) {
-        AdManager request = new AdManager();
+    public AdHelper(Context container, String adPositionId, ViewGroup extra, EmptyCallbacks2 listener) {
+        AdRequest2 request = new AdRequest2();
         request.setContext(container);
         request.setPositionId(adPositionId);
         request.setContainer(extra);
-        this.adLoader = ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(request);
+        this.adLoader = ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request);
         listenerWrapper = new AdListenerWrapper(adLoader, listener);
         this.adLoader.addListener(listenerWrapper);
     }
 
-    public void setAdListener(AdListenerAdapter listener) {
+    public void setAdListener(EmptyCallbacks2 listener) {
         listenerWrapper = new AdListenerWrapper(adLoader, listener);
-        adLoader.getController().setListener(listenerWrapper);
+        adLoader.getController().setAdListener(listenerWrapper);
     }
 
-    public AdManager getAdRequest() {
+    public AdRequest2 getAdRequest() {
         return adLoader.getController();
     }
 
@@ -106,7 +106,7 @@ public class AdHelper {
     // If no load callback arrives within timeOutMiss, a timeout message is delivered and the late callback is swallowed
     public void loadAdWithTimeout(long timeOutMiss){
         handler.removeCallbacksAndMessages(null);
-        if (AppConfig2.getFlagOmega() && PropertyStore.getInstance().getProperty(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
+        if (AppConfig2.getFlagOmega() && MediaPropertyStore.getInstance().getString(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
             TaskScheduler.runDelayed(() -> retryLoadAd(), 2000L);
             return;
         }
@@ -130,7 +130,7 @@ public class AdHelper {
     }
 
     public void showIfConnected() {
-        if (AppState.getInstance().shouldShowAd()) {
+        if (LocalSettingsStore.getInstance().shouldShowAd()) {
             adLoader.onStop();
         }
     }
@@ -141,7 +141,7 @@ public class AdHelper {
 
     public void showAdWithTip(Activity activity, String tip) {
         handler.removeCallbacksAndMessages(null);
-        if (AppConfig2.getFlagOmega() && PropertyStore.getInstance().getProperty(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
+        if (AppConfig2.getFlagOmega() && MediaPropertyStore.getInstance().getString(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
             TaskScheduler.runDelayed(() -> {
                 showPendingDefault();
             }, 1L);
@@ -153,7 +153,7 @@ public class AdHelper {
 
     public void showAdWithDialog(Activity activity, String tip) {
         handler.removeCallbacksAndMessages(null);
-        if (AppConfig2.getFlagOmega() && PropertyStore.getInstance().getProperty(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
+        if (AppConfig2.getFlagOmega() && MediaPropertyStore.getInstance().getString(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
             TaskScheduler.runDelayed(() -> {
                 showPendingAdWithTip();
             }, 1L);
@@ -167,7 +167,7 @@ public class AdHelper {
 
     public void showAdWithDialogConfig(Activity activity, String tip, Dialog2.Config config) {
         handler.removeCallbacksAndMessages(null);
-        if (AppConfig2.getFlagOmega() && PropertyStore.getInstance().getProperty(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
+        if (AppConfig2.getFlagOmega() && MediaPropertyStore.getInstance().getString(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
             TaskScheduler.runDelayed(() -> {
                 showPendingAd();
             }, 1L);
@@ -186,13 +186,13 @@ public class AdHelper {
         adLoader.onDestroy();
     }
 
-    public static void preloadAd(AdManager request, int delayedPreLoadTime) {
+    public static void preloadAd(AdRequest2 request, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
             TaskScheduler.runDelayed(() -> {
-                ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(request).onStop();
+                ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request).onStop();
             }, delayedPreLoadTime);
         } else {
-            ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(request).onStop();
+            ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request).onStop();
         }
     }
 
@@ -206,21 +206,21 @@ public class AdHelper {
             extraLayout.setRight(screenWidth);
             extraLayout.setBottom(screenHeight);
 
-            AdManager request = new AdManager();
+            AdRequest2 request = new AdRequest2();
             request.setContainer(extraLayout);
             request.setPositionId(adPositionId);
             request.setContext(context);
-            request.setExitScene(exitScene);
+            request.setSceneName(exitScene);
 
-            ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(request).onStop();
+            ComponentManager.Companion.getInstance().getAdProvider().createAdFromRequest(request).onStop();
         }
     }
 
-    public class AdListenerWrapper extends AdListenerAdapter {
-        private final AdAgent adLoader;
-        private final AdListenerAdapter listener;
+    public class AdListenerWrapper extends EmptyCallbacks2 {
+        private final BaseFloatAd adLoader;
+        private final EmptyCallbacks2 listener;
 
-        public AdListenerWrapper(AdAgent adLoader, AdListenerAdapter listener) {
+        public AdListenerWrapper(BaseFloatAd adLoader, EmptyCallbacks2 listener) {
             this.adLoader = adLoader;
             this.listener = listener;
         }
@@ -284,7 +284,7 @@ public class AdHelper {
         }
 
         @Override
-        public void onError(AdErrorInfo2 code) {
+        public void onError(ErrorResult code) {
             super.onError(code);
             listener.onError(code);
         }
@@ -308,8 +308,8 @@ public class AdHelper {
                 Activity activity = ActivityUtils.getTopActivity();
                 if (activity != null) {
                     AdTipView adTipView = new AdTipView(activity);
-                    adTipView.setData(getAdRequest().getAdInfo(), tipText, null);
-                    adTipView.show(getAdRequest().getAdInfo());
+                    adTipView.setTip(getAdRequest().getShowTarget(), tipText, null);
+                    adTipView.show(getAdRequest().getShowTarget());
                 }
                 tipText = null;
             }
