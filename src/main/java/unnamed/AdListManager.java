@@ -51,18 +51,18 @@ public class AdListManager implements PositionRepository {
     public List<AdWaterfallItem> filterActive(List<AdWaterfallItem> items) {
         Logger2.d(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<AdWaterfallItem> finalLoaderList = new ArrayList<>();
-        ExpireConfigs.PositionExpireConfig expireConfig = AdConfigManager.getInstance().getExpireConfig(loaderContext.getMaxLoadCount());
+        AdStrategyConfig.PositionExpireConfig expireConfig = RemoteAdConfigManager.getInstance().getLevelTrigger(loaderContext.getMaxLoadCount());
         AdFilterImpl filter = null;
         if (SdkCore.isTestEnvironment()) {
             //仅在测试环境开启广告开关过滤
             filter = new AdFilterImpl();
         }
         AdLoadSequence loaderGroup = new AdLoadSequence(loaderContext.getSlotId());
-        AdLoaderBuilder.LoadRequest params = buildLoadParams();
+        AdRequestLauncher.LoadRequest params = buildLoadParams();
         boolean hasFiltered = false;
         for (AdWaterfallItem wrapper : items) {
             PositionConfigBean.PositionConfigItem positionItem = wrapper.configItem;
-            AdLoaderBuilder.LoadResult result = createLoader(positionItem, expireConfig, params, filter);
+            AdRequestLauncher.LoadResult result = createLoader(positionItem, expireConfig, params, filter);
             hasFiltered |= result.filtered;
             AdLoader adLoader = result.loader;
             if (adLoader == null) {
@@ -81,7 +81,7 @@ public class AdListManager implements PositionRepository {
                 for (AdWaterfallItem wrapper : finalLoaderList) {
                     Logger2.i(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + wrapper.configItem.getAdId()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + wrapper.loader.getLoaderInfo()
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + wrapper.loader.rank
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + wrapper.loader.getOrder()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
@@ -167,7 +167,7 @@ public class AdListManager implements PositionRepository {
     }
 
     public void bindLoader(AdWaterfallItem wrapper, AdLoader adLoader) {
-        adLoader.rank = wrapper.rank;
+        adLoader.setIndex(wrapper.rank);
         wrapper.loader = adLoader;
     }
 
@@ -177,23 +177,23 @@ public class AdListManager implements PositionRepository {
      * @param adItem 配置项
      * @param param  参数项
      */
-    public AdLoaderBuilder.LoadResult createLoader(PositionConfigBean.PositionConfigItem adItem, ExpireConfigs.PositionExpireConfig expireConfig, AdLoaderBuilder.LoadRequest param, @Nullable AdItemFilter adFilter) {
-        AdLoaderBuilder.LoadResult result = AdLoaderBuilder.loadAdItem(param, adItem, expireConfig, adFilter);
+    public AdRequestLauncher.LoadResult createLoader(PositionConfigBean.PositionConfigItem adItem, AdStrategyConfig.PositionExpireConfig expireConfig, AdRequestLauncher.LoadRequest param, @Nullable AdItemFilter adFilter) {
+        AdRequestLauncher.LoadResult result = AdRequestLauncher.loadAdItem(param, adItem, expireConfig, adFilter);
         if (result.loader == null && !TextUtils.isEmpty(result.message)) {
             Logger2.d(logTag, logPrefix + result.message);
         }
         return result;
     }
 
-    public AdLoaderBuilder.LoadRequest buildLoadParams() {
-        AdLoaderBuilder.LoadRequest request = new AdLoaderBuilder.LoadRequest();
+    public AdRequestLauncher.LoadRequest buildLoadParams() {
+        AdRequestLauncher.LoadRequest request = new AdRequestLauncher.LoadRequest();
         request.positionKey = loaderContext.adPosition;
         request.isBidding = reuseLoaders;
         request.context = loaderContext.context;
         request.positionConfig = positionConfig;
         request.slotInfo = loaderContext.adManager;
-        request.listener = loaderContext.fallbackRule.getListener();
-        request.requestTime = loaderContext.fallbackRule.getRequestTime();
+        request.listener = loaderContext.fallbackRule.getValue();
+        request.requestTime = loaderContext.fallbackRule.getTimestamp();
         return request;
     }
 }
