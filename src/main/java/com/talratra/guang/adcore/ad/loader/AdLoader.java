@@ -973,4 +973,14 @@ public abstract class AdLoader {
     public NativeAdViewHolder wrapLoadCallback(NativeAdViewHolder style) {
         return style;
     }
+
+    /** Whether the loader was cached as a high-eCPM ad (markHighEcpm): the primary cache's channel. */
+    public boolean isPrimaryChannel() {
+        return highEcpm;
+    }
+
+    /** The position type of the loader's position (the strategy's high-price rules are given by it); 0 with none. */
+    public int getPosition() {
+        return positionConfig != null ? positionConfig.getAdPositionType() : 0;
+    }
 }

@@ -59,13 +59,13 @@ public class AdCacheManager2 {
                 if (loader != null) {
                     String channel = loader.isPrimaryChannel()
                             ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                            : loader.isSecondaryChannel()
+                            : loader.isFromPool()
                             ? StringDecoder.decode(new byte[]{}, new byte[]{})
                             : StringDecoder.decode(new byte[]{}, new byte[]{});
                     Logger2.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + channel +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + position +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() +
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getProvider() +
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                 }
             }
@@ -187,14 +187,14 @@ public class AdCacheManager2 {
                         AdLoader loader = entry.loader;
                         String channel = loader.isPrimaryChannel()
                                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                                : loader.isSecondaryChannel()
+                                : loader.isFromPool()
                                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                                 : StringDecoder.decode(new byte[]{}, new byte[]{});
                         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + channel + StringDecoder.decode(new byte[]{}, new byte[]{}) + position
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId()
-                                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getProvider()
+                                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -219,7 +219,7 @@ public class AdCacheManager2 {
         @Override
         public HashMap<Integer, CachedAdEntry> select(Filter filter, boolean isForShow) {
             // 从缓存工厂获取广告实例集合
-            Collection<? extends SortedSet<CachedAdEntry>> sets = AdLoaderCache.getPrimaryFactory().getLoaderSets();
+            Collection<? extends SortedSet<CachedAdEntry>> sets = AdLoaderCache.getPrimaryFactory().getAllLoaderSets2();
             if (sets.size() == 0) {
                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -235,7 +235,7 @@ public class AdCacheManager2 {
                         if (isForShow && entry.isShown()) {
                             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosition()
-                                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getProvider()
+                                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm()
                                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             results.put(position, entry);
@@ -245,7 +245,7 @@ public class AdCacheManager2 {
                             if (null == preferred) {
                                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosition()
-                                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getProvider()
+                                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                                 results.put(position, entry);
                             }
@@ -261,7 +261,7 @@ public class AdCacheManager2 {
                     if (null != loader) {
                         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + position
-                                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getProvider()
+                                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                     }
                 }
@@ -288,7 +288,7 @@ public class AdCacheManager2 {
         @Override
         public HashMap<Integer, CachedAdEntry> select(Filter filter, boolean isForShow) {
             // 从次缓存工厂获取广告实例集合
-            Collection<? extends SortedSet<CachedAdEntry>> collection = AdLoaderCache.getSecondaryFactory().getLoaderSets();
+            Collection<? extends SortedSet<CachedAdEntry>> collection = AdLoaderCache.getTertiaryFactory().getAllLoaderSets2();
             if (collection.size() == 0) {
                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -304,7 +304,7 @@ public class AdCacheManager2 {
                         if (isForShow && entry.isShown()) {
                             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosition()
-                                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getProvider()
+                                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm()
                                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             results.put(position, entry);
@@ -314,7 +314,7 @@ public class AdCacheManager2 {
                             if (null == preferred) {
                                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosition()
-                                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getProvider()
+                                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                                 results.put(position, entry);
                             }
@@ -330,7 +330,7 @@ public class AdCacheManager2 {
                     if (null != loader) {
                         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + position
-                                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getProvider()
+                                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                     }
                 }
@@ -375,11 +375,11 @@ public class AdCacheManager2 {
         public boolean accept(CachedAdEntry entry) {
             boolean accepted = (null == inner || inner.accept(entry));
             if (accepted) {
-                accepted = !entry.loader.isDisabled();
+                accepted = !entry.loader.isBlocked();
                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.loader.getPosition()
-                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.loader.getProvider()
-                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.loader.isDisabled()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.loader.getSourceName()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.loader.isBlocked()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + (accepted
                                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                                 : StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -405,7 +405,7 @@ public class AdCacheManager2 {
                 long loadTime = entry.getLoadTime();
                 long diff = SystemClock.elapsedRealtime() - loadTime;
                 int position = entry.loader.getPosition();
-                String provider = entry.loader.getProvider();
+                String provider = entry.loader.getSourceName();
                 if (entry.isTimedOut()) {
                     accepted = false;
                     Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -449,7 +449,7 @@ public class AdCacheManager2 {
                         if (position == config.position) {
                             accepted = ecpm >= config.minEcpm;
                             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getProvider() + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.minEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.minEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))
                             );
                             isConfigFound = true;
                             break;
@@ -458,7 +458,7 @@ public class AdCacheManager2 {
                 }
                 if (!isConfigFound) {
                     accepted = false;
-                    Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getProvider() + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
             return accepted;
