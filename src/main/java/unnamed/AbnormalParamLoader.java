@@ -7,6 +7,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.talratra.guang.adcore.ad.data.AbnormalParamResp;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -28,11 +29,11 @@ public class AbnormalParamLoader {
      * @param listener 回调接口，用于处理网络请求结果或错误
      */
     private static void fetchRiskPlatforms(Observer<List<AbnormalParamResp.AbnormalParam>> listener) {
-        String tokenEndpoint = ServiceManager.getService(EnvironmentService.class).getEnvMode() == 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        String tokenEndpoint = !SdkCore.isTestEnvironment() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         String tokenHeaderKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         String tokenHeaderValue = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String tokenUrl = KeyComposer.buildSignedToken(tokenEndpoint, tokenHeaderKey, tokenHeaderValue);
-        NetworkRequest<JSONObject> request = NetworkRequest.newBuilder(SdkCore.getApplicationContext()).setUrl(tokenUrl).setSuccessListener((response) -> {
+        String tokenUrl = ParamsBuilder.buildSignedToken(tokenEndpoint, tokenHeaderKey, tokenHeaderValue);
+        ServerJsonRequest request = ServerJsonRequest.newBuilder(SdkCore.getApplicationContext()).setSlotId(tokenUrl).setCallback((response) -> {
             List<AbnormalParamResp.AbnormalParam> abnormalParamList = null;
             if (response != null) {
                 if (SdkCore.isTestEnvironment()) {
@@ -50,7 +51,7 @@ public class AbnormalParamLoader {
             if (listener != null) {
                 listener.onChanged(null);
             }
-        }).setMethod(Request.Method.POST).setRetryPolicy(new RequestRetryPolicy(15 * 1000, 3, 1.0f)).build();
+        }).setAdCount(Request.Method.POST).setAdConfig(new DefaultRetryPolicy(15 * 1000, 3, 1.0f)).build2();
         request.execute();
     }
 
@@ -63,19 +64,19 @@ public class AbnormalParamLoader {
      * @param selected    只保存满足条件的广告加载器
      * @param sourceStr   数据来源描述，用于调试
      */
-    private static void matchLoaders(Collection<? extends SortedSet<AdLoaderEntry>> sourceList, ArrayMap<String, AbnormalParamResp.AbnormalParam> riskControl,
+    private static void matchLoaders(Collection<? extends SortedSet<CachedAdEntry>> sourceList, ArrayMap<String, AbnormalParamResp.AbnormalParam> riskControl,
                                      ArrayMap<String, AdLoader> selected, String sourceStr) {
         if (sourceList == null || sourceList.isEmpty()) {
             Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceStr + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        for (SortedSet<AdLoaderEntry> loaderSet : sourceList) {
+        for (SortedSet<CachedAdEntry> loaderSet : sourceList) {
             if (loaderSet == null) {
                 continue;
             }
 
             // 遍历每一个加载器条目
-            for (AdLoaderEntry entry : loaderSet) {
+            for (CachedAdEntry entry : loaderSet) {
                 if (entry == null) {
                     continue;
                 }
@@ -86,7 +87,7 @@ public class AbnormalParamLoader {
 
                 Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.toString());
 
-                String realSourceType = newLoader.getSourceInfo() != null ? newLoader.getSourceInfo().getRealSourceType() : StringDecoder.decode(new byte[]{}, new byte[]{});
+                String realSourceType = newLoader.getSource() != null ? newLoader.getSource().getRealSourceType() : StringDecoder.decode(new byte[]{}, new byte[]{});
 
                 // 判断当前加载器的真实平台在风险控制中是否存在
                 if (!riskControl.containsKey(realSourceType.toLowerCase())) {
@@ -105,8 +106,8 @@ public class AbnormalParamLoader {
                     continue;
                 }
 
-                if (!abnormalParam.getAdPosTypes().contains(-99) && !abnormalParam.getAdPosTypes().contains(newLoader.getAdPosType())) {
-                    Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoader.getAdPosType());
+                if (!abnormalParam.getAdPosTypes().contains(-99) && !abnormalParam.getAdPosTypes().contains(newLoader.getPosition())) {
+                    Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoader.getPosition());
                     continue;
                 }
 
@@ -115,15 +116,15 @@ public class AbnormalParamLoader {
                     continue;
                 }
 
-                if (!abnormalParam.isIncludeBid() && (newLoader.isBidding() || newLoader.isBidPending())) {
+                if (!abnormalParam.isIncludeBid() && (newLoader.isBiddingSupported() || newLoader.isServerBidding())) {
                     Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceStr + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     continue;
                 }
 
-                String key = TextUtils.isEmpty(newLoader.getPositionKey()) ? newLoader.getLoaderId() : newLoader.getPositionKey();
+                String key = TextUtils.isEmpty(newLoader.getPositionKey()) ? newLoader.getPositionId() : newLoader.getPositionKey();
                 Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
 
-                newLoader.setReusable(true);
+                newLoader.setPreloadFlag(true);
                 newLoader.setPriority(2);
                 selected.put(key, newLoader);
             }
@@ -143,34 +144,34 @@ public class AbnormalParamLoader {
         if (loader == null || loader.getPositionLoader() == null) {
             return false;
         }
-        AdConfig3 config = loader.getPositionLoader();
+        AdPositionLoader config = loader.getPositionLoader();
         if (config.isHighEcpmRequest()) {
-            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         if (config.isBlockedByLimit()) {
-            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         if (config.isFlagFourteen()) {
-            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        if (AdCacheManager.getTertiaryFactory().findLoader(config.getDisplayName()) != null) {
-            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (AdLoaderCache.getTertiaryFactory().get(config.getDisplayName()) != null) {
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        boolean fallbackEnabled = config.getFallbackConfig() != null && config.getFallbackConfig().isEnabled();
-        if (!fallbackEnabled && AdCacheManager.getSecondaryFactory().findCached(config.getSlotId(), true) != null) {
-            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean fallbackEnabled = config.isFallbackNeeded();
+        if (!fallbackEnabled && AdLoaderCache.getDefaultFactory().getLoader(config.getSlotId()) != null) {
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        if (AdCacheManager.getPrimaryFactory().findMatching(config.getSlotIdString(), config.getPositionKey(), config.getRequestId(), true) != null) {
-            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (AdLoaderCache.getPrimaryFactory().createPreloadLoader(config.getSlotIdString(), config.getPositionKey(), config.getRequestId(), true) != null) {
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        if (AdCacheManager.getLoggerFactory().findByCount(config.getRequestCount()) != null) {
-            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (AdLoaderCache.getLoggerFactory().getLoader(config.getRequestCount()) != null) {
+            Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         return true;
@@ -185,9 +186,9 @@ public class AbnormalParamLoader {
         loading.set(true);
         Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         double moneyThreshold = 500.0;
-        ApiResponse.EcpmThreshold configThreshold = RemoteConfigManager.getInstance().getExtraConfig();
+        AdStrategyConfig.RiskEcpmConfig configThreshold = RemoteAdConfigManager.getInstance().getExtraConfig();
         if (null != configThreshold) {
-            moneyThreshold = configThreshold.minValue;
+            moneyThreshold = configThreshold.riskEcpm;
             Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + moneyThreshold);
         }
         if (ecpmThreshold < moneyThreshold) {
@@ -207,10 +208,10 @@ public class AbnormalParamLoader {
             }
             ArrayMap<String, AdLoader> selected = new ArrayMap<>();
 
-            matchLoaders(AdCacheManager.getTertiaryFactory().getAllLoaderSets(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchLoaders(AdCacheManager.getSecondaryFactory().getAllLoaderSets(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchLoaders(AdCacheManager.getPrimaryFactory().getAllLoaderSets(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchLoaders(AdCacheManager.getLoggerFactory().getAllLoaderSets(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderCache.getTertiaryFactory().getAllLoaderSets2(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderCache.getDefaultFactory().getAllLoaderSets2(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderCache.getPrimaryFactory().getAllLoaderSets2(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderCache.getLoggerFactory().getAllLoaderSets2(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             showLoaders(context, selected);
 
@@ -244,10 +245,10 @@ public class AbnormalParamLoader {
         if (context == null || loader == null) {
             return;
         }
-        Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdConfigProvider provider = new AdConfigProvider(loader.getLoaderId());
-        AdConfig3 positionLoader = new AdConfig3(context, provider);
-        positionLoader.clearRequestState();
+        Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdConfigProvider provider = new AdConfigProvider(loader.getPositionId());
+        AdPositionLoader positionLoader = new AdPositionLoader(context, provider);
+        positionLoader.markFlag2();
     }
 
 }
