@@ -48,18 +48,6 @@ public class LaunchHelper {
         }
     }
 
-    /** Opens an installed app (an in-house ad's target) with the given extras, as a new task. */
-    public static void launchApp(Context context, String packageName, android.os.Bundle extras, int source) {
-        android.content.Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
-        if (intent == null) {
-            return;
-        }
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-    }
-
     /**
      * Opens an in-house ad's WeChat mini-program (its id and its page's path) through WeChat's SDK; the app's WeChat
      * id is not in the code (none), so WeChat answers as it does to an unregistered app.

@@ -25,11 +25,14 @@ public class AdRequestDispatcher implements AdLoadListener2 {
     }
 
     private AdRequestDispatcher() {
-        listeners.add(AdRevenueTracker.getInstance());
-        listeners.add(new AdEcpmReporter());
-        listeners.add(new AdPriceReporter());
+        listeners.add(DefaultAdLoadHandler.getInstance());
+        listeners.add(new AdCacheLoadHandler());
+        listeners.add(new AdStatLoadHandler());
 
-        listeners.add(new AdLoadCounter());
+        listeners.add(new AdLogLoadHandler());
+        listeners.add(new AdConfigLoadHandler());
+        listeners.add(new AdPreloadHandler());
+        listeners.add(new AdTrackLoadHandler());
     }
 
     private void requestLoad(AdLoadHandler2 handler, AdLoader adLoader) {
@@ -54,7 +57,7 @@ public class AdRequestDispatcher implements AdLoadListener2 {
     @Override
     public void onLoadStart() {
         for (AdLoadHandler2 adLoadHandler : listeners) {
-            TaskExecutor.getInstance().execute(() -> startLoad(adLoadHandler));
+            TaskExecutor.execute(() -> startLoad(adLoadHandler));
         }
     }
 
@@ -63,7 +66,7 @@ public class AdRequestDispatcher implements AdLoadListener2 {
         if (adLoader == null) return;
 
         for (AdLoadHandler2 adLoadHandler : listeners) {
-            TaskExecutor.getInstance().execute(() -> requestLoad(adLoadHandler, adLoader));
+            TaskExecutor.execute(() -> requestLoad(adLoadHandler, adLoader));
         }
     }
 }
