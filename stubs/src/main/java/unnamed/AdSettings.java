@@ -60,6 +60,11 @@ public final class AdSettings {
         return config == null ? null : config.appId;
     }
 
+    /** The facade's own instance: the stand-in keeps the facade's state in these statics, so it has none. */
+    public static AdAppInfo getCurrentAppInfo() {
+        return null;
+    }
+
     public static synchronized void setAnalyticsEnabled(boolean enabled) {
         analyticsEnabled = enabled;
     }
