@@ -15,7 +15,7 @@ public final class AdEventConsumer
 
   @Override
   public final void accept(Object obj) {
-    DataProcessor.process((AdEvent) obj);
+    DataProcessor.process((WifiConnectCallback) obj);
   }
 
   @Override
