@@ -12,6 +12,6 @@ public final class EventConsumer implements ConsumerCompat {
 
   @Override
   public Consumer andThen(Consumer consumer) {
-    return ConsumerChain.chain(this, consumer);
+    return ConsumerDefaults.andThen(this, consumer);
   }
 }

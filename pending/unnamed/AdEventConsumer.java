@@ -15,7 +15,7 @@ public final class AdEventConsumer
 
   @Override
   public final void accept(Object obj) {
-    DataProcessor.process((WifiConnectCallback) obj);
+    DataProcessor.process((AdEvent) obj);
   }
 
   @Override
