@@ -83,7 +83,7 @@ public class ReportScheduler {
         if (SdkCore.isTestEnvironment()) {
             Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         }
-        if (SdkCore.getConfig() != null && SdkCore.getConfig().isLogConfigs()) {
+        if (SdkCore.getConfig() != null && SdkCore.getConfig().isLogWriteEnabled()) {
             Logger2.withTag(TAG).write(msg);
         }
     }
@@ -106,7 +106,7 @@ public class ReportScheduler {
 
     public static void init() {
         if (SdkCore.getConfig().getProgressReporter() != null) {
-            SdkCore.getConfig().getProgressReporter().setCallback(new ProgressReporter.Callback() {
+            SdkCore.getConfig().getProgressReporter().setCallback(new ProgressReporter.Callback2() {
                 @Override
                 public void onProgress(long delay, long period) {
                     ReportScheduler.start(delay <= 0 ? REPORT_DELAY_MS : delay, period <= 0 ? REPORT_PERIOD_MS : period);

@@ -401,11 +401,6 @@ public class AdConfig {
         return false;
     }
 
-    /** The host's report schedule (ReportScheduler: else every 25 minutes after 5): the host sets none. */
-    public ProgressReporter getProgressReporter() {
-        return null;
-    }
-
     /** The maker's WeChat app id (WxLoginPayManager's login): the code holds none, the host sets none. */
     public String getWxAppId() {
         return null;

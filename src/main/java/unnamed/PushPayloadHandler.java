@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /** Puts a pushed message's payload on the intent of the page that it opens (WebPageIntentHandler). */
 public final class PushPayloadHandler {
-    public static final String EXTRA_JSON = "json";
+    public static final String EXTRA_JSON = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private PushPayloadHandler() {
     }
