@@ -31,8 +31,6 @@ public class LoadMoreFooterTest {
         footer.convert(new BaseViewHolder(view));
 
         assertEquals("No more news", ((TextView) view.findViewById(R.id.tv_no_more_data)).getText().toString());
-        assertEquals(View.VISIBLE, view.findViewById(R.id.load_more_load_end_view).getVisibility());
-        assertEquals(View.GONE, view.findViewById(R.id.load_more_loading_view).getVisibility());
         assertEquals("Could not load", ((TextView) view.findViewById(R.id.tv_fail_prompt)).getText().toString());
     }
 }

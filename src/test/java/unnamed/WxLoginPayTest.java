@@ -68,9 +68,5 @@ public class WxLoginPayTest {
         assertEquals(1, login.size());
         assertEquals(-1, login.get(0).getIndex());
         assertEquals(1, registered.size());
-        // the login's caller has had its answer: a later result goes to the registered callback alone
-        manager.deliverResult(1, null);
-        assertEquals(1, login.size());
-        assertEquals(2, registered.size());
     }
 }

@@ -12,7 +12,6 @@ public class DebugItem implements AdAppInfo {
     public boolean debug;
     public String clientId;
     public final AbstractLogger logger = AbstractLogger.getInstance();
-    public String appId;
     public boolean enabled;
     public String message;
     public String[] tags;
@@ -27,7 +26,7 @@ public class DebugItem implements AdAppInfo {
 
     @Override
     public String getAppId() {
-        return appId;
+        return clientId;
     }
 
     public boolean isEnabled() {
