@@ -208,10 +208,10 @@ public class AbnormalParamLoader {
             }
             ArrayMap<String, AdLoader> selected = new ArrayMap<>();
 
-            matchLoaders(AdLoaderCache.getTertiaryFactory().getAllLoaderSets2(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchLoaders(AdLoaderCache.getDefaultFactory().getAllLoaderSets2(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchLoaders(AdLoaderCache.getPrimaryFactory().getAllLoaderSets2(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchLoaders(AdLoaderCache.getLoggerFactory().getAllLoaderSets2(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderCache.getTertiaryFactory().getAllLoaderSets(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderCache.getDefaultFactory().getAllLoaderSets(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderCache.getPrimaryFactory().getAllLoaderSets(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchLoaders(AdLoaderCache.getLoggerFactory().getAllLoaderSets(), riskControl, selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             showLoaders(context, selected);
 
@@ -248,7 +248,7 @@ public class AbnormalParamLoader {
         Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdConfigProvider provider = new AdConfigProvider(loader.getPositionId());
         AdPositionLoader positionLoader = new AdPositionLoader(context, provider);
-        positionLoader.markFlag2();
+        positionLoader.clearRequestState();
     }
 
 }

@@ -30,7 +30,4 @@ public interface AdCacheApi extends AdLoaderRegistry3 {
     void clearKey(String token);
 
     AdLoader createFullLoader(String positionName, @Nullable String platformId, @Nullable String adType, @Nullable AdLoader previousLoader, boolean forceReload, boolean reuseWithOnlyOneStrategy);
-
-    /** Each key's cached entries (AdLoaderCache's; AdCacheManager2 picks each position's best from them). */
-    java.util.Collection<? extends java.util.SortedSet<CachedAdEntry>> getAllLoaderSets2();
 }

@@ -219,7 +219,7 @@ public class AdCacheManager2 {
         @Override
         public HashMap<Integer, CachedAdEntry> select(Filter filter, boolean isForShow) {
             // 从缓存工厂获取广告实例集合
-            Collection<? extends SortedSet<CachedAdEntry>> sets = AdLoaderCache.getPrimaryFactory().getAllLoaderSets2();
+            Collection<? extends SortedSet<CachedAdEntry>> sets = AdLoaderCache.getPrimaryFactory().getAllLoaderSets();
             if (sets.size() == 0) {
                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -288,7 +288,7 @@ public class AdCacheManager2 {
         @Override
         public HashMap<Integer, CachedAdEntry> select(Filter filter, boolean isForShow) {
             // 从次缓存工厂获取广告实例集合
-            Collection<? extends SortedSet<CachedAdEntry>> collection = AdLoaderCache.getTertiaryFactory().getAllLoaderSets2();
+            Collection<? extends SortedSet<CachedAdEntry>> collection = AdLoaderCache.getTertiaryFactory().getAllLoaderSets();
             if (collection.size() == 0) {
                 Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

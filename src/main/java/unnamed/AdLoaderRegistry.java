@@ -20,7 +20,4 @@ public interface AdLoaderRegistry extends AdLoaderRegistry3 {
     AdLoader obtain(String key, @Nullable AdLoader adLoader, boolean create, boolean refresh);
 
     boolean contains(String key);
-
-    /** Each key's cached entries (AdLoaderCache's; AdCacheManager2 picks each position's best from them). */
-    java.util.Collection<? extends java.util.SortedSet<CachedAdEntry>> getAllLoaderSets2();
 }

@@ -24,7 +24,4 @@ public interface AdLoaderRegistry2 extends AdLoaderRegistry3{
     AdLoader getLoader(String key);
 
     AdLoader pollLoader(String key, boolean flag);
-
-    /** Each key's cached entries (AdLoaderCache's; AbnormalParamLoader looks through them). */
-    java.util.Collection<? extends java.util.SortedSet<CachedAdEntry>> getAllLoaderSets2();
 }

@@ -26,7 +26,4 @@ public interface AdLoaderRegistry4 extends AdLoaderRegistry3 {
 
     void removeLoader(String loaderKey);
 
-
-    /** Each key's cached entries (AdLoaderCache's; AbnormalParamLoader looks through them). */
-    java.util.Collection<? extends java.util.SortedSet<CachedAdEntry>> getAllLoaderSets2();
 }
