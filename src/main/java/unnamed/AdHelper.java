@@ -106,7 +106,7 @@ public class AdHelper {
     // If no load callback arrives within timeOutMiss, a timeout message is delivered and the late callback is swallowed
     public void loadAdWithTimeout(long timeOutMiss){
         handler.removeCallbacksAndMessages(null);
-        if (AppConfig2.getFlagOmega() && MediaPropertyStore.getInstance().getString(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
+        if (AppConfig2.getFlagOmega() && MediaPropertyStore.getInstance().getProperty(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
             TaskScheduler.runDelayed(() -> retryLoadAd(), 2000L);
             return;
         }
@@ -141,7 +141,7 @@ public class AdHelper {
 
     public void showAdWithTip(Activity activity, String tip) {
         handler.removeCallbacksAndMessages(null);
-        if (AppConfig2.getFlagOmega() && MediaPropertyStore.getInstance().getString(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
+        if (AppConfig2.getFlagOmega() && MediaPropertyStore.getInstance().getProperty(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
             TaskScheduler.runDelayed(() -> {
                 showPendingDefault();
             }, 1L);
@@ -153,7 +153,7 @@ public class AdHelper {
 
     public void showAdWithDialog(Activity activity, String tip) {
         handler.removeCallbacksAndMessages(null);
-        if (AppConfig2.getFlagOmega() && MediaPropertyStore.getInstance().getString(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
+        if (AppConfig2.getFlagOmega() && MediaPropertyStore.getInstance().getProperty(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
             TaskScheduler.runDelayed(() -> {
                 showPendingAdWithTip();
             }, 1L);
@@ -167,7 +167,7 @@ public class AdHelper {
 
     public void showAdWithDialogConfig(Activity activity, String tip, Dialog2.Config config) {
         handler.removeCallbacksAndMessages(null);
-        if (AppConfig2.getFlagOmega() && MediaPropertyStore.getInstance().getString(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
+        if (AppConfig2.getFlagOmega() && MediaPropertyStore.getInstance().getProperty(StringDecoder.b2s(new byte[]{}, new byte[]{}), StringDecoder.b2s(new byte[]{}, new byte[]{})).equals(StringDecoder.b2s(new byte[]{}, new byte[]{}))) {
             TaskScheduler.runDelayed(() -> {
                 showPendingAd();
             }, 1L);

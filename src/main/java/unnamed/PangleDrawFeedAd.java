@@ -130,7 +130,7 @@ public class PangleDrawFeedAd extends CsjBiddingLoader {
             return adView;
         }
         AdContainer container = this.adContainer;
-        ViewGroup containerView = container == null ? null : container.getContainer();
+        ViewGroup containerView = container == null ? null : container.getContainerView();
         if (containerView == null) {
             return adView;
         }
