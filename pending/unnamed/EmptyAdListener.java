@@ -1,6 +1,7 @@
 package unnamed;
 
-public class EmptyAdListener implements AdEventListener2 {
+public class EmptyAdListener implements AdListener {
+    @Override
     public void onAdStart()             {}
     @Override
     public void onAdLoaded()            {}
@@ -8,22 +9,18 @@ public class EmptyAdListener implements AdEventListener2 {
     public void onAdClicked()           {}
     @Override
     public void onAdFailed(String s)    {}
+    @Override
     public void onAdReward()            {}
     @Override
     public void onAdExposed()           {}
+    @Override
     public void onAdSkip()              {}
+    @Override
     public void onAdTap()               {}
     @Override
     public void onSkippedVideo()        {}
     @Override
     public void onAdClosed()            {}
+    @Override
     public void onAdData(Object o)      {}
-    @Override
-    public void onAdShow()              {}
-    @Override
-    public void onVideoStart()          {}
-    @Override
-    public void onVideoPause()          {}
-    @Override
-    public void onVideoComplete()       {}
 }
