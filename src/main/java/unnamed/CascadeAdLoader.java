@@ -47,8 +47,8 @@ public class CascadeAdLoader extends AdChain {
     }
 
     /**
-     * Find the loader to show: the one the cascade holds,
-     * else, if allowed, the position's default.
+     * Find the next loader to try: first looks after current loader,
+     * then, if allowed, tries position default if none found.
      */
     @Override
     public AdLoader findNextLoader(boolean preferDefault) {
@@ -57,7 +57,7 @@ public class CascadeAdLoader extends AdChain {
         }
         AdLoader loader = currentLoader;
         if (loader != null) {
-            return headLoader;   // the one ad it holds: the loader it was made with, or the one put in its place
+            return loader.getReadyLoader();
         }
         if (!preferDefault) {
             return null;

@@ -522,9 +522,9 @@ public abstract class AdLoader {
         return bidPrice != null;
     }
 
-    /** Loaded, not expired (by time or as the waterfall marked it) and not yet shown. */
+    /** Loaded and not expired (by time or as the waterfall marked it); a loader taken from the cache is marked used. */
     public boolean isReady() {
-        return isLoaded() && !expired && !isExpired() && !isUsed();
+        return isLoaded() && !expired && !isExpired();
     }
 
     /** This loader, or the first after it in the chain, that is ready to show. */
