@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.SceneAdLoadTest.idle;
-import static unnamed.SceneAdLoadTest.idleUntil;
 
 import android.app.Activity;
 import android.view.View;
@@ -34,7 +33,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaiduAdLoadTest {
-    private static final String POSITION = "baidu-position";
     private final List<String> events = new ArrayList<>();
     private Activity activity;
     private FrameLayout container;
@@ -69,25 +67,12 @@ public class BaiduAdLoadTest {
 
     @Test
     public void aFeedItemOfAPositionLoadsAndShowsInItsContainer() throws Exception {
-        SceneAdLoadTest.storeConfig(POSITION, baidu, 14, false, "feed-1");
-        SceneAdLoadTest.storeExpiry(30);   // the loaded ad keeps till the show
-        BaseFloatAd ad = SceneAdLoadTest.request(POSITION, container, events);
-        ad.onPause();
-        idleUntil(events, "ready");
-        assertEquals(List.of("shown", "ready"), events);   // the position marks the ad it loaded shown
-        ad.onDetach(activity);   // the app's show
-        idle();
-        assertEquals(1, container.getChildCount());
-        container.getChildAt(0).performClick();
-        assertEquals(List.of("shown", "ready", "shown", "clicked"), events);
+        SceneAdLoadTest.loadShowAndTap(baidu, 14, container, events);
     }
 
     @Test
     public void aNetworkErrorReachesThePositionsCaller() throws Exception {
-        SceneAdLoadTest.storeConfig(POSITION, baidu, 14, false, "");   // the stand-in answers an empty ad id with its load error
-        SceneAdLoadTest.request(POSITION, container, events).onPause();
-        idleUntil(events, "failed");
-        assertEquals(List.of("failed"), events);
+        SceneAdLoadTest.networkErrorReachesCaller(baidu, 14, container, events);
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.SceneAdLoadTest.findText;
 import static unnamed.SceneAdLoadTest.idle;
-import static unnamed.SceneAdLoadTest.idleUntil;
 
 import android.app.Activity;
 import android.app.Application;
@@ -37,7 +36,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CsjAdLoadTest {
-    private static final String POSITION = "csj-position";
     private final List<String> events = new ArrayList<>();
     private Activity activity;
     private FrameLayout container;
@@ -62,25 +60,12 @@ public class CsjAdLoadTest {
 
     @Test
     public void aBannerItemOfAPositionLoadsAndShowsInItsContainer() throws Exception {
-        SceneAdLoadTest.storeConfig(POSITION, csj, 8, false, "banner-1");
-        SceneAdLoadTest.storeExpiry(30);   // the loaded ad keeps till the show
-        BaseFloatAd ad = SceneAdLoadTest.request(POSITION, container, events);
-        ad.onPause();
-        idleUntil(events, "ready");
-        assertEquals(List.of("shown", "ready"), events);   // the position marks the ad it loaded shown
-        ad.onDetach(activity);   // the app's show
-        idle();
-        assertEquals(1, container.getChildCount());
-        container.getChildAt(0).performClick();
-        assertEquals(List.of("shown", "ready", "shown", "clicked"), events);
+        SceneAdLoadTest.loadShowAndTap(csj, 8, container, events);
     }
 
     @Test
     public void aNetworkErrorReachesThePositionsCaller() throws Exception {
-        SceneAdLoadTest.storeConfig(POSITION, csj, 8, false, "");   // the stand-in answers an empty ad id with its load error
-        SceneAdLoadTest.request(POSITION, container, events).onPause();
-        idleUntil(events, "failed");
-        assertEquals(List.of("failed"), events);
+        SceneAdLoadTest.networkErrorReachesCaller(csj, 8, container, events);
     }
 
     /** The loader as CSJ's factory makes it for an item of the type. */

@@ -200,6 +200,29 @@ public class SceneAdLoadTest {
     }
 
     /** Runs the main looper (the config request fails on Volley's thread: in real time) until an event starts so. */
+    /** A network's item of a position loads (the position marks it shown), the app's show puts it in the container, a tap reports the click. */
+    static void loadShowAndTap(String platform, int adType, FrameLayout container, List<String> events) throws Exception {
+        storeConfig(POSITION, platform, adType, false, "slot-1");
+        storeExpiry(30);   // the loaded ad keeps till the show
+        BaseFloatAd ad = request(POSITION, container, events);
+        ad.onPause();
+        idleUntil(events, "ready");
+        assertEquals(List.of("shown", "ready"), events);
+        ad.onDetach((Activity) container.getContext());   // the app's show
+        idle();
+        assertEquals(1, container.getChildCount());
+        container.getChildAt(0).performClick();
+        assertEquals(List.of("shown", "ready", "shown", "clicked"), events);
+    }
+
+    /** The network's stand-in answers an empty ad id with its load error, which reaches the position's caller. */
+    static void networkErrorReachesCaller(String platform, int adType, FrameLayout container, List<String> events) throws Exception {
+        storeConfig(POSITION, platform, adType, false, "");
+        request(POSITION, container, events).onPause();
+        idleUntil(events, "failed");
+        assertEquals(List.of("failed"), events);
+    }
+
     static void idleUntil(List<String> events, String event) throws InterruptedException {
         for (int i = 0; i < 250 && events.stream().noneMatch(e -> e.startsWith(event)); i++) {
             idle();
