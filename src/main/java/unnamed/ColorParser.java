@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.ColorInt;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
