@@ -107,15 +107,18 @@ public final class ReportManager implements Thread.UncaughtExceptionHandler {
         for (File report : reports) {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(reportUri.toString()).openConnection();
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(Files.readAllBytes(report.toPath()));
+                try {
+                    connection.setRequestMethod("POST");
+                    connection.setDoOutput(true);
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(Files.readAllBytes(report.toPath()));
+                    }
+                    if (connection.getResponseCode() / 100 == 2) {
+                        report.delete();
+                    }
+                } finally {
+                    connection.disconnect();
                 }
-                if (connection.getResponseCode() / 100 == 2) {
-                    report.delete();
-                }
-                connection.disconnect();
             } catch (Exception e) {
                 Log.w(TAG, "report not sent", e);
             }
