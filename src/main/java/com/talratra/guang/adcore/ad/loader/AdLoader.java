@@ -113,6 +113,9 @@ public abstract class AdLoader {
     }
 
     public void onLoadSucceeded() {
+        if (cancelled) {
+            return;
+        }
         loadFinished = true;
         loadSucceeded = true;
         if (chain != null) {
@@ -125,6 +128,9 @@ public abstract class AdLoader {
     }
 
     public void onLoadFailed(int code, String message) {
+        if (cancelled) {
+            return;
+        }
         loadFinished = true;
         loadSucceeded = false;
         failReason = code + ":" + message;
@@ -139,6 +145,9 @@ public abstract class AdLoader {
 
     /** Fails the load with the reason set before ({@link #setFailReason(String)}). */
     public void onLoadFailed() {
+        if (cancelled) {
+            return;
+        }
         loadFinished = true;
         loadSucceeded = false;
         if (chain != null) {
@@ -200,7 +209,9 @@ public abstract class AdLoader {
             public void onAdLoaded() {
                 if (chain != null) {
                     onLoadSucceeded();
-                } else {
+                } else if (!cancelled) {
+                    loadFinished = true;
+                    loadSucceeded = true;
                     listener.onAdLoaded();
                 }
             }
