@@ -48,14 +48,17 @@ public final class ContentStatistics {
                             .put("channelIds", config.channelIds == null ? null : new JSONArray(config.channelIds));
                 }
                 HttpURLConnection connection = (HttpURLConnection) new URL(DeviceInfoCollector.getBaseUrl(FeatureFlags.getFlagOmega())).openConnection();
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                try {
+                    connection.setRequestMethod("POST");
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/json");
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                    }
+                    connection.getResponseCode();
+                } finally {
+                    connection.disconnect();
                 }
-                connection.getResponseCode();
-                connection.disconnect();
             } catch (Exception e) {
                 DebugLog.log("content statistics not sent: " + e);
             }
