@@ -16,7 +16,7 @@ public class AdCacheManager5 {
     }
 
     /** True when another position loader, not yet destroyed, holds the virtual position; else the caller holds it. */
-    public boolean isPositionBlocked(String virtualPositionId, AdPositionLoader loader) {
+    public synchronized boolean isPositionBlocked(String virtualPositionId, AdPositionLoader loader) {
         AdPositionLoader holder = holders.get(virtualPositionId);
         if (holder != null && holder != loader && !holder.isDestroyed()) {
             return true;
