@@ -1355,7 +1355,6 @@ public class AdPositionInfo implements ReportEntity {
     /* What a network's loader reads of its loaded ad (its ecpm as the network gives it, the advertised app). */
     private String appName;
     private String corporation;
-    private String description;
 
     public void setEcpm(String ecpm) {
         setEcpm(Double.parseDouble(ecpm));
@@ -1403,7 +1402,7 @@ public class AdPositionInfo implements ReportEntity {
     }
 
     public void setAdDescription(String description) {
-        this.description = description;
+        this.adDescription = description;
     }
 
     /* What Sigmob's loaders read of their loaded ad: the advertised product, its privacy template, the SDK's version. */
