@@ -78,6 +78,7 @@ public class AdPreLoader {
     private void applyPreLoadBean(PreLoadBean bean, boolean forcePreLoad) {
         if (!SdkCore.isInitialized()) {
             Logger2.e(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            started.set(false);
             return;
         }
         // 设置广告加载队列大小
@@ -271,14 +272,12 @@ public class AdPreLoader {
         }
 
         // 检查是否已在加载中，避免重复加载
-        boolean isLoading = isLoading(positionId);
+        boolean isLoading = !tryMarkLoading(positionId);
         if (isLoading) {
             Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
                     request.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        // 标记广告位为加载中
-        markLoading(positionId);
         Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
                 StringDecoder.decode(new byte[]{}, new byte[]{}) +
                         request.logPrefix +
@@ -351,6 +350,18 @@ public class AdPreLoader {
     }
 
     /**
+     * 未在加载时标记为加载中，返回是否标记成功（线程安全）
+     */
+    private boolean tryMarkLoading(String positionId) {
+        lock.writeLock().lock();
+        try {
+            return loadingPositions.add(positionId);
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
+    /**
      * 检查广告位是否正在加载（线程安全）
      */
     private boolean isLoading(String positionId) {
@@ -415,6 +426,7 @@ public class AdPreLoader {
             configs.remove(config);
             // 加载下一个配置
             loadFirstConfig(configs, forcePreLoad);
+            checkPreLoadFinished(forcePreLoad);
             return;
         }
         // 检查是否正在加载
@@ -424,6 +436,7 @@ public class AdPreLoader {
             // 正在加载中，跳过
             configs.remove(config);
             loadFirstConfig(configs, forcePreLoad);
+            checkPreLoadFinished(forcePreLoad);
             return;
         }
         // 标记为正在加载
