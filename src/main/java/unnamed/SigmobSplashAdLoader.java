@@ -58,6 +58,7 @@ public class SigmobSplashAdLoader extends SigmobBidAdBase {
 
             @Override
             public void onSplashAdShowError(WindAdError error, String adId) {
+                onSplashAdClose(adId);
             }
 
             @Override
