@@ -218,6 +218,14 @@ public class SystemInfoUtils {
                 } catch (IOException e) {
                 }
             }
+            if (mProcess != null) {
+                try {
+                    mProcess.getOutputStream().close();
+                    mProcess.getErrorStream().close();
+                } catch (IOException e) {
+                }
+                mProcess.destroy();
+            }
         }
         return null;
     }
