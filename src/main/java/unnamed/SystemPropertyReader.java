@@ -9,11 +9,16 @@ public class SystemPropertyReader {
 
     public static Properties loadShellProperties() {
         Properties properties = new Properties();
+        Process proc = null;
         try {
-            Process proc = Runtime.getRuntime().exec(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            proc = Runtime.getRuntime().exec(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             properties.load(proc.getInputStream());
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (proc != null) {
+                proc.destroy();
+            }
         }
 
         return properties;
@@ -22,9 +27,10 @@ public class SystemPropertyReader {
     public static String readShellProperty(String property) {
         BufferedReader reader = null;
         String value = null;
+        Process proc = null;
 
         try {
-            Process proc = Runtime.getRuntime().exec(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + property);
+            proc = Runtime.getRuntime().exec(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + property);
             reader = new BufferedReader(
                     new InputStreamReader(proc.getInputStream()), 1024);
             value = reader.readLine();
@@ -39,6 +45,9 @@ public class SystemPropertyReader {
                 }
             } catch (IOException e) {
                 AppLog.error(StringDecoder.decrypt(new byte[]{}, new byte[]{}), e);
+            }
+            if (proc != null) {
+                proc.destroy();
             }
         }
 
