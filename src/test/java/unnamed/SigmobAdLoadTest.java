@@ -77,18 +77,37 @@ public class SigmobAdLoadTest {
     /** Issue 16's adapter error path: the network answers an error, the adapter reports it to the SDK's listener. */
     @Test
     public void theNetworksLoadErrorReachesTheLoadersErrorListener() {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdId("");   // the stand-in answers an empty ad id with its load error
-        item.setAdPlatform(sigmob);
-        item.setAdType(6);
-        // the loader as the position's launcher makes it for the item
-        AdLoader loader = AdRequestLauncher.createLoader(activity, AdSourceManager.requireInstance().getSource(sigmob),
-                item, SceneAdLoadTest.recorder(events), new AdContainer(container), POSITION);
+        AdLoader loader = interstitialLoader("");   // the stand-in answers an empty ad id with its load error
         assertTrue(loader instanceof InterstitialAdLoader);
         loader.startLoad();
         SceneAdLoadTest.idle();
         assertEquals(1, events.size());
         assertTrue(events.get(0), events.get(0).startsWith("failed " + PlaceholderAd.ERROR_NO_ID));
         assertTrue(loader.isFailed());
+    }
+
+    /** Outside a chain, the network's answer marks the loader loaded; once the load is cancelled, its answer reaches no one. */
+    @Test
+    public void aLoaderOutsideAChainTakesTheNetworksAnswerUnlessCancelled() {
+        AdLoader loaded = interstitialLoader("interstitial-1");
+        loaded.startLoad();
+        SceneAdLoadTest.idle();
+        assertEquals(List.of("loaded"), events);
+        assertTrue(loaded.isLoaded());
+        AdLoader cancelled = interstitialLoader("");   // its load error comes after the cancel
+        cancelled.startLoad();
+        cancelled.cancelLoading();
+        SceneAdLoadTest.idle();
+        assertEquals(List.of("loaded"), events);
+    }
+
+    /** A Sigmob interstitial item's loader, as the position's launcher makes it for the item. */
+    private AdLoader interstitialLoader(String adId) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId(adId);
+        item.setAdPlatform(sigmob);
+        item.setAdType(6);
+        return AdRequestLauncher.createLoader(activity, AdSourceManager.requireInstance().getSource(sigmob),
+                item, SceneAdLoadTest.recorder(events), new AdContainer(container), POSITION);
     }
 }
