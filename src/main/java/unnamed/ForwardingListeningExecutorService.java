@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 @GwtIncompatible
 @CanIgnoreReturnValue
-public abstract class LiL1iliL11Ii
+public abstract class ForwardingListeningExecutorService
         extends ForwardingExecutorService
         implements ListeningExecutorService {
 
