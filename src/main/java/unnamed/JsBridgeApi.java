@@ -132,7 +132,7 @@ public final class JsBridgeApi {
         return dialog;
     }
 
-    public static double getActivityBrightness(Activity context) {
+    public static double getStatusBarHeight(Activity context) {
         return DisplayUtils.px2dp(context, ImmersiveHelper.getStatusBarHeight(context));
     }
 

@@ -76,7 +76,7 @@ public class BaseWebInterface {
 
     @JavascriptInterface
     public double getStatusBarHeight(Object args) {
-        return JsBridgeApi.getActivityBrightness(activity);
+        return JsBridgeApi.getStatusBarHeight(activity);
     }
 
     @JavascriptInterface
