@@ -21,7 +21,7 @@ public class AccountManager {
     private static volatile AccountManager instance;
 
     private AccountManager() {
-        pushService = ComponentManager.getInstance().LILIiLlI();
+        pushService = ComponentManager.getInstance().getPushService();
     }
 
     public static AccountManager getInstance() {
@@ -116,7 +116,7 @@ public class AccountManager {
 
     private void clearLoginState() {
         AnalyticsTracker.clearUser();
-        ComponentManager.getInstance().LLIil1Li1l1().logout();
+        ComponentManager.getInstance().getUserInfoApi().logout();
     }
 
     private void onUserInfoFetched(JSONObject response) {
@@ -207,7 +207,7 @@ public class AccountManager {
             pendingCallbacks.add(callback);
         }
         if (loading.compareAndSet(false, true)) {
-            ComponentManager.getInstance().iIlI1iiI1().execute(() -> fetchUserInfo());
+            ComponentManager.getInstance().getWorkExecutor().execute(() -> fetchUserInfo());
         }
     }
 
