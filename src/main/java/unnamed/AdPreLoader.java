@@ -288,7 +288,7 @@ public class AdPreLoader {
         // 克隆一份请求
         AdPositionLoader requestClone = AdPositionLoader.cloneRequest(loader);
         // 设置监听器：加载结束后移除加载标记
-        (requestClone).createContentCallback(new AdLoadListener() {
+        requestClone.createContentCallback(new AdLoadListener() {
             @Override
             public void onAdFailed(String error) {
                 super.onAdFailed(error);
