@@ -23,7 +23,7 @@ public abstract class AdDisplayHelper {
         }
     }
 
-    // applog: the install dialog on the given activity, unless it is up already (or the activity is gone)
+    // the install dialog on the given activity, unless it is up already (or the activity is gone)
     public final void submit(Activity activity) {
         if (!MainHandler.isActivityAlive(activity) || (dialog != null && dialog.isShowing())) {
             return;

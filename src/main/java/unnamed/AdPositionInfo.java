@@ -1069,7 +1069,7 @@ public class AdPositionInfo implements ReportEntity {
         return info;
     }
 
-    // ---- what the position loader, its chains and caches record in the report (issue 15) ----
+    // ---- what the position loader, its chains and caches record in the report ----
     private String sourceName;
     private String action;
     private String adPosName;

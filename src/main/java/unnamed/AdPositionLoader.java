@@ -1891,7 +1891,7 @@ public class AdPositionLoader {
         this.adReady = false;
     }
 
-    // ---- members the pieces call and none of them holds (issue 15) ----
+    // ---- members the pieces call and none of them holds ----
     /** A load of the position's chain is under way. */
     public boolean isLoading() {
         return cacheManager != null && cacheManager.loading && !cacheManager.finished;

@@ -32,7 +32,7 @@ public final class AppConfig2 {
 
     public static boolean isDebugLogEnabled() { return Logger2.isDebug(); }
 
-    // ad SDK core (issue 14): the SDK's init values that AdConfigManager.buildAdRequest reads; hidden like the
+    // the ad SDK's init values that AdConfigManager.buildAdRequest reads; hidden like the
     // constants above, the numbers and switches are not in the first commit (0, off) and no init listener is set.
     public static final int priorityPolicy = 0;
     public static final String label = StringDecoder.decode(new byte[]{}, new byte[]{});

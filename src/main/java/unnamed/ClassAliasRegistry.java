@@ -8,7 +8,7 @@ public class ClassAliasRegistry {
         registerPair(LegacyInterstitialAdapter.class, TaskManagerImpl.class);
         // the user service: its callers ask for it as UserInfoApi (UserManager is the service's own store)
         registerPair(UserInfoApi.class, UserService.class);
-        // the purchase service that SdkCore.getInnerBuyService asks for (issue 19)
+        // the purchase service that SdkCore.getInnerBuyService asks for
         registerPair(com.talratra.guang.base.services.function.FunctionInnerBuy.class, AccountServiceImpl.class);
         registerPair(WxPayService.class, WxLoginPayManager.class);
     }

@@ -298,7 +298,7 @@ public class FeatureFlags {
     return FeatureFlags.flagMu;
   }
 
-  // redweb (issue 5): the page stack's exit reports (PageHistoryStack) go out unless switched off
+  // the page stack's exit reports (PageHistoryStack) go out unless switched off
   public static final FeatureFlags instance = new FeatureFlags();
   private boolean reportEnabled = true;
 
@@ -306,7 +306,7 @@ public class FeatureFlags {
     return instance;
   }
 
-  // issue 5: the usage report's wallpaper state (UsageReporter): set as this app's live wallpaper, else asked for before
+  // the usage report's wallpaper state (UsageReporter): set as this app's live wallpaper, else asked for before
   public boolean isPermissionGranted(android.content.Context context) {
     return LiveWallpaperManager.getInstance().isLiveWallpaperActive(context);
   }
@@ -319,7 +319,7 @@ public class FeatureFlags {
     return reportEnabled;
   }
 
-  /** ad SDK core (issue 14): the SDK's log output (AdConfig's logConfigs) follows the debug flag. */
+  /** The ad SDK's log output (AdConfig's logConfigs) follows the debug flag. */
   public static boolean getLogConfigs() {
     return isDebug();
   }

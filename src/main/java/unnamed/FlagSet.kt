@@ -25,7 +25,7 @@ data class FlagSet(
         flag7 = true
     }
 
-    // ad SDK core (issue 14): the SDK's log topics that AdConfigManager.buildLogConfigs reads, in the flags' order
+    // the ad SDK's log topics that AdConfigManager.buildLogConfigs reads, in the flags' order
     fun isUserTagEnabled() = flag1
     fun isAdStatUploadTagEnabled() = flag2
     fun isAdStatistLogEnabled() = flag3

@@ -22,10 +22,10 @@ class IncomeTaskStates {
 
     fun isExpired(): Boolean = state == STATE_EXPIRED
 
-    // redweb (issue 5): the task finishes when the wallpaper's red pocket is tapped with the app away (RedPocketRouter)
+    // the task finishes when the wallpaper's red pocket is tapped with the app away (RedPocketRouter)
     fun isFinished(): Boolean = state == STATE_FINISHED
 
-    // ball (issue 5): the wallpaper red-pocket window's forms (RedPocketWindow1): the blank pocket while the
+    // the wallpaper red-pocket window's forms (RedPocketWindow1): the blank pocket while the
     // task has no result, the "tomorrow" pocket once it is completed, and the line the blank pocket shows (the user's label).
 
     fun isTomorrow(): Boolean = isCompleted()
@@ -35,7 +35,7 @@ class IncomeTaskStates {
     fun getSubtitle(): String = UserLabels.subtitle
 
     /**
-     * ball (issue 5): a step of the task, as the wallpaper ball reads it (WallpaperBallController,
+     * A step of the task, as the wallpaper ball reads it (WallpaperBallController,
      * RedPocketOverlay): enabled once its red pocket is taken (status 2); executing it marks it done (status 3).
      */
     class Step {
@@ -52,12 +52,12 @@ class IncomeTaskStates {
         }
     }
 
-    /** ball (issue 5): a task step's state (TASK_4.getState()). */
+    /** A task step's state (TASK_4.getState()). */
     class Task(private val step: Step) {
         fun getState(): Step = step
     }
 
-    /** ball (issue 5): a task step's action (STATE_4.getAction()). */
+    /** A task step's action (STATE_4.getAction()). */
     class Holder(private val step: Step) {
         fun getAction(): Step = step
     }
@@ -76,7 +76,7 @@ class IncomeTaskStates {
 
         val states = IncomeTaskStates()
 
-        // ball (issue 5): the task as one instance, and its fourth step (the red pocket taken from the desktop)
+        // the task as one instance, and its fourth step (the red pocket taken from the desktop)
         const val STATUS_TAKEN = 2
         const val STATUS_DONE = 3
 

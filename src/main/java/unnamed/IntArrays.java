@@ -47,7 +47,7 @@ public class IntArrays {
         return clickTime.getTime() + intervalMinutes * 60 * 1000;
     }
 
-    // ball (issue 5): the battery estimates' form (BatteryMonitor, ProgressFormatter)
+    // the battery estimates' form (BatteryMonitor, ProgressFormatter)
     /** A span of seconds as {hours, minutes, seconds}. */
     public static int[] singleton(int seconds) {
         return new int[]{seconds / 3600, seconds % 3600 / 60, seconds % 60};

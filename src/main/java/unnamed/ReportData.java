@@ -421,7 +421,7 @@ public class ReportData {
         return traceId;
     }
 
-    // ---- the position's strategy and crowd that a load's session report carries (issue 15) ----
+    // ---- the position's strategy and crowd that a load's session report carries ----
     private String strategyId;
     private String crowdId;
 

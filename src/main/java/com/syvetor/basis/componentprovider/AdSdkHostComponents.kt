@@ -3,7 +3,7 @@ package com.syvetor.basis.componentprovider
 import org.json.JSONObject
 import unnamed.AnalyticsTracker
 
-// ad SDK core (issue 14): what the ad SDK's config (AdConfigManager, SplashConfigStore, EventReporter2) asks the host.
+// What the ad SDK's config (AdConfigManager, SplashConfigStore, EventReporter2) asks the host.
 
 /** The host's splash overrides; the host configures none (there is no config server here). */
 interface PrimaryConfigProvider {

@@ -40,15 +40,15 @@ class GZSyhService(private val fallback: IGZSyhService = EmptyGZSyhService()) : 
     }
 
     override fun initAdSdk(application: Application, config: ActivityLaunchConfig) {
-        // CSJ's, Baidu's and Kuaishou's sources and loader factories, each under its source's id (issue 16; Kuaishou's
+        // CSJ's, Baidu's and Kuaishou's sources and loader factories, each under its source's id (Kuaishou's
         // loaders are reached through AdLoaderFactory4, which needs no registration)
         AdSourceManager.registerConfig(ClassInfo().apply { description = PangleAdapter().sourceType; sourceClass = PangleAdapter::class.java; targetClass = DefaultAdLoaderFactory::class.java; name = AdVersion.CSJ.targetName })
         AdSourceManager.registerConfig(ClassInfo().apply { description = BaiduAdProvider().sourceType; sourceClass = BaiduAdProvider::class.java; targetClass = AdLoaderFactory3::class.java; name = AdVersion.BAIDU.targetName })
         AdSourceManager.registerConfig(ClassInfo().apply { description = KsAdAdapter().sourceType; sourceClass = KsAdAdapter::class.java; name = AdVersion.KuaiShou.targetName })
         SdkCore.init(application, SdkCore.getConfig() ?: AdConfigManager.getInstance().buildAdRequest(config))
-        // GDT's source and loader factory under its source's id (issue 16)
+        // GDT's source and loader factory under its source's id
         AdSourceManager.registerConfig(ClassInfo().apply { description = GdtAdProvider().sourceType; sourceClass = GdtAdProvider::class.java; targetClass = GdtAdLoaderFactory::class.java; name = AdVersion.GDT.targetName })
-        // the networks' sources and loader factories, each under its source's id (issue 16)
+        // the networks' sources and loader factories, each under its source's id
         AdSourceManager.registerConfig(ClassInfo().apply { description = SigmobAdapter().sourceType; sourceClass = SigmobAdapter::class.java; targetClass = SigmobAdLoaderFactory::class.java; name = AdVersion.Sigmob.targetName })
         // the networks' sources: registered and, where the settings allow, initialised (AdSourceManager.initSources)
         AdSourceManager.getInstance(SdkCore.getConfig())
@@ -80,7 +80,7 @@ class GZSyhService(private val fallback: IGZSyhService = EmptyGZSyhService()) : 
     /** The app's ads (AdLoader2, AdLoader5, FeedAdManager, ...): loaded and shown through the SDK's SceneAdController. */
     override fun createAdFromRequest(request: AdRequest2): BaseFloatAd = SceneFloatAd(request)
 
-    // adcore: the splash ad (SplashAdManager) loads through the provider's ad; a CSJ splash is Pangle's source
+    // the splash ad (SplashAdManager) loads through the provider's ad; a CSJ splash is Pangle's source
     override fun attachAd(request: AdRequest2, callback: EmptyCallbacks2): BaseFloatAd =
         createAdFromRequest(request.apply { setCallback(callback) })
 

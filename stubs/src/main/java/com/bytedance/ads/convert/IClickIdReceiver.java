@@ -6,6 +6,6 @@ public interface IClickIdReceiver {
         StickyBroadcast
     }
 
-    // applog: a click id arrives, with where it came from (the name its callers use)
+    // a click id arrives, with where it came from (the name its callers use)
     void Ill1lIi(ClickIdFrom from, String clickId);
 }

@@ -591,7 +591,7 @@ public abstract class AdLoader {
         return false;
     }
 
-    // ---- The position loader's cycle (issue 15): what its chains, caches, pools and reports ask of a loader ----
+    // ---- The position loader's cycle: what its chains, caches, pools and reports ask of a loader ----
     private AdInfo4 configProvider;
     private AdInfo adInfo;
     private AdData2 adData;
@@ -1017,7 +1017,7 @@ public abstract class AdLoader {
     public void pause() {
     }
 
-    // ---- a loaded native ad in its position's style (issue 17) ----
+    // ---- a loaded native ad in its position's style ----
     /** The network's native ad that the loader loaded, for the position's style (null where the network shows its own view). */
     public AbstractNativeAd<?> adWrapper;
     private NativeAdViewHolder styleView;
