@@ -26,9 +26,9 @@ interface BalanceService {
 }
 
 /**
- * redweb part (issue 5). The timeout is the ad loader's own default (AdLoader2.loadAdWithDefaultTimeout); no config in
- * the build sets the switches or the hot-alive report, so they are off; the balance module is not in the build, so it
- * never initializes and the tasks that wait on it don't run.
+ * The components that the red-pocket page asks for. The timeout is the ad loader's own default
+ * (AdLoader2.loadAdWithDefaultTimeout); no config in the build sets the switches or the hot-alive report, so they are
+ * off; the balance module is not in the build, so it never initializes and the tasks that wait on it don't run.
  */
 internal class RedwebComponents : AppConfigProvider, SwitchService, BalanceService {
     override fun getAdLoadTimeout(): Long = 5000L

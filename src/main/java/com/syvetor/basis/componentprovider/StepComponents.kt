@@ -15,7 +15,7 @@ interface DialogProvider {
     fun queryDialogShowing(callback: Callback7<Boolean>)
 }
 
-/** The step part's components (issue 5). */
+/** The components that the step pages ask for. */
 internal class StepComponents : PageProvider, DialogProvider {
     override fun isMainPage(activity: Activity): Boolean = activity is MainActivity
 

@@ -15,7 +15,7 @@ interface TaskProvider {
 }
 
 /**
- * The account and web part's components (issue 19): the account is the user provider's (none signed in), the device
+ * The account and web components: the account is the user provider's (none signed in), the device
  * id the device service's; the page's task runs on the main thread.
  */
 internal class WebComponents : TaskProvider, AccountProvider {

@@ -7,7 +7,7 @@ interface MainProvider {
     fun isAppActive(): Boolean
 }
 
-/** widget part: the app is active while one of its activities lives. */
+/** The app is active while one of its activities lives. */
 class WidgetComponents : MainProvider {
     override fun isAppActive(): Boolean = AppActivityManager.getInstance().topActivity != null
 }
