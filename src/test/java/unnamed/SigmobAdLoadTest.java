@@ -74,7 +74,7 @@ public class SigmobAdLoadTest {
         assertEquals(2, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
     }
 
-    /** Issue 16's adapter error path: the network answers an error, the adapter reports it to the SDK's listener. */
+    /** The adapter's error path: the network answers an error, the adapter reports it to the SDK's listener. */
     @Test
     public void theNetworksLoadErrorReachesTheLoadersErrorListener() {
         AdLoader loader = interstitialLoader("");   // the stand-in answers an empty ad id with its load error

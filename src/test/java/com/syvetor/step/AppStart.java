@@ -286,7 +286,7 @@ public class AppStart {
         return null;
     }
 
-    /** The ad SDK's state (issue 14): its core, pre-initialised before the consent and initialised after it. */
+    /** The ad SDK's state: its core, pre-initialised before the consent and initialised after it. */
     private static void printAdSdk() {
         System.out.println("-- ad sdk: " + (SdkCore.isInitialized() ? "core initialised"
                 : SdkCore.getConfig() != null ? "config built, core not initialised" : "not started"));
