@@ -2,13 +2,13 @@ package unnamed
 
 interface CallbackRegistry {
     
-    fun registerCallback(callback: (Int) -> TextStyles)
+    fun registerCallback(callback: (Int) -> Unit)
     
-    fun addCallback(callback: (Int) -> TextStyles): Boolean
+    fun addCallback(callback: (Int) -> Unit): Boolean
     
-    fun removeCallback(callback: (Int) -> TextStyles)
+    fun removeCallback(callback: (Int) -> Unit)
     
-    fun scheduleCallback(delay: Long, callback: (Int) -> TextStyles)
+    fun scheduleCallback(delay: Long, callback: (Int) -> Unit)
     
     fun init()
 }

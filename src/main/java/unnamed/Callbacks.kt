@@ -3,9 +3,6 @@ package unnamed
 /** A callback that is invoked with no argument and gives a value. */
 typealias Callback6<T> = () -> T
 
-/** The result type of the step-counter callbacks: no value. */
-typealias TextStyles = Unit
-
 /** A value computed on first use. */
 typealias LazyValue<T> = Lazy<T>
 

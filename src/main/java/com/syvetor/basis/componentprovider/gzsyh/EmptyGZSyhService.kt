@@ -23,7 +23,6 @@ import unnamed.LoadCallback3
 import unnamed.RemoteConfig
 import unnamed.SplashConfigBean
 import unnamed.StringDecoder
-import unnamed.TextStyles
 
 class EmptyGZSyhService : IGZSyhService {
     override fun setUserId(userId: String) {
@@ -60,7 +59,7 @@ class EmptyGZSyhService : IGZSyhService {
     override fun registerStateCallback(callback: Callback7<Boolean>) {
     }
 
-    override fun fetchConfig(context: Context, callback: Callback6<TextStyles>) {
+    override fun fetchConfig(context: Context, callback: Callback6<Unit>) {
     }
 
     override fun isFeatureEnabled(): Boolean = true

@@ -20,7 +20,6 @@ import unnamed.EmptyCallbacks2
 import unnamed.LoadCallback3
 import unnamed.RemoteConfig
 import unnamed.SplashConfigBean
-import unnamed.TextStyles
 
 interface IGZSyhService : IBasicIProvider {
     /**
@@ -157,7 +156,7 @@ interface IGZSyhService : IBasicIProvider {
      */
     fun isDebugEnabled(): Boolean
 
-    fun fetchConfig(context: Context, callback: Callback6<TextStyles>)
+    fun fetchConfig(context: Context, callback: Callback6<Unit>)
 
     /** Whether a loaded splash ad came from CSJ (Pangle), by its network's source name (SplashAdManager). */
     fun isTTSplashSource(source: String?): Boolean

@@ -31,7 +31,6 @@ import unnamed.LazyValue
 import unnamed.Lazies
 import unnamed.StepInfo
 import unnamed.StringDecoder
-import unnamed.TextStyles
 import unnamed.UserApi
 import unnamed.WidgetStatsReporter
 import unnamed.SignHelper
@@ -154,7 +153,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
         private fun onRemoteConfigLoaded(
             event: InnerAutoLeanStepCounter,
-            success: Callback6<TextStyles>,
+            success: Callback6<Unit>,
             response: JSONObject,
         ) {
             response.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))?.let { root ->
@@ -189,7 +188,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
         private fun onRemoteConfigError(
             event: InnerAutoLeanStepCounter,
-            success: Callback6<TextStyles>,
+            success: Callback6<Unit>,
             error: VolleyError,
         ) {
             event.resetAndStart()
@@ -630,7 +629,7 @@ class InnerAutoLeanStepCounter private constructor() {
         return 0
     }
 
-    fun start(callback: Callback6<TextStyles>) {
+    fun start(callback: Callback6<Unit>) {
         try {
             UserApi.getInstance().requestUserProfile(
                 { response -> onRemoteConfigLoaded(this, callback, response) },

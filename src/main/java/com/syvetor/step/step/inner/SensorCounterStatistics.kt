@@ -15,11 +15,10 @@ import unnamed.AppUtils2
 import unnamed.FileLogger
 import unnamed.LocalSettingsStore
 import unnamed.StringDecoder
-import unnamed.TextStyles
 
 class SensorCounterStatistics : SensorEventListener {
     private var handler: Handler? = null
-    private var callback: ((SensorCounter) -> TextStyles)? = null
+    private var callback: ((SensorCounter) -> Unit)? = null
     private var counter: SensorCounter? = null
     private var latestCounterStep = 0.0
     private var firstOffsetPending = true
@@ -105,7 +104,7 @@ class SensorCounterStatistics : SensorEventListener {
     }
 
 
-    fun start(handler: Handler, callback: (SensorCounter) -> TextStyles, ) {
+    fun start(handler: Handler, callback: (SensorCounter) -> Unit, ) {
         this.handler = handler
         this.callback = callback
         mmkv?.decodeString(counterKey,null)?.let {
