@@ -1,8 +1,5 @@
 package unnamed
 
-/** A callback that is invoked with no argument and gives a value. */
-typealias Callback6<T> = () -> T
-
 /** A value computed on first use. */
 typealias LazyValue<T> = Lazy<T>
 

@@ -1,6 +1,5 @@
 package com.syvetor.step.router
 
-import unnamed.Callback6
 import unnamed.StringDecoder
 import unnamed.UsageReporter
 import unnamed.WallpaperBallController
@@ -8,8 +7,8 @@ import unnamed.WallpaperBallController
 /**
  * 上报后恢复悬浮窗，再执行允许回调。
  */
-class CheckCanDrawOverlaysAllowCallback(private val allowCallBack: Callback6<Unit>) :
-    Callback6<Unit> {
+class CheckCanDrawOverlaysAllowCallback(private val allowCallBack: () -> Unit) :
+    () -> Unit {
     override fun invoke() {
         UsageReporter.ignorePermissionValue(
             StringDecoder.decode(

@@ -1,6 +1,5 @@
 package com.syvetor.step.router
 
-import unnamed.Callback6
 import unnamed.NamedTask
 import unnamed.StringDecoder
 
@@ -9,7 +8,7 @@ import unnamed.StringDecoder
  */
 class DelayedWallPaperTask(
     private val stepMainService: StepMainBusinessService,
-    private val callback: Callback6<Unit>
+    private val callback: () -> Unit
 ) :
     NamedTask(StringDecoder.decode(
         byteArrayOf(),

@@ -1,7 +1,6 @@
 package com.syvetor.step.router
 
 import android.app.Activity
-import unnamed.Callback6
 import unnamed.Callback7
 
 /**
@@ -11,7 +10,7 @@ class RequestOverlayRejectCallback(
     private val stepMainService: StepMainBusinessService,
     private val activity: Activity,
     private val runnable: Callback7<Boolean>?
-) : Callback6<Unit> {
+) : () -> Unit {
     override fun invoke() {
         stepMainService.delegateRequestOverlay(activity, runnable)
     }

@@ -1,6 +1,5 @@
 package com.syvetor.step.router
 
-import unnamed.Callback6
 import unnamed.Callback7
 import unnamed.FeatureFlags2
 import unnamed.StringDecoder
@@ -17,7 +16,7 @@ class SetWallpaperAllowCallback(
     private val isUserOurWallPaper: Boolean,
     private val stepMainService: StepMainBusinessService,
     private val runnable: Callback7<Boolean>?
-) : Callback6<Unit> {
+) : () -> Unit {
     override fun invoke() {
         ToastHelper.showToast(StringDecoder.decode(
             byteArrayOf(),

@@ -1,7 +1,6 @@
 package com.syvetor.step.router
 
 import unnamed.AppSettingsStore
-import unnamed.Callback6
 import unnamed.Callback7
 import unnamed.WidgetStatsReporter
 
@@ -11,7 +10,7 @@ import unnamed.WidgetStatsReporter
 class SetWallpaperSkipCallback(
     private val stepMainService: StepMainBusinessService,
     private val runnable: Callback7<Boolean>?
-) : Callback6<Unit> {
+) : () -> Unit {
     override fun invoke() {
         WidgetStatsReporter.reportAppWidgetOnce(false)
         AppSettingsStore.setClickLimitFlag(false)

@@ -1,13 +1,12 @@
 package com.syvetor.step.router
 
-import unnamed.Callback6
 import unnamed.Callback7
 
 /**
  * 以 true 通知 [runnable]。
  */
 class SetWallpaperSuccessCallback(private val runnable: Callback7<Boolean>?) :
-    Callback6<Unit> {
+    () -> Unit {
     override fun invoke() {
         if (runnable != null) {
             runnable.onResult(true)

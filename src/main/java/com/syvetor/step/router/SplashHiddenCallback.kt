@@ -2,7 +2,6 @@ package com.syvetor.step.router
 
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.Callback6
 import unnamed.ProgressCallback
 import unnamed.StringDecoder
 import unnamed.TaskCallback2
@@ -10,7 +9,7 @@ import unnamed.TaskCallback2
 class SplashHiddenCallback(
     private val completionHandlerWeakSet: HashSet<ProgressCallback>?,
     private val launchCompleteListeners: HashSet<TaskCallback2>?
-) : Callback6<Unit> {
+) : () -> Unit {
     override fun invoke() {
         if (completionHandlerWeakSet != null && completionHandlerWeakSet.isNotEmpty()) {
             val param = JSONObject()

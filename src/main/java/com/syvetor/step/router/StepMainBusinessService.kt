@@ -3,7 +3,6 @@ package com.syvetor.step.router
 import android.app.Activity
 import android.provider.Settings
 import com.syvetor.step.permission.CanDrawOverlaysPermissionActivity
-import unnamed.Callback6
 import unnamed.Callback7
 
 /**
@@ -30,7 +29,7 @@ class StepMainBusinessService {
     }
 
     /** Runs [callback] now, or once the splash has hidden when it is showing. */
-    fun dispatchPendingCallback(callback: Callback6<Unit>) {
+    fun dispatchPendingCallback(callback: () -> Unit) {
         if (splashShowing) pending = DelayedWallPaperTask(this, callback) else callback.invoke()
     }
 

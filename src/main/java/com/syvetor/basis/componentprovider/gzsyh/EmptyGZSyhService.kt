@@ -12,7 +12,6 @@ import unnamed.ActivityLaunchConfig
 import unnamed.AdRequest2
 import unnamed.AppUtils2
 import unnamed.BaseFloatAd
-import unnamed.Callback6
 import unnamed.Callback7
 import unnamed.ConnectionListener
 import unnamed.DeviceActivateBean
@@ -59,7 +58,7 @@ class EmptyGZSyhService : IGZSyhService {
     override fun registerStateCallback(callback: Callback7<Boolean>) {
     }
 
-    override fun fetchConfig(context: Context, callback: Callback6<Unit>) {
+    override fun fetchConfig(context: Context, callback: () -> Unit) {
     }
 
     override fun isFeatureEnabled(): Boolean = true

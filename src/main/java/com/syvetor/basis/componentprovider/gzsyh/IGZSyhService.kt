@@ -11,7 +11,6 @@ import org.json.JSONObject
 import unnamed.ActivityLaunchConfig
 import unnamed.AdRequest2
 import unnamed.BaseFloatAd
-import unnamed.Callback6
 import unnamed.Callback7
 import unnamed.ConnectionListener
 import unnamed.DeviceActivateBean
@@ -156,7 +155,7 @@ interface IGZSyhService : IBasicIProvider {
      */
     fun isDebugEnabled(): Boolean
 
-    fun fetchConfig(context: Context, callback: Callback6<Unit>)
+    fun fetchConfig(context: Context, callback: () -> Unit)
 
     /** Whether a loaded splash ad came from CSJ (Pangle), by its network's source name (SplashAdManager). */
     fun isTTSplashSource(source: String?): Boolean

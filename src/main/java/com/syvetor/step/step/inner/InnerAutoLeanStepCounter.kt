@@ -26,7 +26,6 @@ import unnamed.FeatureFlags
 import unnamed.FileLogger
 import unnamed.IntArrays
 import unnamed.IntMath
-import unnamed.Callback6
 import unnamed.LazyValue
 import unnamed.Lazies
 import unnamed.StepInfo
@@ -153,7 +152,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
         private fun onRemoteConfigLoaded(
             event: InnerAutoLeanStepCounter,
-            success: Callback6<Unit>,
+            success: () -> Unit,
             response: JSONObject,
         ) {
             response.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))?.let { root ->
@@ -188,7 +187,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
         private fun onRemoteConfigError(
             event: InnerAutoLeanStepCounter,
-            success: Callback6<Unit>,
+            success: () -> Unit,
             error: VolleyError,
         ) {
             event.resetAndStart()
@@ -629,7 +628,7 @@ class InnerAutoLeanStepCounter private constructor() {
         return 0
     }
 
-    fun start(callback: Callback6<Unit>) {
+    fun start(callback: () -> Unit) {
         try {
             UserApi.getInstance().requestUserProfile(
                 { response -> onRemoteConfigLoaded(this, callback, response) },
