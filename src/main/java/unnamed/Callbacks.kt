@@ -3,12 +3,6 @@ package unnamed
 /** A value computed on first use. */
 typealias LazyValue<T> = Lazy<T>
 
-/** Creates lazily computed values. */
-object Lazies {
-    @JvmStatic
-    fun <T> createLazy(initializer: () -> T): LazyValue<T> = lazy(initializer)
-}
-
 /** Reads a number given in any form as a Float. */
 object FloatParser {
     @JvmStatic

@@ -27,7 +27,6 @@ import unnamed.FileLogger
 import unnamed.IntArrays
 import unnamed.IntMath
 import unnamed.LazyValue
-import unnamed.Lazies
 import unnamed.StepInfo
 import unnamed.StringDecoder
 import unnamed.UserApi
@@ -40,7 +39,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
     private val threadHandler
 
-            = Lazies.createLazy {
+            = lazy {
         HandlerThread(StringDecoder.decode(byteArrayOf(), byteArrayOf())).apply { start() }.let { handlerThread -> Handler(handlerThread.looper) }
     }
 
@@ -48,7 +47,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
     private val mmkvLazy: LazyValue<MMKV?>
 
-            = Lazies.createLazy { MMKV.mmkvWithID(mmkvId) }
+            = lazy { MMKV.mmkvWithID(mmkvId) }
 
     private fun getMmkv() = mmkvLazy.value
 
@@ -66,7 +65,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
         private var stepDataKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        private val instanceHolder: LazyValue<InnerAutoLeanStepCounter> = Lazies.createLazy { InnerAutoLeanStepCounter() }
+        private val instanceHolder: LazyValue<InnerAutoLeanStepCounter> = lazy { InnerAutoLeanStepCounter() }
 
         val instance: InnerAutoLeanStepCounter
             get() = instanceHolder.value
