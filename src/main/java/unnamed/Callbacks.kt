@@ -1,8 +1,5 @@
 package unnamed
 
-/** A value computed on first use. */
-typealias LazyValue<T> = Lazy<T>
-
 /** Reads a number given in any form as a Float. */
 object FloatParser {
     @JvmStatic

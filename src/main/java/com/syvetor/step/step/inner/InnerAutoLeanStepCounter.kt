@@ -26,7 +26,6 @@ import unnamed.FeatureFlags
 import unnamed.FileLogger
 import unnamed.IntArrays
 import unnamed.IntMath
-import unnamed.LazyValue
 import unnamed.StepInfo
 import unnamed.StringDecoder
 import unnamed.UserApi
@@ -45,7 +44,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
     private fun getThreadHandler() = threadHandler.value
 
-    private val mmkvLazy: LazyValue<MMKV?>
+    private val mmkvLazy: Lazy<MMKV?>
 
             = lazy { MMKV.mmkvWithID(mmkvId) }
 
@@ -65,7 +64,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
         private var stepDataKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        private val instanceHolder: LazyValue<InnerAutoLeanStepCounter> = lazy { InnerAutoLeanStepCounter() }
+        private val instanceHolder: Lazy<InnerAutoLeanStepCounter> = lazy { InnerAutoLeanStepCounter() }
 
         val instance: InnerAutoLeanStepCounter
             get() = instanceHolder.value
