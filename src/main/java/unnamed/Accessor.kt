@@ -1,3 +1,0 @@
-package unnamed
-
-typealias Accessor<V> = kotlin.reflect.KProperty<V>
