@@ -2,12 +2,12 @@ package com.syvetor.wifi
 
 import com.alibaba.fastjson.JSON
 import unnamed.MmkvManager
-import unnamed.PackageInfo as PackageConfig
+import unnamed.PackageInfo
 import unnamed.StringDecoder
 
 class WiFiDischargeManagement {
 
-    private var config: PackageConfig? = null
+    private var config: PackageInfo? = null
 
     companion object {
 
@@ -27,16 +27,16 @@ class WiFiDischargeManagement {
         config = getConfig()
     }
 
-    fun setConfig(config: PackageConfig) {
+    fun setConfig(config: PackageInfo) {
         this.config = config
         MmkvManager.getInstance().mmkvWithId(cacheKey).encode(cacheKey, JSON.toJSONString(config))
     }
 
-    fun getConfig(): PackageConfig? {
+    fun getConfig(): PackageInfo? {
         if (config == null) {
             config = JSON.parseObject(
                 MmkvManager.getInstance().mmkvWithId(cacheKey).decodeString(cacheKey, ""),
-                PackageConfig::class.java
+                PackageInfo::class.java
             )
         }
         return config
