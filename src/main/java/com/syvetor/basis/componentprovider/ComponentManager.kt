@@ -7,7 +7,7 @@ import com.syvetor.basis.componentprovider.start.DeviceComponents
 import unnamed.AppInitializer
 
 /**
- * Where the app's parts find each other's components. One line a component; each part adds its own.
+ * Where the app's parts find each other's components.
  */
 class ComponentManager private constructor() {
 
@@ -16,7 +16,7 @@ class ComponentManager private constructor() {
         val instance: ComponentManager by lazy { ComponentManager() }
     }
 
-    // start: the components that the app's start calls
+    // the components that the app's start calls
     private val start = AppStartComponents()
     private val device = DeviceComponents()
 
@@ -39,39 +39,39 @@ class ComponentManager private constructor() {
     fun getSdkService(): SdkService = adProvider
     fun getActivityLaunchProvider(): ActivityLaunchProvider = ActivityLaunchProvider { AppInitializer.getInstance().launch(it) }
 
-    // step: the ad cache, the home page and the dialog queue that the step page asks for
+    // the ad cache, the home page and the dialog queue that the step page asks for
     private val step = StepComponents()
     fun getCacheProvider(): IGZSyhService = adProvider
     fun getPageProvider(): PageProvider = step
     fun getDialogProvider(): DialogProvider = step
 
-    // widget: whether the app is up, for the launch tracker
+    // whether the app is up, for the launch tracker
     private val widget = WidgetComponents()
     fun getMainProvider(): MainProvider = widget
 
-    // redad: the ad SDK's provider, which the app's ad loaders (AdLoader2, AdLoader5) ask for ads
+    // the ad SDK's provider, which the app's ad loaders (AdLoader2, AdLoader5) ask for ads
     private val adProvider = GZSyhService()
     fun getAdProvider(): IGZSyhService = adProvider
 
-    // redweb: the ad load timeout, the red-pocket switches and the balance module (red-pocket page, router)
+    // the ad load timeout, the red-pocket switches and the balance module (red-pocket page, router)
     private val redweb = RedwebComponents()
     fun getAppConfig(): AppConfigProvider = redweb
     val switchService: SwitchService get() = redweb
     val balanceService: BalanceService get() = redweb
 
-    // config: the test-mode override (SecurityChecks) and the wait for the config request (AppConfigCache)
+    // the test-mode override (SecurityChecks) and the wait for the config request (AppConfigCache)
     private val config = ConfigComponents()
     fun getConfig(): ConfigProvider = config
     fun getConfigService(): ConfigService = config
 
-    // pages: the main page's business service (the splash's flags, the overlay step)
+    // the main page's business service (the splash's flags, the overlay step)
     val stepMainService by lazy { com.syvetor.step.router.StepMainBusinessService() }
 
-    // web, account: the task that a web page asks to run, the signed-in account
+    // the task that a web page asks to run, the signed-in account
     private val web = WebComponents()
     fun getTaskProvider(): TaskProvider = web
     fun getAccountProvider(): AccountProvider = web
-    // ad SDK core: the start's ad SDK calls go to the SDK's provider (adProvider above); what the SDK's
+    // the start's ad SDK calls go to the SDK's provider (adProvider above); what the SDK's
     // config asks the host
     private val adSdkHost = AdSdkHostComponents()
     fun getPrimaryConfigProvider(): PrimaryConfigProvider = adSdkHost
@@ -81,11 +81,11 @@ class ComponentManager private constructor() {
     fun getBaseProvider(): BaseProvider = adSdkHost
     fun getAttributionProvider(): AttributionProvider = adSdkHost
 
-    // account: AccountManager's providers: the push client (PushInfoHolder), the SDK's user service whose logout
+    // AccountManager's providers: the push client (PushInfoHolder), the SDK's user service whose logout
     // clears the login, the worker that runs the user-info fetch; its channel is getAppProvider()
     fun getPushService(): com.syvetor.basis.componentprovider.push.IPushService = unnamed.PushInfoHolder.getInstance()
     fun getUserInfoApi(): unnamed.UserInfoApi? = unnamed.ServiceLocator.get(unnamed.UserInfoApi::class.java)
     fun getWorkExecutor(): java.util.concurrent.Executor = java.util.concurrent.Executor { unnamed.ThreadUtils2.execute(it) }
-    // ad views: the SDK's config, which a page's float ads (FloatAdManager) read the no-ad error code from
+    // the SDK's config, which a page's float ads (FloatAdManager) read the no-ad error code from
     fun getAdConfig(): unnamed.AdConfig = unnamed.SdkCore.getConfig() ?: unnamed.AdConfig.builder().build()
 }
