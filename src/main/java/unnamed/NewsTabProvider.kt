@@ -26,7 +26,7 @@ class NewsTabProvider {
                 .adListener(AdListenerWrapper(config, object : IDPAdListener() {}))
 
         ).fragment
-        ContentStatistics.newRequest(lILlLLL1i.Ill1lIi(byteArrayOf(), byteArrayOf())).config(config).request23()
+        ContentStatistics.newRequest(lILlLLL1i.Ill1lIi(byteArrayOf(), byteArrayOf())).config(config).send()
         return fragment
     }
 
@@ -79,7 +79,7 @@ class NewsTabProvider {
                     }
                 })
         ).fragment
-        ContentStatistics.newRequest(lILlLLL1i.Ill1lIi(byteArrayOf(), byteArrayOf())).config(config).request23()
+        ContentStatistics.newRequest(lILlLLL1i.Ill1lIi(byteArrayOf(), byteArrayOf())).config(config).send()
         return fragment
     }
 
@@ -145,7 +145,7 @@ class NewsTabProvider {
             sid?.let {
                 config.sourceId = sid
             }
-            ContentStatistics.newRequest(lILlLLL1i.Ill1lIi(byteArrayOf(), byteArrayOf())).config(config).request23()
+            ContentStatistics.newRequest(lILlLLL1i.Ill1lIi(byteArrayOf(), byteArrayOf())).config(config).send()
         }
 
         override fun onDPAdRequestSuccess(map: MutableMap<String, Any>?) {
@@ -201,7 +201,7 @@ class NewsTabProvider {
         }
 
         override fun onDPNewsItemClick(map: MutableMap<String, Any>?) {
-            ContentStatistics.newRequest(lILlLLL1i.Ill1lIi(byteArrayOf(), byteArrayOf())).config(config).request23()
+            ContentStatistics.newRequest(lILlLLL1i.Ill1lIi(byteArrayOf(), byteArrayOf())).config(config).send()
 
             ItemClickHelper.onItemClick(config)
 
@@ -243,7 +243,7 @@ class NewsTabProvider {
         override fun onDPRefreshFinish() {
             if (isRefresh) {
                 isRefresh = false
-                ContentStatistics.newRequest(lILlLLL1i.Ill1lIi(byteArrayOf(), byteArrayOf())).config(config).request23()
+                ContentStatistics.newRequest(lILlLLL1i.Ill1lIi(byteArrayOf(), byteArrayOf())).config(config).send()
             }
             delegate.onDPRefreshFinish()
         }

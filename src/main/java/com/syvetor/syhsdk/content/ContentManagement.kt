@@ -25,7 +25,7 @@ class ContentManagement private constructor() {
             c.adPositionIds = list
         }
         val config = buildConfig(contentPosInfo)
-        ContentStatistics.newRequest(StringDecoder.deAKM(byteArrayOf(), byteArrayOf())).config(config).request23()
+        ContentStatistics.newRequest(StringDecoder.deAKM(byteArrayOf(), byteArrayOf())).config(config).send()
     }
 
     fun requestDefault(contentPosInfo: ContentPosInfo?) {
@@ -34,7 +34,7 @@ class ContentManagement private constructor() {
             c.adPositionIds = list
         }
         val config = buildConfig(contentPosInfo)
-        ContentStatistics.newRequest(StringDecoder.deAKM(byteArrayOf(), byteArrayOf())).config(config).request23()
+        ContentStatistics.newRequest(StringDecoder.deAKM(byteArrayOf(), byteArrayOf())).config(config).send()
     }
 
     fun createFragment(contentPosInfo: ContentPosInfo?): androidx.fragment.app.Fragment {
@@ -43,7 +43,7 @@ class ContentManagement private constructor() {
             c.adPositionIds = list
         }
         val config = buildConfig(contentPosInfo)
-        ContentStatistics.newRequest(StringDecoder.deAKM(byteArrayOf(), byteArrayOf())).config(config).request23()
+        ContentStatistics.newRequest(StringDecoder.deAKM(byteArrayOf(), byteArrayOf())).config(config).send()
         config.platform = ContentConfigPlatform.CSJ_INFO.getPlatform()
         config.type = StringDecoder.deAKM(byteArrayOf(), byteArrayOf())
         config.style = StringDecoder.deAKM(byteArrayOf(), byteArrayOf())

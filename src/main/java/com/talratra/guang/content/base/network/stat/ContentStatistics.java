@@ -37,7 +37,7 @@ public final class ContentStatistics {
         return this;
     }
 
-    public void request23() {
+    public void send() {
         ThreadUtils2.execute(() -> {
             try {
                 JSONObject body = new JSONObject().put("event", event);
