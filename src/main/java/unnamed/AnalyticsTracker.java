@@ -69,7 +69,7 @@ public class AnalyticsTracker {
         SensorsDataAPI.sharedInstance().trackInstallation(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static void identify2(String str1){
+    public static void identify(String str1){
         SensorsDataAPI.sharedInstance().identify(str1);
     }
 
@@ -295,7 +295,7 @@ public class AnalyticsTracker {
         SensorsDataAPI.sharedInstance().logout();
     }
 
-    public static void registerSuperProperties2(JSONObject jsonObject){
+    public static void registerSuperProperties(JSONObject jsonObject){
         SensorsDataAPI.sharedInstance().registerSuperProperties(jsonObject);
     }
 

@@ -211,7 +211,7 @@ public class AppInitializer {
                 JSONObject publicProperties = new JSONObject();
                 publicProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), publicVersionCode);
                 publicProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), publicVersionName);
-                AnalyticsTracker.registerSuperProperties2(publicProperties);
+                AnalyticsTracker.registerSuperProperties(publicProperties);
             }
         } catch (JSONException jsonException) {}
         if(LocalSettingsStore.getInstance().isStoredFalse()){

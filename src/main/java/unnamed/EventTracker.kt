@@ -18,6 +18,6 @@ object EventTracker : Tracker {
             return
         }
         params?.keys()?.forEach { properties.put(it, params.get(it)) }
-        AnalyticsTracker.registerSuperProperties2(properties)
+        AnalyticsTracker.registerSuperProperties(properties)
     }
 }
