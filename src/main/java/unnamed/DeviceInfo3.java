@@ -127,7 +127,7 @@ public class DeviceInfo3
         return (context != null) ? Settings.Secure.getString(context.getContentResolver(), StringDecoder.decode(new byte[] {}, new byte[] {})) : null;
     }
     
-    public static String getSimOperator4(final Context context) {
+    public static String getSimOperator(final Context context) {
         String simOperator = StringDecoder.decode(new byte[] {}, new byte[] {});
         if (context != null) {
             try {
@@ -169,7 +169,7 @@ public class DeviceInfo3
         return context.getResources().getDisplayMetrics().widthPixels;
     }
     
-    public static String getDeviceId2(final Context context) {
+    public static String getDeviceId(final Context context) {
         return ((TelephonyManager)context.getSystemService(StringDecoder.decode(new byte[] {}, new byte[] {}))).getDeviceId();
     }
     

@@ -16,7 +16,7 @@ public class DeviceInfoCollector {
     private static StringBuilder builder;
     private static JSONObject cachedJson;
     private static String cachedDeviceId;
-    private static boolean usePhead2;
+    private static boolean usePhead;
 
     public static String getStoredValue() {
         return MediaPropertyStore.getInstance().getProperty(StringDecoder.decode(
@@ -196,7 +196,7 @@ public class DeviceInfoCollector {
      * @return device info as JSON object
      */
     public static JSONObject collectDeviceInfo(Context context, boolean needPhoneid, boolean needAndroidId) {
-        if (usePhead2) {
+        if (usePhead) {
             return getCachedDeviceInfo(context, needPhoneid, needAndroidId);
         }
         long startTime = SystemClock.elapsedRealtime();
@@ -639,8 +639,8 @@ public class DeviceInfoCollector {
         return deviceInfo;
     }
 
-    public static void setUsePhead2(boolean usePhead2) {
-        DeviceInfoCollector.usePhead2 = usePhead2;
+    public static void setUsePhead(boolean usePhead) {
+        DeviceInfoCollector.usePhead = usePhead;
     }
 
     public static void clearCachedDeviceId() {

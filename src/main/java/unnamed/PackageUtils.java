@@ -13,13 +13,13 @@ public class PackageUtils {
   public static final Map<String, PackageInfo> packageInfoCache = new ConcurrentHashMap<>();
 
   public static int getVersionCode(final Context context) {
-    PackageInfo packageInfo = PackageUtils.getPackageInfo2(context, context.getPackageName(), 0);
+    PackageInfo packageInfo = PackageUtils.getPackageInfo(context, context.getPackageName(), 0);
     return packageInfo != null ? packageInfo.versionCode : 0;
   }
 
   @Nullable
   public static String getVersionName(final Context context) {
-    PackageInfo packageInfo = PackageUtils.getPackageInfo2(context, context.getPackageName(), 0);
+    PackageInfo packageInfo = PackageUtils.getPackageInfo(context, context.getPackageName(), 0);
     return packageInfo != null ? packageInfo.versionName : "";
   }
 
@@ -41,7 +41,7 @@ public class PackageUtils {
 
   // Results are cached per flags, context and package name
   @Nullable
-  public static PackageInfo getPackageInfo2(Context context, String packageName, int flags) {
+  public static PackageInfo getPackageInfo(Context context, String packageName, int flags) {
     Context app = context.getApplicationContext();
     if (app != null) context = app;
     String key = flags + ":" + context.hashCode() + "@" + packageName;

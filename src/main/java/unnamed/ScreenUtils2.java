@@ -222,7 +222,7 @@ public class ScreenUtils2 {
     }
 
     public static int getScreenWidth(Context context) {
-        DisplayMetrics metrics = getDisplayMetrics2(context);
+        DisplayMetrics metrics = getDisplayMetrics(context);
 
         return metrics.widthPixels;
     }
@@ -311,7 +311,7 @@ public class ScreenUtils2 {
      */
     public static int getScreenHeight(Context context) {
         int height;
-        DisplayMetrics metrics = getDisplayMetrics2(context);
+        DisplayMetrics metrics = getDisplayMetrics(context);
         height = metrics.heightPixels;
 
         return RomDetector.isManufacturerMatch() && isNavBarHidden(context) ?
@@ -404,7 +404,7 @@ public class ScreenUtils2 {
         return result;
     }
 
-    public static DisplayMetrics getDisplayMetrics2(Context context) {
+    public static DisplayMetrics getDisplayMetrics(Context context) {
         Resources resources = context.getResources();
 
         return resources.getDisplayMetrics();

@@ -92,7 +92,7 @@ public class StatusBarUtils {
     }
 
 
-    public static void setStatusBarColor2(Activity context, int statusBarColor) {
+    public static void setStatusBarColor(Activity context, int statusBarColor) {
         if (context == null) {
             return;
         }

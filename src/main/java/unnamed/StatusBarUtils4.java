@@ -9,7 +9,7 @@ public class StatusBarUtils4 {
         if (activity == null) {
             return;
         }
-        StatusBarUtils.setStatusBarColor2(activity, color);
+        StatusBarUtils.setStatusBarColor(activity, color);
     }
 
     public static void setContentFitsSystemWindows(Activity activity, boolean isFitsSystemWindows) {

@@ -365,7 +365,7 @@ public class SystemInfoUtils {
         return windowManager.getDefaultDisplay().getWidth();
     }
 
-    public static String getSimOperator2(Context cxt) {
+    public static String getSimOperator(Context cxt) {
         String simOperator = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (cxt != null) {
             try {
