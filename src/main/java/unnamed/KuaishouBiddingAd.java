@@ -207,7 +207,7 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
             StringRequestFactory request = (StringRequestFactory) StringRequestFactory
                     .createBuilder(SdkCore.getApplicationContext())
                     .setSlotId(winUrl)
-                    .setCallback(this::logRequestError2)
+                    .setCallback(this::logRequestResponse)
                     .setErrorListener(this::logRequestError)
                     .build2();
             request.execute();
@@ -234,7 +234,7 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
                         new byte[]{}));
     }
 
-    private void logRequestError2(String response) {
+    private void logRequestResponse(String response) {
         Logger2.error(logTag + StringDecoder.decode(new byte[]{},
                         new byte[]{}), StringDecoder.decode(new byte[]{},
                         new byte[]{}));
