@@ -176,7 +176,7 @@ public abstract class AdChain {
         }
     }
 
-    private void loadInternal1(final AdLoader loader) {
+    private void onLoaderFailed(final AdLoader loader) {
         if (loader.processed) {
             return;
         }
@@ -460,7 +460,7 @@ public abstract class AdChain {
         HandlerUtils.runOrPostToMain(new Runnable() {
             @Override
             public void run() {
-                loadInternal1(loader);
+                onLoaderFailed(loader);
             }
         }, false);
     }
