@@ -23,7 +23,7 @@ public class LifecycleUtils
     public static LifecycleRegistrar bind(Activity activity, LifecycleObserver observer)
     {
         final LifecycleRegistrar registrar = (activity instanceof FragmentActivity) ? new ActivityRegistrar((FragmentActivity) activity) : new FragmentRegistrar(activity);
-        registrar.addObserver2(observer);
+        registrar.addObserver(observer);
         return registrar;
     }
 
@@ -32,14 +32,14 @@ public class LifecycleUtils
      */
     public static void unbind(LifecycleRegistrar registrar, LifecycleObserver observer)
     {
-        if (registrar != null) registrar.removeObserver2(observer);
+        if (registrar != null) registrar.removeObserver(observer);
     }
 
     public interface LifecycleRegistrar
     {
-        void removeObserver2(LifecycleObserver listener);
+        void removeObserver(LifecycleObserver listener);
 
-        void addObserver2(LifecycleObserver listener);
+        void addObserver(LifecycleObserver listener);
     }
 
     public final static class ActivityRegistrar implements LifecycleRegistrar
@@ -52,13 +52,13 @@ public class LifecycleUtils
         }
 
         @Override
-        public void removeObserver2(LifecycleObserver observer)
+        public void removeObserver(LifecycleObserver observer)
         {
             this.activity.getLifecycle().removeObserver(observer);
         }
 
         @Override
-        public void addObserver2(LifecycleObserver observer)
+        public void addObserver(LifecycleObserver observer)
         {
             this.activity.getLifecycle().addObserver(observer);
         }
@@ -76,14 +76,14 @@ public class LifecycleUtils
         }
 
         @Override
-        public void removeObserver2(LifecycleObserver observer)
+        public void removeObserver(LifecycleObserver observer)
         {
             final Fragment fragment = this.activity.getFragmentManager().findFragmentByTag(FRAGMENT_TAG);
             if (fragment != null) ((LifecycleOwner) fragment).getLifecycle().removeObserver(observer);
         }
 
         @Override
-        public void addObserver2(LifecycleObserver observer)
+        public void addObserver(LifecycleObserver observer)
         {
             // 普通 Activity 通过添加一个无界面的 LifecycleFragment 获取生命周期
             final FragmentTransaction ft = this.activity.getFragmentManager().beginTransaction();
