@@ -12,6 +12,6 @@ public final class AdSourceTypeResolver {
     }
 
     public static AdSourceType resolve(AdLoader loader) {
-        return loader.getSourceType2();
+        return loader.getAdKind();
     }
 }

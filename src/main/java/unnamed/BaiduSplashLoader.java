@@ -27,7 +27,7 @@ public class BaiduSplashLoader extends BiddingLoader {
     }
 
     @Override
-    public AdSourceType getSourceType2() {
+    public AdSourceType getAdKind() {
         return AdSourceType.SPLASH;
     }
 

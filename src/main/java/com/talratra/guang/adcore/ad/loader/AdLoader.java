@@ -93,12 +93,12 @@ public abstract class AdLoader {
         return getAdResponse();
     }
 
-    public AdSourceType getSourceType2() {
+    public AdSourceType getAdKind() {
         return null;
     }
 
     public AdSourceType getAdSourceType() {
-        return getSourceType2();
+        return getAdKind();
     }
 
     public void startLoad() {
