@@ -48,7 +48,7 @@ public class AdNativeExpressLoader extends CsjBiddingLoader {
     @Override
     public void loadAd() {
         AdSlot slot = buildInteractionAdSlot();
-        createAdNative2().loadInteractionExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative().loadInteractionExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 Logger2.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})

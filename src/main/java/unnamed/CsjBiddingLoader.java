@@ -143,7 +143,7 @@ public abstract class CsjBiddingLoader extends BiddingAdLoader {
         }
     }
 
-    public TTAdNative createAdNative2() {
+    public TTAdNative createAdNative() {
         return TTAdSdk.getAdManager().createAdNative(context);
     }
 

@@ -32,8 +32,8 @@ public class CsjFullScreenVideoLoader extends CsjBiddingLoader {
 
     @Override
     public void loadAd() {
-        AdSlot adSlot = buildAdSlot6();
-        createAdNative2().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        AdSlot adSlot = buildFullScreenVideoAdSlot();
+        createAdNative().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 Logger2.error(logTag, toString() +StringDecoder.decode(new byte[]{},
@@ -127,7 +127,7 @@ public class CsjFullScreenVideoLoader extends CsjBiddingLoader {
         });
     }
 
-    private AdSlot buildAdSlot6() {
+    private AdSlot buildFullScreenVideoAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setExpressViewAcceptedSize(500, 500)
@@ -142,7 +142,7 @@ public class CsjFullScreenVideoLoader extends CsjBiddingLoader {
 
     @Override
     public String getBidToken() {
-        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot6(), true, 8);
+        return TTAdSdk.getAdManager().getBiddingToken(buildFullScreenVideoAdSlot(), true, 8);
     }
 
     @Override

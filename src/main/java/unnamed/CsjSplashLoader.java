@@ -64,7 +64,7 @@ public class CsjSplashLoader extends CsjBiddingLoader {
      *
      * @return 广告槽
      */
-    private AdSlot buildAdSlot9() {
+    private AdSlot buildSplashAdSlot() {
         if (useIcon) {
             // 使用缩小动画, 需要设置 图片拉伸系数
             AdSlot.Builder builder = new AdSlot.Builder()
@@ -106,10 +106,10 @@ public class CsjSplashLoader extends CsjBiddingLoader {
      */
     @Override
     public void loadAd() {
-        AdSlot adSlot = buildAdSlot9();
+        AdSlot adSlot = buildSplashAdSlot();
 
         // 请求开屏广告，对请求回来的广告做渲染处理
-        createAdNative2().loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
+        createAdNative().loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashRenderSuccess(final CSJSplashAd ad) {
                 // 渲染成功的回调
@@ -204,7 +204,7 @@ public class CsjSplashLoader extends CsjBiddingLoader {
 
     @Override
     public String getBidToken() {
-        AdSlot bidSlot = buildAdSlot9();
+        AdSlot bidSlot = buildSplashAdSlot();
         return TTAdSdk.getAdManager().getBiddingToken(bidSlot, true, 3);
     }
 

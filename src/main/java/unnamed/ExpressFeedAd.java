@@ -44,14 +44,14 @@ public class ExpressFeedAd extends CsjBiddingLoader {
 
     @Override
     public String getBidToken() {
-        AdSlot adSlot = buildAdSlot7();
+        AdSlot adSlot = buildExpressFeedAdSlot();
         return TTAdSdk.getAdManager().getBiddingToken(adSlot, true, 5);
     }
 
     @Override
     public void loadAd() {
-        AdSlot adSlot = buildAdSlot7();
-        createAdNative2().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        AdSlot adSlot = buildExpressFeedAdSlot();
+        createAdNative().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String s) {
                 setFailReason(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
@@ -166,7 +166,7 @@ public class ExpressFeedAd extends CsjBiddingLoader {
         }
     }
 
-    private AdSlot buildAdSlot7() {
+    private AdSlot buildExpressFeedAdSlot() {
         int expectedWidth = 100;
         if (adContainer != null && adContainer.getContainerView() != null) {
             ViewGroup parent = adContainer.getContainerView();

@@ -39,7 +39,7 @@ public class ExpressFeedAd2 extends CsjBiddingLoader {
     @Override
     public void loadAd() {
         AdSlot adSlot = createAdSlot();
-        TTAdNative nativeAd = createAdNative2();
+        TTAdNative nativeAd = createAdNative();
 
         nativeAd.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override

@@ -32,7 +32,7 @@ public class ExpressFeedAdLoader extends CsjBiddingLoader {
         super(context, adSource, positionConfigItem, listener, container, parallelId);
     }
 
-    private AdSlot buildAdSlot4() {
+    private AdSlot buildDrawFeedAdSlot() {
 
         int width = ScreenUtils.getAppScreenWidth();
         int height = ScreenUtils.getAppScreenHeight();
@@ -67,8 +67,8 @@ public class ExpressFeedAdLoader extends CsjBiddingLoader {
 
     @Override
     public void loadAd() {
-        AdSlot adSlot = buildAdSlot4();
-        createAdNative2().loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        AdSlot adSlot = buildDrawFeedAdSlot();
+        createAdNative().loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
@@ -133,7 +133,7 @@ public class ExpressFeedAdLoader extends CsjBiddingLoader {
 
     @Override
     public String getBidToken() {
-        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot4(), true, 9);
+        return TTAdSdk.getAdManager().getBiddingToken(buildDrawFeedAdSlot(), true, 9);
     }
 
     @Override

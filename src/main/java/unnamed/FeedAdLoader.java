@@ -25,7 +25,7 @@ public class FeedAdLoader extends CsjBiddingLoader {
         this.renderControlEnabled = true;
     }
 
-    private AdSlot buildAdSlot2() {
+    private AdSlot buildFeedAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(this.codeId)
                 .setSupportDeepLink(true)
@@ -46,7 +46,7 @@ public class FeedAdLoader extends CsjBiddingLoader {
 
     @Override
     public void loadAd() {
-        createAdNative2().loadFeedAd(buildAdSlot2(), new TTAdNative.FeedAdListener() {
+        createAdNative().loadFeedAd(buildFeedAdSlot(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
                 Logger2.log(FeedAdLoader.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdLoader.this.positionInfo.getRequestId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FeedAdLoader.this.codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
@@ -82,7 +82,7 @@ public class FeedAdLoader extends CsjBiddingLoader {
 
     @Override
     public String getBidToken() {
-        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot2(), false, 5);
+        return TTAdSdk.getAdManager().getBiddingToken(buildFeedAdSlot(), false, 5);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class FullScreenVideoAdapter extends CsjBiddingLoader {
     }
     @Override
     public void loadAd() {
-        TTAdNative adNative = createAdNative2();
+        TTAdNative adNative = createAdNative();
         adNative.loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {

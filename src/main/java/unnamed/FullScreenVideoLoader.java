@@ -34,7 +34,7 @@ public class FullScreenVideoLoader extends CsjBiddingLoader {
     @Override
     public void loadAd() {
 
-        createAdNative2().loadFullScreenVideoAd(buildAdSlot(),
+        createAdNative().loadFullScreenVideoAd(buildAdSlot(),
                 new TTAdNative.FullScreenVideoAdListener() {
                     /**
                      * 请求广告失败

@@ -28,7 +28,7 @@ public class PangleDrawFeedAd extends CsjBiddingLoader {
 
     @Override
     public void loadAd() {
-        TTAdNative adNative = createAdNative2();
+        TTAdNative adNative = createAdNative();
 
         // 请求 Draw 信息流广告，取回调中的第一条广告
         adNative.loadDrawFeedAd(buildAdSlot(), new TTAdNative.DrawFeedAdListener() {

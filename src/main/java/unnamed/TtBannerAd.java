@@ -79,7 +79,7 @@ public class TtBannerAd extends CsjBiddingLoader {
     public void loadAd() {
         AdSlot adSlot = buildBannerAdSlot();
 
-        createAdNative2().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 Logger2.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code
