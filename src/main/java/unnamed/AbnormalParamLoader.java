@@ -51,7 +51,7 @@ public class AbnormalParamLoader {
             if (listener != null) {
                 listener.onChanged(null);
             }
-        }).setAdCount(Request.Method.POST).setAdConfig(new DefaultRetryPolicy(15 * 1000, 3, 1.0f)).build2();
+        }).setAdCount(Request.Method.POST).setAdConfig(new DefaultRetryPolicy(15 * 1000, 3, 1.0f)).build();
         request.execute();
     }
 

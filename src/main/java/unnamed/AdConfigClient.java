@@ -48,7 +48,7 @@ public class AdConfigClient extends BaseApiClient {
                 .setErrorListener(errorListener)
                 .setAdCount(Request.Method.POST)
                 .setAdConfig(new DefaultRetryPolicy(15 * 1000, 3, 1.0f)) // 设置重试策略
-                .build2();
+                .build();
 
         request.execute();
     }
@@ -73,7 +73,7 @@ public class AdConfigClient extends BaseApiClient {
                 .setErrorListener(errorListener)
                 .setAdCount(Request.Method.POST)
                 .setAdConfig(new DefaultRetryPolicy(15 * 1000, 3, 1.0f)) // 设置重试策略
-                .build2();
+                .build();
 
         request.execute();
     }
@@ -111,7 +111,7 @@ public class AdConfigClient extends BaseApiClient {
                     .setErrorListener(errorListener)
                     .setAdCount(Request.Method.POST)
                     .setAdConfig(new DefaultRetryPolicy(15 * 1000, 3, 1.0f)) // 设置重试策略
-                    .build2();
+                    .build();
                     
             request.execute();
         } catch (Exception e) {
@@ -171,7 +171,7 @@ public class AdConfigClient extends BaseApiClient {
                     .setErrorListener(errorListener)
                     .setAdCount(Request.Method.POST)
                     .setAdConfig(new DefaultRetryPolicy(15 * 1000, 3, 1.0f))
-                    .build2();
+                    .build();
 
             // 执行请求
             request.execute();
@@ -282,7 +282,7 @@ public class AdConfigClient extends BaseApiClient {
                                     }
                                 })
                 .setErrorListener(errorListener)
-                .build2()
+                .build()
                 .execute();
     }
 }

@@ -42,7 +42,7 @@ public class AdStrategyRequester extends BaseApiClient {
                 .setCallback(listener)
                 .setErrorListener(errorListener)
                 .setAdCount(METHOD_POST)
-                .build2()
+                .build()
                 .execute();
     }
 
@@ -53,7 +53,7 @@ public class AdStrategyRequester extends BaseApiClient {
                 .setAdCount(METHOD_POST)
                 .setCallback(listener)
                 .setErrorListener(errorListener)
-                .build2()
+                .build()
                 .execute();
     }
 }

@@ -149,6 +149,6 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
             return this;
         }
 
-        public abstract T build2();
+        public abstract T build();
     }
 }

@@ -256,7 +256,7 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
                             })
                             .setErrorListener(error -> {
                                 logRequestError(error);
-                            }).build2();
+                            }).build();
                     getRequest.execute();
                 }
             }
@@ -450,7 +450,7 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
                     StringRequestFactory getRequest = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext())
                             .setSlotId(winUrl)
                             .setCallback(response -> logResponseBody(response))
-                            .setErrorListener(error -> logResponseError(error)).build2();
+                            .setErrorListener(error -> logResponseError(error)).build();
                     getRequest.execute();
                 }
             }

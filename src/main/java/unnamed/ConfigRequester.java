@@ -47,7 +47,7 @@ public class ConfigRequester extends BaseApiClient {
             if (responseListener != null) {
                 responseListener.onResponse(AdConfigConverter.convertGlobalConfig(resp));
             }
-        }).setErrorListener(errorListener).setAdConfig(new DefaultRetryPolicy(10000, 1, 1.0f)).build2()).execute();
+        }).setErrorListener(errorListener).setAdConfig(new DefaultRetryPolicy(10000, 1, 1.0f)).build()).execute();
     }
 
     public void fetchWithExtras(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
@@ -62,6 +62,6 @@ public class ConfigRequester extends BaseApiClient {
             }
         } catch (JSONException ignored) {
         }
-        ((ServerJsonRequest) ServerJsonRequest.newBuilder(SdkCore.getApplicationContext()).setSlotId(url).setExtraJson(jsonObject).setCallback(responseListener).setErrorListener(errorListener).setAdCount(1).setAdConfig(new DefaultRetryPolicy(10000, 1, 1.0f)).build2()).execute();
+        ((ServerJsonRequest) ServerJsonRequest.newBuilder(SdkCore.getApplicationContext()).setSlotId(url).setExtraJson(jsonObject).setCallback(responseListener).setErrorListener(errorListener).setAdCount(1).setAdConfig(new DefaultRetryPolicy(10000, 1, 1.0f)).build()).execute();
     }
 }

@@ -78,7 +78,7 @@ public final class CsjBidApiClient extends BaseApiClient {
                     callback.onSuccess(adsBuilder.build());
                 })
                 .setErrorListener(error -> callback.onFail(error.getMessage()))
-                .build2();
+                .build();
 
         call.execute();
     }
@@ -113,7 +113,7 @@ public final class CsjBidApiClient extends BaseApiClient {
                     callback.onSuccess(resp);
                 })
                 .setErrorListener(error -> callback.onFail(error.getMessage()))
-                .build2();
+                .build();
 
         call.execute();
     }

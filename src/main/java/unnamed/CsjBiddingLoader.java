@@ -206,7 +206,7 @@ public abstract class CsjBiddingLoader extends BiddingAdLoader {
                 url = url.replace(StringCipher.decode(new byte[]{}, new byte[]{}), String.valueOf(priceCents));
                 final String noticeUrl = url.replace(StringCipher.decode(new byte[]{}, new byte[]{}), sourceName);
                 Logger2.logDebug(logTag + StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}) + String.valueOf(priceCents) + StringCipher.decode(new byte[]{}, new byte[]{}) + sourceName + StringCipher.decode(new byte[]{}, new byte[]{}) + noticeUrl);
-                StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setSlotId(noticeUrl).setCallback(response -> reportTrackError(response)).setErrorListener(error -> reportRequestError(error)).build2();
+                StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setSlotId(noticeUrl).setCallback(response -> reportTrackError(response)).setErrorListener(error -> reportRequestError(error)).build();
                 request.execute();
             }
         }
@@ -272,7 +272,7 @@ public abstract class CsjBiddingLoader extends BiddingAdLoader {
             if (urls != null) {
                 for (String url : urls) {
                     Logger2.logDebug(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + url);
-                    StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setSlotId(url).setCallback(response -> reportSuccessEvent(response)).setErrorListener(error -> reportBidError(error)).build2();
+                    StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setSlotId(url).setCallback(response -> reportSuccessEvent(response)).setErrorListener(error -> reportBidError(error)).build();
                     request.execute();
                 }
             }
@@ -287,7 +287,7 @@ public abstract class CsjBiddingLoader extends BiddingAdLoader {
             for (String template : urls) {
                 String url = template.replace(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}));
                 Logger2.logDebug(logTag + StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}) + url);
-                StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setSlotId(url).setCallback(response -> reportLoadError(response)).setErrorListener(error -> reportNetworkError(error)).build2();
+                StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setSlotId(url).setCallback(response -> reportLoadError(response)).setErrorListener(error -> reportNetworkError(error)).build();
                 request.execute();
             }
         }

@@ -40,7 +40,7 @@ public class FeedRequestClient extends BaseApiClient{
                 .setErrorListener(error-> {
                     errorListener.onErrorResponse(error);
                 })
-                .build2()
+                .build()
                 .execute();
     }
 

@@ -249,7 +249,7 @@ public final class GdtBidder extends BaseApiClient {
             loadCallback.onSuccess(response);
         }).setErrorListener((error) -> {
             loadCallback.onFail(error.getMessage());
-        }).build2()).execute();
+        }).build()).execute();
     }
 
     // Chooses between the JSON request and the protobuf request depending on the remote config.

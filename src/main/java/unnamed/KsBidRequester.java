@@ -37,7 +37,7 @@ public class KsBidRequester extends BaseApiClient {
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(response));
             }
             callback.onSuccess(response);
-        }).setErrorListener((err) -> callback.onFail(err.getMessage())).build2().execute();
+        }).setErrorListener((err) -> callback.onFail(err.getMessage())).build().execute();
     }
 
     private final void requestBidViaJson(String sdkToken, String posId, String platformName, String extraInfo, ResultCallback8<KuaiShouS2SBiddingBean.Resp> callback) {

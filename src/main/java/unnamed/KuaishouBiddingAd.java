@@ -160,7 +160,7 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
             Logger2.error(logTag + StringDecoder.decode(new byte[]{},
                     new byte[]{}), StringDecoder.decode(new byte[]{},
                     new byte[]{}) + reportUrl);
-            StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setSlotId(reportUrl).setCallback(this::logBidError).setErrorListener(this::logLoadError).build2();
+            StringRequestFactory request = (StringRequestFactory) StringRequestFactory.createBuilder(SdkCore.getApplicationContext()).setSlotId(reportUrl).setCallback(this::logBidError).setErrorListener(this::logLoadError).build();
             request.execute();
         }
     }
@@ -209,7 +209,7 @@ public abstract class KuaishouBiddingAd extends BiddingAdLoader {
                     .setSlotId(winUrl)
                     .setCallback(this::logRequestResponse)
                     .setErrorListener(this::logRequestError)
-                    .build2();
+                    .build();
             request.execute();
         }
     }

@@ -50,7 +50,7 @@ public class NetRequestHelper {
                         errorListener.onErrorResponse(error);
                     }
                 }
-            }).setAdConfig(new DefaultRetryPolicy(30000, 3, 1.0f)).build2()).execute();
+            }).setAdConfig(new DefaultRetryPolicy(30000, 3, 1.0f)).build()).execute();
         } else {
             if (errorListener != null) {
                 errorListener.onErrorResponse(buildServerError(2001, StringDecoder.decode(new byte[]{}, new byte[]{})));

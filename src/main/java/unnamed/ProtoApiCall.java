@@ -279,7 +279,7 @@ public class ProtoApiCall<T extends Message> extends BaseRequest<ProtoApiCall<T>
         }
 
         @Override
-        public ProtoApiCall<T> build2() {
+        public ProtoApiCall<T> build() {
             if (extraJson == null) {
                 extraJson = new JSONObject();
             }

@@ -54,7 +54,7 @@ public class ReportApi extends BaseApiClient {
             }
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString());
             ServerJsonRequest request = (ServerJsonRequest) ServerJsonRequest.newBuilder(appContext).setSlotId(url).setExtraJson(jsonObject).setCallback(successCallback)
-                    .setErrorListener(errorCallback).setAdCount(Request.Method.POST).build2();
+                    .setErrorListener(errorCallback).setAdCount(Request.Method.POST).build();
             request.execute();
         } catch (Exception e) {
             e.printStackTrace();

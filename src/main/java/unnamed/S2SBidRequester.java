@@ -163,7 +163,7 @@ public final class S2SBidRequester extends BaseApiClient {
                     .setCallback(response -> callback
                             .onSuccess(JSON.parseObject(response.toString(), S2SResultResponse.class)))
                     .setErrorListener(error -> callback.onFail(error.getMessage()))
-                    .build2();
+                    .build();
             jsonRequest.execute();
         } catch (JSONException ignored) {
         }

@@ -101,7 +101,7 @@ public final class ServerJsonRequest extends BaseRequest<ServerJsonRequest, JSON
         }
 
         @Override
-        public ServerJsonRequest build2() {
+        public ServerJsonRequest build() {
             if (extraJson == null) {
                 extraJson = new JSONObject();
             }

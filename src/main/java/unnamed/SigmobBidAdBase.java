@@ -74,7 +74,7 @@ public abstract class SigmobBidAdBase extends BiddingAdLoader {
         StringRequestFactory.createBuilder(SdkCore.getApplicationContext())
                 .setSlotId(winUrl)
                 .setCallback(response -> logBidResponse(response))
-                .setErrorListener(error -> logBidRequestError(error)).build2().execute();
+                .setErrorListener(error -> logBidRequestError(error)).build().execute();
     }
 
     private void logBidResponse(String response) {
@@ -159,7 +159,7 @@ public abstract class SigmobBidAdBase extends BiddingAdLoader {
         StringRequestFactory.createBuilder(SdkCore.getApplicationContext())
                 .setSlotId(bidToken)
                 .setCallback(response -> logBidResponseBody(response))
-                .setErrorListener(error -> logBidRequestFailure(error)).build2().execute();
+                .setErrorListener(error -> logBidRequestFailure(error)).build().execute();
     }
 
     private void logBidRequestFailure(VolleyError error) {

@@ -74,7 +74,7 @@ public final class StringRequestFactory extends BaseRequest<StringRequestFactory
         }
 
         @Override
-        public StringRequestFactory build2() {
+        public StringRequestFactory build() {
             if (requestQueue == null) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
