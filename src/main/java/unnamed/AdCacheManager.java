@@ -152,7 +152,7 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
     public void release(String positionName, AdLoader adLoader) {
         adLoader.resetState();
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionName;
-        addLoader3(key, adLoader);
+        cacheLoader(key, adLoader);
     }
 
     /**
@@ -163,7 +163,7 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
     @Override
     public Set<CachedAdEntry> getLoaders(String positionName, boolean includeInUse) {
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionName;
-        return getLoaders2(key, includeInUse);
+        return getCachedLoaders(key, includeInUse);
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
      */
     @Override
     public Collection<? extends SortedSet<CachedAdEntry>> getAllLoaderSets() {
-        return getAllLoaderSets2();
+        return getCachedLoaderSets();
     }
 
     @Override

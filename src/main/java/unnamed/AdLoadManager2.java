@@ -91,7 +91,7 @@ public final class AdLoadManager2 extends AdLoaderCache
 
   @Override
   public Set<CachedAdEntry> getLoaders(String adPosId, boolean allowCache) {
-    return getLoaders2(
+    return getCachedLoaders(
         StringDecoder.decode(new byte[] {}, new byte[] {}) + adPosId, allowCache);
   }
 
@@ -103,13 +103,13 @@ public final class AdLoadManager2 extends AdLoaderCache
   @Override
   public void addLoader(String adPosId, AdLoader loader) {
     loader.markAdded();
-    addLoader3(StringDecoder.decode(new byte[] {}, new byte[] {}) + adPosId,
+    cacheLoader(StringDecoder.decode(new byte[] {}, new byte[] {}) + adPosId,
         loader);
   }
 
   @Override
   public Collection<? extends SortedSet<CachedAdEntry>> getAllLoaderSets() {
-    return getAllLoaderSets2();
+    return getCachedLoaderSets();
   }
 
   @Override

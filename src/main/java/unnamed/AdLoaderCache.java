@@ -255,7 +255,7 @@ public abstract class AdLoaderCache {
 		return entries2.size();
 	}
 
-	public Set<CachedAdEntry> getLoaders2(String key, boolean clean) {
+	public Set<CachedAdEntry> getCachedLoaders(String key, boolean clean) {
 		if (key == null) {
 			return null;
 		}
@@ -295,7 +295,7 @@ public abstract class AdLoaderCache {
 	}
 
 	public Set<CachedAdEntry> getAvailableLoaders(String key) {
-		return getLoaders2(key, false);
+		return getCachedLoaders(key, false);
 	}
 
 	public void addLoadersNoReplace(String key, Set<CachedAdEntry> entries) {
@@ -806,7 +806,7 @@ public abstract class AdLoaderCache {
 		loaderMap.put(posId, new ConcurrentSkipListSet<>(entries2));
 	}
 
-	public void addLoader3(String key, AdLoader loader) {
+	public void cacheLoader(String key, AdLoader loader) {
 		if (loader == null) {
 			return;
 		}
@@ -1073,7 +1073,7 @@ public abstract class AdLoaderCache {
 	/**
 	 * List all loader sets.
 	 */
-	public Collection<? extends SortedSet<CachedAdEntry>> getAllLoaderSets2() {
+	public Collection<? extends SortedSet<CachedAdEntry>> getCachedLoaderSets() {
 		return loaderMap.values();
 	}
 

@@ -42,7 +42,7 @@ public final class AdLoaderPool extends AdLoaderCache implements AdLoaderRegistr
 
     @Override
     public void put(String posId, AdLoader loader) {
-        addLoader3(posId, loader);
+        cacheLoader(posId, loader);
     }
 
     @Override
@@ -84,12 +84,12 @@ public final class AdLoaderPool extends AdLoaderCache implements AdLoaderRegistr
 
     @Override
     public Set<CachedAdEntry> getLoaders(String key, boolean primary) {
-        return getLoaders2(key, primary);
+        return getCachedLoaders(key, primary);
     }
 
     @Override
     public Collection<? extends SortedSet<CachedAdEntry>> getAllLoaderSets() {
-        return getAllLoaderSets2();
+        return getCachedLoaderSets();
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class AdLoaderRegistry2Impl extends AdLoaderCache implements AdLoad
     @Override
     public void addLoader(String key, AdLoader loader) {
         loader.markAdded();
-        addLoader3(key, loader);
+        cacheLoader(key, loader);
     }
 
     @Override
@@ -88,12 +88,12 @@ public final class AdLoaderRegistry2Impl extends AdLoaderCache implements AdLoad
 
     @Override
     public Set<CachedAdEntry> getLoaders(String key, boolean clean) {
-        return getLoaders2(key, clean);
+        return getCachedLoaders(key, clean);
     }
 
     @Override
     public Collection<? extends SortedSet<CachedAdEntry>> getAllLoaderSets() {
-        return getAllLoaderSets2();
+        return getCachedLoaderSets();
     }
 
     @Override
