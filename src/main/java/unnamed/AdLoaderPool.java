@@ -58,7 +58,7 @@ public final class AdLoaderPool extends AdLoaderCache implements AdLoaderRegistr
     }
 
     @Override
-    public void register2(String posId, AdLoader loader) {
+    public void unregister(String posId, AdLoader loader) {
         removeLoader(posId, loader);
     }
 

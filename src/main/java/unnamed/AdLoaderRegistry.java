@@ -13,7 +13,7 @@ public interface AdLoaderRegistry extends AdLoaderRegistry3 {
 
     AdLoader[] getAll(String key, @Nullable AdLoader adLoader, boolean create);
 
-    void register2(String key, AdLoader adLoader);
+    void unregister(String key, AdLoader adLoader);
 
     void remove(String key);
 
