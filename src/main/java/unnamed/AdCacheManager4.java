@@ -247,7 +247,7 @@ public class AdCacheManager4 {
 
         // 标记为正在加载
         addActiveSlot(adInfo);
-        adPositionLoader.markFlag2();
+        adPositionLoader.startPreload();
     }
 
     /**

@@ -57,7 +57,7 @@ public class AdPositionLoader {
     private AdChain cacheManager;
     private String logTag;
     private long elapsedTime;
-    private boolean isRewarded2;
+    private boolean rewarded;
     private StringBuilder debugInfo;
     private HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmConfig;
     private int positionType;
@@ -163,7 +163,7 @@ public class AdPositionLoader {
         builder.setWidth(loader.getLoadType() == 0 ? 0 : 1);
         AdPositionLoader otherPosition = loader.getPositionLoader();
         if (otherPosition != null) {
-            otherPosition.isRewarded2 = true;
+            otherPosition.rewarded = true;
             if (otherPosition.isFlagThree() || otherPosition.isHighEcpmRequest()) {
                 if (otherPosition.isHighEcpmRequest()) {
                     loader.getPositionInfo().setModuleId(bean.getModuleId());
@@ -179,7 +179,7 @@ public class AdPositionLoader {
             }
         }
         this.cacheManager = CascadeAdLoader.create(builder, loader);
-        this.isRewarded2 = true;
+        this.rewarded = true;
         appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSource().getSourceType());
         appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadType());
         appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight());
@@ -1053,11 +1053,11 @@ public class AdPositionLoader {
         return hasFlag(256);
     }
 
-    public void markFlag16() {
+    public void disableCache() {
         setFlag(16);
     }
 
-    public void markFlag2() {
+    public void startPreload() {
         resetFlags();
         setFlag(2);
         startLoad();
@@ -1111,7 +1111,7 @@ public class AdPositionLoader {
     }
 
     public boolean isRewarded() {
-        return isRewarded2;
+        return rewarded;
     }
 
     public Double getPrice() {
@@ -1435,7 +1435,7 @@ public class AdPositionLoader {
         this.startLoad();
     }
 
-    public void onAdClosed2() {
+    public void onAdClosed() {
         if (this.adListener2 != null) {
             this.adListener2.onAdClosed();
         }
@@ -1863,7 +1863,7 @@ public class AdPositionLoader {
         return String.valueOf(positionType);
     }
 
-    public void show2(Activity activity, int positionType) {
+    public void loadAd(Activity activity, int positionType) {
         loadAd(activity, positionType, null);
     }
 

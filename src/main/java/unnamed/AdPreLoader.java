@@ -313,7 +313,7 @@ public class AdPreLoader {
             if (forcePreLoad) {
                 requestClone.resetCacheState();
             } else {
-                requestClone.markFlag2();
+                requestClone.startPreload();
             }
         }
     }
@@ -477,7 +477,7 @@ public class AdPreLoader {
         if (!TextUtils.isEmpty(vAdPosId)) {
             adPositionLoader.markFlags256And2();
         } else {
-            adPositionLoader.markFlag2();
+            adPositionLoader.startPreload();
         }
 
         Logger2.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);

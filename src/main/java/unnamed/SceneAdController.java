@@ -220,7 +220,7 @@ public class SceneAdController {
     }
 
     public void pause() {
-        delegate.onAdClosed2();
+        delegate.onAdClosed();
     }
 
     public void resume() {
