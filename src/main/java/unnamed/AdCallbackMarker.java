@@ -9,6 +9,6 @@ public interface AdCallbackMarker extends DeviceCallback {
     default void onVideoError(int errorCode, String errorMsg) {
     }
 
-    default void onError2(int code, String message) {
+    default void onShowError(int code, String message) {
     }
 }

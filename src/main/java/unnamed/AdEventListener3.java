@@ -4,7 +4,7 @@ public interface AdEventListener3 {
 
     public abstract void onAdShow();
 
-    public abstract void onError2(int code, String message);
+    public abstract void onShowError(int code, String message);
 
     public abstract void onAdClicked();
 

@@ -12,7 +12,7 @@ public interface AdListener {
 
     void onAdShow();
 
-    void onError2(int code, String msg);
+    void onShowError(int code, String msg);
 
     void onEvent(int event, Bundle bundle);
 

@@ -58,11 +58,11 @@ public abstract class AdLoader3<Listener extends DeviceCallback, Ad extends AdMa
         }
 
         @Override
-        public void onError2(int code, String msg) {
+        public void onShowError(int code, String msg) {
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             AnalyticsReporter.recordError(getSession(AdLoader3.this), code, msg);
             if (getListener(AdLoader3.this) != null) {
-                getListener(AdLoader3.this).onError2(code, msg);
+                getListener(AdLoader3.this).onShowError(code, msg);
             }
             ServiceRegistry.getInstance().removeComponent(getAdKey());
         }
@@ -265,7 +265,7 @@ public abstract class AdLoader3<Listener extends DeviceCallback, Ad extends AdMa
         if (activity == null) {
             AdEventListener3 errorListener = listener;
             if (errorListener != null) {
-                errorListener.onError2(2001, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                errorListener.onShowError(2001, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
@@ -368,21 +368,21 @@ public abstract class AdLoader3<Listener extends DeviceCallback, Ad extends AdMa
         if (adInfo == null) {
             AdEventListener3 errorListener = listener;
             if (errorListener != null) {
-            errorListener.onError2(2001, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorListener.onShowError(2001, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         }
         if (!LaunchHelper.isWechatInstalled(LaunchHelper.getAppContext())) {
             AdEventListener3 errorListener = listener;
             if (errorListener != null) {
-            errorListener.onError2(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorListener.onShowError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         }
         if (loading.get()) {
             AdEventListener3 errorListener = listener;
             if (errorListener != null) {
-            errorListener.onError2(2003, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorListener.onShowError(2003, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         }

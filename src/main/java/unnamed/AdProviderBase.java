@@ -31,7 +31,7 @@ public abstract class AdProviderBase implements AdEventSource {
             }
 
             @Override
-            public void onError2(int errorCode, String msg) {
+            public void onShowError(int errorCode, String msg) {
 
             }
 

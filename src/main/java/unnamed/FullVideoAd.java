@@ -166,7 +166,7 @@ public class FullVideoAd extends AbstractAdController {
             }
 
             @Override
-            public void onError2(int errorCode, String message) {
+            public void onShowError(int errorCode, String message) {
                 Logger2.logDebug(getErrorTag(FullVideoAd.this),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + getTitle(FullVideoAd.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getCodeValue(FullVideoAd.this));
                 setErrorInfo(FullVideoAd.this, errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);

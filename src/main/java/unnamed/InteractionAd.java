@@ -81,7 +81,7 @@ public class InteractionAd extends AbstractAdController {
                 }
 
                 @Override
-                public void onError2(int i, String s) {
+                public void onShowError(int i, String s) {
                     Logger2.info(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                     getSourceName() +

@@ -104,7 +104,7 @@ public class RewardVideoAdController extends AbstractAdController {
 
         ad.setLoadCallback(new BundleResultCallback() {
             @Override
-            public void onError2(int code, String msg) {
+            public void onShowError(int code, String msg) {
                 Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName());
                 setFailReason(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
             }
