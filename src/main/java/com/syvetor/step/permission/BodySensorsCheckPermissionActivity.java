@@ -51,14 +51,14 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (PermissionUtils.isGranted(permission)) {
-            sPermissionCallback.onGranted2();
+            sPermissionCallback.onGranted();
             sPermissionCallback = null;
             finish();
             return;
         }
 
         if (locationHasDenied()) {
-            sPermissionCallback.onDenied2();
+            sPermissionCallback.onDenied();
             sPermissionCallback = null;
             finish();
             return;
@@ -79,13 +79,13 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
             public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 if (deniedForever.isEmpty()) {
                     saveLocationDenied(false);
-                    sPermissionCallback.onDenied2();
+                    sPermissionCallback.onDenied();
                     sPermissionCallback = null;
                     finish();
                 } else {
                     saveLocationDenied(true);
 
-                    sPermissionCallback.onDenied2();
+                    sPermissionCallback.onDenied();
                     sPermissionCallback = null;
                     finish();
                 }
@@ -93,7 +93,7 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
 
             @Override
             public void onGranted(@NonNull List<String> permissionsGranted) {
-                sPermissionCallback.onGranted2();
+                sPermissionCallback.onGranted();
                 sPermissionCallback = null;
                 finish();
             }
@@ -114,12 +114,12 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
             }
         }
         if (PermissionUtils.isGranted(permission)) {
-            permissionCallback.onGranted2();
+            permissionCallback.onGranted();
             return;
         }
 
         if (locationHasDenied()) {
-            permissionCallback.onDenied2();
+            permissionCallback.onDenied();
             return;
         }
 
@@ -147,8 +147,8 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
     }
 
     public interface PermissionCallback {
-        void onGranted2();
+        void onGranted();
 
-        void onDenied2();
+        void onDenied();
     }
 }

@@ -124,11 +124,11 @@ class SensorCounterStatistics : SensorEventListener {
             }else{
                 BodySensorsCheckPermissionActivity.requestBodySensorsPermission(object :
                     BodySensorsCheckPermissionActivity.PermissionCallback {
-                    override fun onGranted2(){
+                    override fun onGranted(){
                         startCounting()
                     }
 
-                    override fun onDenied2() {
+                    override fun onDenied() {
                         startCounting()
                     }
                 })
