@@ -291,7 +291,7 @@ public class WebViewHelper2 {
             @Override
             public void onPageFinished(WebView webView, String url) {
                 if (listener != null) {
-                    listener.onPageFinished2(webView, url);
+                    listener.onPageFinished(webView, url);
                 }
                 super.onPageFinished(webView, url);
             }
@@ -403,6 +403,6 @@ public class WebViewHelper2 {
     public interface WebViewListener {
         boolean shouldOverrideUrl(WebView webView, String url);
 
-        void onPageFinished2(WebView webView, String url);
+        void onPageFinished(WebView webView, String url);
     }
 }
