@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.talratra.guang.pack.view.banner_render.ImageStyle;
 
 public abstract class BaseBannerView extends BaseBannerView2 implements AdView {
-    private BannerIndicatorListener bannerListener2;
+    private BannerIndicatorListener indicatorListener;
 
     public BaseBannerView(Context context, ViewGroup viewGroup) {
         super(context, viewGroup);
@@ -22,13 +22,13 @@ public abstract class BaseBannerView extends BaseBannerView2 implements AdView {
     }
 
     public void setBannerListener(BannerIndicatorListener bannerListener) {
-        this.bannerListener2 = bannerListener;
+        this.indicatorListener = bannerListener;
     }
 
     @Override
     public void setProgress(int progress) {
-        if (bannerListener2 != null) {
-            bannerListener2.onProgressChanged(progress);
+        if (indicatorListener != null) {
+            indicatorListener.onProgressChanged(progress);
         }
     }
 

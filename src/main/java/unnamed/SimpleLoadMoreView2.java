@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.syvetor.basis.R;
 
 public class SimpleLoadMoreView2 extends HintLoadMoreView {
-    private String loadFailHint2;
-    private String noMoreHint2;
+    private String loadFailHint;
+    private String noMoreHint;
 
     @Override
     public void setLoadFailHint(String loadFailHint) {
-        this.loadFailHint2 = loadFailHint;
+        this.loadFailHint = loadFailHint;
     }
 
     @Override
@@ -38,12 +38,12 @@ public class SimpleLoadMoreView2 extends HintLoadMoreView {
     @Override
     public void convert(BaseViewHolder holder) {
         holder.setText(R.id.tv_no_more_data, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (!TextUtils.isEmpty(noMoreHint2)) {
-            holder.setText(R.id.tv_no_more_data, noMoreHint2);
+        if (!TextUtils.isEmpty(noMoreHint)) {
+            holder.setText(R.id.tv_no_more_data, noMoreHint);
         }
         holder.setText(R.id.tv_fail_prompt, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (!TextUtils.isEmpty(loadFailHint2)) {
-            holder.setText(R.id.tv_fail_prompt, loadFailHint2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!TextUtils.isEmpty(loadFailHint)) {
+            holder.setText(R.id.tv_fail_prompt, loadFailHint + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         holder.setText(R.id.loading_text, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.convert(holder);
@@ -51,6 +51,6 @@ public class SimpleLoadMoreView2 extends HintLoadMoreView {
 
     @Override
     public void setNoMoreHint(String noMoreHint) {
-        this.noMoreHint2 = noMoreHint;
+        this.noMoreHint = noMoreHint;
     }
 }
