@@ -75,12 +75,12 @@ public class AnimatableTransform implements AnimatableContent, LayerFactory {
 
     @Nullable
     public AnimatableDimension getOpacity() {
-        return this.startOpacity;
+        return this.opacity;
     }
 
     @Nullable
     public AnimatableDimension getStartOpacity() {
-        return this.opacity;
+        return this.startOpacity;
     }
 
     @Nullable
