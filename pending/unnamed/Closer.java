@@ -105,7 +105,7 @@ public final class Closer implements Closeable {
     }
 
     if (thrown == null && throwable != null) {
-      Throwables.propagateIfInstanceOf(throwable, IOException.class);
+      Throwables.propagateIfPossible(throwable, IOException.class);
       throw new AssertionError(throwable);
     }
   }
