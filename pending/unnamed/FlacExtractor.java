@@ -15,7 +15,7 @@ public final class FlacExtractor extends BaseExtractor {
         if (
             input.bytesLeft() < 5 ||
             input.readUnsignedByte() != 127 ||
-            input.readLittleEndianUnsignedInt() != 1179402563
+            input.readUnsignedInt() != 1179402563
         ) {
             return false;
         }
