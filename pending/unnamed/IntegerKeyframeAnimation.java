@@ -14,7 +14,7 @@ public class IntegerKeyframeAnimation extends TypedListBase<Integer> {
 
   
   public int getIntValue() {
-    return computeIntValue(getCurrentKeyframe(), getProgress());
+    return computeIntValue(getCurrentKeyframe(), getInterpolatedCurrentKeyframeProgress());
   }
 
   public int computeIntValue(Keyframe<Integer> keyframe, float keyframeProgress) {
