@@ -64,7 +64,7 @@ public class LottieValueAnimator extends BaseLottieAnimator implements Choreogra
     }
 
     @MainThread
-    public void playAnimation() {
+    public void resumeAnimation() {
         running = true;
         postFrameCallback2();
         lastFrameTime = 0;
@@ -254,7 +254,7 @@ public class LottieValueAnimator extends BaseLottieAnimator implements Choreogra
     }
 
     @MainThread
-    public void resumeAnimation() {
+    public void playAnimation() {
         running = true;
         notifyStart(isReversed());
         setFrame((int) (isReversed() ? getMaxFrame() : getMinFrame()));
