@@ -33,7 +33,7 @@ public final class MutableGraphView<N> extends ForwardingGraph<N> implements Gra
 
   @Override
   public boolean hasEdge(N id, N neighbor) {
-    return delegate.removeEdge(id, neighbor) != null;
+    return delegate.hasEdgeConnecting(id, neighbor);
   }
 
   @Override
