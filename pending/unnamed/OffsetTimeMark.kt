@@ -8,5 +8,5 @@ class OffsetTimeMark(val timeMark: TimeMark, val offset: Long) : TimeMark {
         return timeMark.elapsedNow().minusDuration(offset)
     }
 
-    override fun minus(l: Long): TimeMark = OffsetTimeMark(timeMark, offset.plusDuration(l))
+    override fun minus(l: Long): TimeMark = OffsetTimeMark(timeMark, offset.minusDuration(l))
 }
