@@ -76,6 +76,7 @@ public final class PsiSectionReader implements TsPayloadReader {
                         if (this.sectionBuffer.limit() < this.sectionLength) {
                             int previousLimit = this.sectionBuffer.limit();
                             int newLimit = Math.min(4098, Math.max(this.sectionLength, previousLimit * 2));
+                            this.sectionBuffer.ensureCapacity(newLimit);
                             this.sectionBuffer.setLimit(newLimit);
                         }
                     }
