@@ -63,7 +63,7 @@ public class SampleQueue2 {
             return readToBuffer(node, extrasHolder.offset, buffer.data, extrasHolder.size);
         }
         // Read the main buffer data length and initialize the sample to that size.
-        scratch.setLimit(4);
+        scratch.reset(4);
         node = readFromAllocations(node, extrasHolder.offset, scratch.getData(), 4);
         int sampleSize = scratch.readInt();
         extrasHolder.offset += 4;
@@ -110,7 +110,7 @@ public class SampleQueue2 {
 
         int subsampleCount;
         if (subsampleEncryption) {
-            scratch.setLimit(2);
+            scratch.reset(2);
             node = readFromAllocations(node, offset, scratch.getData(), 2);
             offset += 2;
             subsampleCount = scratch.readUnsignedShort();
@@ -129,7 +129,7 @@ public class SampleQueue2 {
 
         if (subsampleEncryption) {
             int subsampleDataLength = 6 * subsampleCount;
-            scratch.setLimit(subsampleDataLength);
+            scratch.reset(subsampleDataLength);
             node = readFromAllocations(node, offset, scratch.getData(), subsampleDataLength);
             offset += subsampleDataLength;
             scratch.setPosition(0);
