@@ -3,13 +3,17 @@ package com.syvetor.step.step;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
+import com.syvetor.step.step.inner.InnerAutoLeanStepCounter;
 import com.syvetor.step.step.inner.ModuleHour;
 import com.syvetor.step.step.inner.ModuleToday;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -24,6 +28,29 @@ public class StepModelTest {
     private static int minutesSoFar() {
         Calendar now = Calendar.getInstance();
         return now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) + 1;
+    }
+
+    /** The inner counter, started on a fresh day model (no stored days). */
+    private static InnerAutoLeanStepCounter startedCounter() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        InnerAutoLeanStepCounter counter = InnerAutoLeanStepCounter.Companion.getInstance();
+        counter.start(() -> kotlin.Unit.INSTANCE);
+        return counter;
+    }
+
+    /** Adds the steps counted between two sensor updates at these times, as the sensor callback does. */
+    private static void update(InnerAutoLeanStepCounter counter, double steps, long from, long to) {
+        InnerAutoLeanStepCounter.Companion.applyStepDeltaStatic(counter, steps, to, from, from, from);
+    }
+
+    @Test
+    public void anUpdateSpreadOverTwoMinutesAddsItsStepsOnce() {
+        InnerAutoLeanStepCounter counter = startedCounter();
+        long day = IntArrays.dayStartMillis(new Date());
+        assumeTrue(System.currentTimeMillis() >= day + 120_000L);   // 00:00 and 00:01 are part of today so far
+        int before = counter.getCurrentStep();
+        update(counter, 100, day + 30_000L, day + 90_000L);
+        assertEquals(100, counter.getCurrentStep() - before, 1);
     }
 
     @Test

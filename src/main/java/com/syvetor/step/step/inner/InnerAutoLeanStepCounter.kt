@@ -354,7 +354,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         stepRecordPerHour.stepMinute[minuteI] = currentStepStatus + DecimalMath.divideDecimals(BigDecimal(it), total, 100).multiply(BigDecimal(accumulatedSteps)).toDouble()
                     } else {
                         //拆分
-                        stepRecordPerHour.stepMinute[minuteI] = (currentStepStatus + DecimalMath.divideDecimals(BigDecimal(accumulatedSteps), BigDecimal(endMinute - startMinute), 100).toDouble())
+                        stepRecordPerHour.stepMinute[minuteI] = (currentStepStatus + DecimalMath.divideDecimals(BigDecimal(accumulatedSteps), BigDecimal(endMinute - startMinute + 1), 100).toDouble())
                     }
                 }
             }
