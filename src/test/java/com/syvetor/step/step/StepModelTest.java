@@ -54,6 +54,17 @@ public class StepModelTest {
     }
 
     @Test
+    public void anUpdateAcrossTheHourKeepsTheStepsAlreadyInItsFirstMinute() {
+        InnerAutoLeanStepCounter counter = startedCounter();
+        long day = IntArrays.dayStartMillis(new Date());
+        assumeTrue(System.currentTimeMillis() >= day + 3_720_000L);   // 00:59 and 01:00 are part of today so far
+        int before = counter.getCurrentStep();
+        update(counter, 30, day + 3_550_000L, day + 3_580_000L);   // 00:59:10 to 00:59:40
+        update(counter, 30, day + 3_580_000L, day + 3_620_000L);   // 00:59:40 to 01:00:20
+        assertEquals(60, counter.getCurrentStep() - before, 1);
+    }
+
+    @Test
     public void aDayCountsItsHoursMinutesUpToNowAndInFull() {
         ModuleToday today = new ModuleToday();
         for (ModuleHour hour : today.getStepRecord()) {

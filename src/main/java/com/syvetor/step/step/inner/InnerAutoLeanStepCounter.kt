@@ -389,7 +389,8 @@ class InnerAutoLeanStepCounter private constructor() {
                     if (globalStepSumHour != null) {
                         val todayModelHour = todayModel.stepRecord[hourI]
                         todayModelHour.hasFill = true
-                        todayModelHour.stepMinute[minuteI] = DecimalMath.divideDecimals(BigDecimal(globalStepSumHour), total, 100).multiply(BigDecimal(accumulatedSteps)).toDouble()
+                        val currentStepStatus = todayModelHour.stepMinute[minuteI] ?: 0.0
+                        todayModelHour.stepMinute[minuteI] = currentStepStatus + DecimalMath.divideDecimals(BigDecimal(globalStepSumHour), total, 100).multiply(BigDecimal(accumulatedSteps)).toDouble()
                     }
                 }
             }
