@@ -9,6 +9,11 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.syvetor.step.step.inner.SensorCounter;
+import com.syvetor.step.step.inner.SensorCounterStatistics;
 
 import com.tencent.mmkv.MMKV;
 
@@ -63,5 +68,31 @@ public class SensorStepCounterTest {
         counter.scheduleCallback(System.currentTimeMillis() - 3 * 86_400_000L, s -> { total[0] = s; return kotlin.Unit.INSTANCE; });
         assertEquals(17, total[0]);
         assertEquals("kept across instances", 17, today(new SensorStepCounter()));
+    }
+
+    private static void read(SensorCounterStatistics statistics, float value) {
+        statistics.onSensorChanged(SensorEventBuilder.newBuilder(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER), new float[]{value})
+                .setTimestamp(System.nanoTime()).build());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void stepsTakenWhileTheInnerCounterWasStoppedCountAtTheFirstReadingAfterItsStart() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        Handler handler = new Handler(Looper.getMainLooper());
+        SensorCounterStatistics before = new SensorCounterStatistics();
+        before.start(handler, counter -> kotlin.Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        read(before, 5000f);
+        read(before, 5000f);
+
+        List<SensorCounter> seen = new ArrayList<>();
+        SensorCounterStatistics after = new SensorCounterStatistics();   // the app started again
+        after.start(handler, counter -> { seen.add(counter); return kotlin.Unit.INSTANCE; });
+        shadowOf(Looper.getMainLooper()).idle();
+        read(after, 5100f);
+        SensorCounter last = seen.get(seen.size() - 1);
+        assertTrue(last.effective());
+        assertEquals(100.0, last.getStepOffset(), 0.0);
     }
 }

@@ -146,7 +146,10 @@ class SensorCounterStatistics : SensorEventListener {
             sensorManager?.getDefaultSensor(Sensor.TYPE_STEP_COUNTER),SensorManager.SENSOR_DELAY_GAME
         )
         handler?.post(Runnable {
-            updateCounter()
+            // before the sensor's first reading there is nothing to count: that reading runs the update
+            if (latestCounterStep > 0) {
+                updateCounter()
+            }
         })
     }
 
