@@ -3,13 +3,13 @@ package com.syvetor.step.step;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import com.syvetor.step.step.inner.InnerAutoLeanStepCounter;
 import com.syvetor.step.step.inner.ModuleHour;
 import com.syvetor.step.step.inner.ModuleToday;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import unnamed.DateUtils3;
 import unnamed.DateUtils4;
@@ -30,8 +31,18 @@ public class StepModelTest {
         return now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) + 1;
     }
 
-    /** The inner counter, started on a fresh day model (no stored days). */
-    private static InnerAutoLeanStepCounter startedCounter() {
+    private TimeZone zone;
+
+    @After
+    public void restoreZone() {
+        if (zone != null) TimeZone.setDefault(zone);
+    }
+
+    /** The inner counter, started on a fresh day model (no stored days), with the local clock at about noon. */
+    private InnerAutoLeanStepCounter startedCounter() {
+        zone = TimeZone.getDefault();
+        int utcHour = (int) (System.currentTimeMillis() / 3_600_000L % 24);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", 12 - utcHour)));
         MMKV.initialize(RuntimeEnvironment.getApplication());
         InnerAutoLeanStepCounter counter = InnerAutoLeanStepCounter.Companion.getInstance();
         counter.start(() -> kotlin.Unit.INSTANCE);
@@ -47,7 +58,6 @@ public class StepModelTest {
     public void anUpdateSpreadOverTwoMinutesAddsItsStepsOnce() {
         InnerAutoLeanStepCounter counter = startedCounter();
         long day = IntArrays.dayStartMillis(new Date());
-        assumeTrue(System.currentTimeMillis() >= day + 120_000L);   // 00:00 and 00:01 are part of today so far
         int before = counter.getCurrentStep();
         update(counter, 100, day + 30_000L, day + 90_000L);
         assertEquals(100, counter.getCurrentStep() - before, 1);
@@ -57,7 +67,6 @@ public class StepModelTest {
     public void anUpdateAcrossTheHourKeepsTheStepsAlreadyInItsFirstMinute() {
         InnerAutoLeanStepCounter counter = startedCounter();
         long day = IntArrays.dayStartMillis(new Date());
-        assumeTrue(System.currentTimeMillis() >= day + 3_720_000L);   // 00:59 and 01:00 are part of today so far
         int before = counter.getCurrentStep();
         update(counter, 30, day + 3_550_000L, day + 3_580_000L);   // 00:59:10 to 00:59:40
         update(counter, 30, day + 3_580_000L, day + 3_620_000L);   // 00:59:40 to 01:00:20
