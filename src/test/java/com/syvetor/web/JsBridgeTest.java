@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.syvetor.basis.cm.CMAutoACenter;
 import com.talratra.guang.pack.activity.YGSdkWebActivity;
 
 import org.json.JSONObject;
@@ -15,6 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+import java.util.Collections;
+
+import kotlin.Unit;
 import wendu.dsbridge.DWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +44,23 @@ public class JsBridgeTest {
         JSONObject data = new JSONObject(new JSONObject(new JSONObject("{\"a\":" + answer + "}").getString("a")).getString("data"));
         assertEquals("home", data.getString("location"));
         assertEquals(0, data.getJSONArray("caches").length());
+    }
+
+    @Test
+    public void theAutoLoadRefreshesNoMoreOncePausedAgainAfterAResume() {
+        CMAutoACenter center = CMAutoACenter.Companion.getInstance();
+        int[] loads = {0};
+        center.autoLoadA(Collections.singletonList("home"), 1000L, state -> {
+            if (state == CMAutoACenter.STATE_RUNNING) loads[0]++;
+            return Unit.INSTANCE;
+        }, (location, caches) -> Unit.INSTANCE);
+        center.pause();
+        center.resume();
+        center.pause();
+        int loadsWhenPaused = loads[0];
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        center.stop();
+
+        assertEquals(loadsWhenPaused, loads[0]);
     }
 }

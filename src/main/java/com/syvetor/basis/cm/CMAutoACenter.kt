@@ -108,7 +108,7 @@ class CMAutoACenter {
 
     fun pause() {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        if (state == STATE_STARTED) {
+        if (state == STATE_STARTED || state == STATE_RESUMED) {
             state = STATE_PAUSED
             autoLoadARefreshHandler.removeCallbacksAndMessages(null)
         }
