@@ -126,7 +126,7 @@ class BallView @JvmOverloads constructor(
     private var ballLeft: Int = 0
     private var centerY: Int = 0
 
-    private val chargingStages: List<Int> = listOf()
+    private val chargingStages: List<Int> = listOf(STAGE_1, STAGE_2, STAGE_3, STAGE_6)
     private val dischargingStages: List<Int> = listOf(STAGE_5, STAGE_4)
     private var activeStages: List<Int> = dischargingStages
     private val stageDuration = 5000L
