@@ -455,10 +455,11 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         centerAnimation = new LottieDrawable();
         centerAnimation.enableMergePathsForKitKatAndAbove(true);
         String vendorValue = UserGroupTestManager.Companion.getInstance().getVendorValue();
-        LottieComposition result;
+        LottieComposition result = null;
         if (vendorValue != null && !vendorValue.isEmpty()) {
             result = (LottieComposition) LottieCompositionFactory.fromUrlSync(getContext(), vendorValue).getValue();
-        }else {
+        }
+        if (result == null) {
             result = (LottieComposition) LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getValue();
         }
 
