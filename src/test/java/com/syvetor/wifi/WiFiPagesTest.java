@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,6 +57,20 @@ public class WiFiPagesTest {
 
         assertTrue("score " + score, score >= 30 && score < 50);
         assertEquals(View.VISIBLE, host.findViewById(R.id.tv_wifi_name).getVisibility());
+    }
+
+    @Test
+    public void theSignalBoostPageShowsNoWifiOnceTheWifiItNamedIsGone() {
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WiFiReviewSignalPlusFragment()).commitNow();
+        network.setActiveNetworkInfo(null);
+        host.pause().resume();
+
+        assertEquals(View.VISIBLE, host.get().findViewById(R.id.signal_plus_no_wifi).getVisibility());
     }
 
     @Test
