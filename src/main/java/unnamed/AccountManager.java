@@ -75,6 +75,10 @@ public class AccountManager {
         String data = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String baseUrl = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         UserInfo2 result = JSON.parseObject(data, UserInfo2.class);
+        if (result == null) {
+            failPendingCallbacks();
+            return;
+        }
         saveUserInfo(baseUrl, result);
         loading.set(false);
         for (LoginCallback3 callback : pendingCallbacks) {
