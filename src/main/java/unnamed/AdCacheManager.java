@@ -97,7 +97,7 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
     @Override
     public void register(String positionName, AdLoader adLoader) {
         positionName = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionName;
-        removeLoader(positionName, adLoader);
+        cacheLoader(positionName, adLoader);
     }
 
     @Override

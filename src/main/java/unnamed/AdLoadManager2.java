@@ -36,7 +36,7 @@ public final class AdLoadManager2 extends AdLoaderCache
 
   @Override
   public void putLoader(String adPosId, AdLoader loader) {
-    removeLoader(StringDecoder.decode(new byte[] {}, new byte[] {}) + adPosId,
+    cacheLoader(StringDecoder.decode(new byte[] {}, new byte[] {}) + adPosId,
         loader);
   }
 

@@ -301,6 +301,18 @@ public class SceneAdLoadTest {
         assertSame(preloaded, loaderOf(later));   // no new network load
     }
 
+    /** A loaded ad registered with the shared cache (as a pool passes on its dear ads) is found there. */
+    @Test
+    public void aLoaderRegisteredWithTheSharedCacheIsFoundThere() throws Exception {
+        AdLoader preloaded = preloadGdtSplash("registered");
+        AdCacheApi shared = AdLoaderCache.getPrimaryFactory();
+        shared.register("shared", preloaded);
+        Set<CachedAdEntry> entries = shared.getLoaders("shared", false);
+        boolean found = entries != null && entries.stream().anyMatch(entry -> entry.loader == preloaded);
+        shared.clearKey("shared");
+        assertTrue(found);
+    }
+
     @Test
     public void anExpiredEntryIsDroppedAndTheLoadAsksTheNetwork() throws Exception {
         AdLoader preloaded = preloadGdtSplash("expiring");
