@@ -230,10 +230,10 @@ public class AdCacheManager4 {
                     loaders.put(positionId, loader.getReadyLoader());
                     loadTimes.put(positionId, System.currentTimeMillis());
                     Logger2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
-                    removeSlotsByKey(AdCacheManager4.this, positionId);
-                    triggerShowNext(AdCacheManager4.this);
-                    triggerReload(AdCacheManager4.this);
                 }
+                removeSlotsByKey(AdCacheManager4.this, positionId);
+                triggerShowNext(AdCacheManager4.this);
+                triggerReload(AdCacheManager4.this);
             }
 
             @Override
