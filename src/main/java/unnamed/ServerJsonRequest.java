@@ -105,7 +105,7 @@ public final class ServerJsonRequest extends BaseRequest<ServerJsonRequest, JSON
             if (extraJson == null) {
                 extraJson = new JSONObject();
             }
-            if (jsonArray == null) {
+            if (requestQueue == null) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return new ServerJsonRequest(this);

@@ -61,4 +61,17 @@ public class AdSdkStartTest {
         assertEquals(Boolean.FALSE, answer[0]);
         assertFalse(tasks.hasToken());
     }
+
+    @Test
+    public void aPreloadWhoseConfigRequestFailsMayStartAgain() throws Exception {
+        ComponentManager.Companion.getInstance().getAdSdkComponent()
+                .preInit(RuntimeEnvironment.getApplication(), new ActivityLaunchConfig());
+        // the config server's address is hidden: the preload's JSON request is sent and fails
+        AdPreLoader.getInstance().preLoad();
+        for (int i = 0; i < 100 && AdPreLoader.getInstance().isStarted(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertFalse(AdPreLoader.getInstance().isStarted());
+    }
 }
