@@ -209,6 +209,8 @@ public class UninstallActivity extends BaseTransparentActivity {
                 super.onError(errorInfo);
                 AppEventReporter.reportLeave();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
+                dismissALoadingDialog();
+                isChargeALoadFailed = true;
                 showUninstallSuccessView();
             }
 
