@@ -19,7 +19,7 @@ import unnamed.StringDecoder
 class StepOverallWebView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
-    private var webView: QuanWebView? = null
+    private var webView: QuanWebView? = QuanWebView(context).also { addView(it) }
     private var disableTouchAreas: List<DisableTouchAreaBean>? = null
 
     /**
