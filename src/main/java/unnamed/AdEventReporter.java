@@ -295,8 +295,8 @@ public final class AdEventReporter {
         String action = StringDecoder.decode(new byte[]{},new byte[]{});
         buildEventWithMap(
                 placementId,
-                action,
                 source,
+                action,
                 errorCode,
                 5,
                 null,

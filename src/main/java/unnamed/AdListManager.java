@@ -162,7 +162,7 @@ public class AdListManager implements PositionRepository {
                 return 0;
             }
             //降序
-            return ecpm1 > ecpm2 ? -1 : 1;
+            return Double.compare(ecpm2, ecpm1);
         }
     }
 

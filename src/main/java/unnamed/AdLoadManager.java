@@ -116,7 +116,7 @@ public class AdLoadManager {
     }
 
     public static boolean isExhausted() {
-        return primaryCount.get() == IDLE_STATE || secondaryCount.get() == IDLE_STATE;
+        return primaryCount.get() == IDLE_STATE && secondaryCount.get() == IDLE_STATE;
     }
 
     public static boolean isDisabled() {

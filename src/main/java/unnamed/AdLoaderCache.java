@@ -677,7 +677,7 @@ public abstract class AdLoaderCache {
 						+ StringDecoder.decode(new byte[]{}, new byte[]{}));
 				dispatch = true;
 			} else {
-				remove = false;
+				continue;
 			}
 			if (dispatch && !remove) {
 				removedLoaders.add(normalLoader);

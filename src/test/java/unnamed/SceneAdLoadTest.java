@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * A position's ad through the SDK's position loader and its waterfall, as the app asks the provider for it: the
@@ -275,6 +277,27 @@ public class SceneAdLoadTest {
         assertEquals(List.of("shown", "ready"), events);
     }
 
+    /** A long waterfall whose items share prices sorts dearest first, the items of one price in their config's order. */
+    @Test
+    public void waterfallItemsOfEqualPriceSortInTheirConfigOrder() {
+        ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
+        List<String> dear = new ArrayList<>();
+        List<String> cheap = new ArrayList<>();
+        for (int i = 0; i < 32; i++) {
+            PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+            item.setAdId(String.valueOf(i));
+            item.setEcpmPrice(i % 2 == 0 ? 10.0 : 20.0);
+            items.add(item);
+            (i % 2 == 0 ? cheap : dear).add(item.getAdId());
+        }
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdConfig(items);
+        AdListManager list = new AdListManager(null, bean, null, false);
+        List<AdWaterfallItem> sorted = list.sortPositions(list.getPositions(), new AdListManager.EcpmComparator());
+        dear.addAll(cheap);
+        assertEquals(dear, sorted.stream().map(item -> item.configItem.getAdId()).collect(Collectors.toList()));
+    }
+
     /** A preload through the provider with GDT's splash items (6), which its source lets wait in the position's cache. */
     private AdLoader preloadGdtSplash(String position) throws InterruptedException {
         String gdt = registerNetwork(new GdtAdProvider(), GdtAdLoaderFactory.class, AdVersion.GDT, "gdt-app", null);
@@ -311,6 +334,31 @@ public class SceneAdLoadTest {
         boolean found = entries != null && entries.stream().anyMatch(entry -> entry.loader == preloaded);
         shared.clearKey("shared");
         assertTrue(found);
+    }
+
+    /** Pruning a pool drops its timed-out entry and keeps the healthy loader that follows it. */
+    @Test
+    public void pruningAPoolKeepsTheHealthyLoaderAfterATimedOutOne() throws Exception {
+        AdLoader one = preloadGdtSplash("pool-a");
+        AdLoader other = preloadGdtSplash("pool-b");
+        AdCacheApi shared = AdLoaderCache.getPrimaryFactory();
+        shared.register("pool", one);
+        shared.register("pool", other);
+        AdLoader timedOut = shared.getLoaders("pool", false).iterator().next().loader;
+        timedOut.setExpireTime(0);   // its position keeps loaded ads no time: the pool's first entry times out
+        List<AdLoader> kept = shared.getLoaders("pool", true).stream().map(entry -> entry.loader).collect(Collectors.toList());
+        shared.clearKey("pool");
+        assertEquals(List.of(timedOut == one ? other : one), kept);
+    }
+
+    /** With the video count used up and feed ads left to show, dispatching the feed ads shows one (the loader is released). */
+    @Test
+    public void feedAdsAreDispatchedWhileOnlyTheVideoCountIsUsedUp() throws Exception {
+        AdLoader loaded = preloadGdtSplash("feed");
+        AdLoadManager.setCounts(0, 1);
+        AdLoadManager.dispatchAll(Set.of(CachedAdEntry.createNow(loaded)), false);
+        AdLoadManager.setCounts(0, 0);
+        assertNull(ReflectionHelpers.getField(loaded, "adListener"));
     }
 
     @Test
