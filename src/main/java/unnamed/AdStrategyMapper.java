@@ -42,7 +42,7 @@ public class AdStrategyMapper {
         }
         if (TextUtils.isEmpty(cahceDataStrategy)) {
             cahceDataStrategy = StringDecoder.decode(new byte[]{}, new byte[]{});
-            groupList.addAll(strategiesGrpc);
+            if (strategiesGrpc != null) groupList.addAll(strategiesGrpc);
         }
         sb.append(cahceDataStrategy).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(strategySize).append(StringDecoder.decode(new byte[]{}, new byte[]{}));

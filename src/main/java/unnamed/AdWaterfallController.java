@@ -553,8 +553,8 @@ public class AdWaterfallController implements AdLoadListener4 {
             String msg2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderKey
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + triggerInfo;
             Logger2.logI(logTag, logPrefix + msg2);
-            retryPending.set(true);
         }
+        retryPending.set(true);
     }
 
     @Override

@@ -375,7 +375,7 @@ public class AnalyticsReporter {
         if (info != null) {
             evt.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPriority());
         }
-        evt.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), elapsedMillis(startTimeMs, finishTimeMs)).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pickStatus(taskScore)).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getTag()).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getDetail()).send();
+        evt.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), elapsedMillis(startTimeMs, finishTimeMs)).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pickStatus(taskScore)).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), info != null ? info.getTag() : null).putString(StringDecoder.decode(new byte[]{}, new byte[]{}), info != null ? info.getDetail() : null).send();
     }
 
     public static void recordWithTag(EventData info, long startTimeMs, long finishTimeMs) {

@@ -17,7 +17,7 @@ public final class ArrayBackedList<T> extends AbstractList<T> implements RandomA
 
       for (int i = 0; i < length; ++i) {
          T item = items[i];
-         if (item == obj) {
+         if (item == obj || item != null && item.equals(obj)) {
             return true;
          }
       }

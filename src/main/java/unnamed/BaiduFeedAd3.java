@@ -118,7 +118,7 @@ public class BaiduFeedAd3 extends BiddingLoader {
                 }
             });
         }
-        onLoadFailed();
+        markShown();
     }
 
     @Override

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** The answer of a position's config request: the server's envelope, unwrapped by ProtoApiCall, converted to the config. */
@@ -52,6 +53,14 @@ public class AdConfigAnswerTest {
         assertEquals(35.5, item.getThirdEcpm(), 0);
         assertEquals(2, item.getPriorityS());
         assertEquals(40, item.getWeightL());
+    }
+
+    @Test
+    public void aStrategyAnswerWithNoStrategiesOfEitherListSerializesItsCountOfNone() {
+        LayoutConfig answer = new LayoutConfig();
+        answer.setItems(new ArrayList<>());   // no strategies, and no list of the second kind at all
+        String serialized = AdStrategyMapper.serialize(answer);
+        assertTrue(serialized, serialized.contains("0"));
     }
 
     @Test

@@ -105,6 +105,17 @@ public class BaiduAdLoadTest {
     }
 
     @Test
+    public void aLoadedFeedAdShownByItsLoaderReportsTheShowNotAFailure() {
+        AdLoader loader = new BaiduFeedAd3(activity, AdSourceManager.requireInstance().getSource(baidu), item(4, "feed-3"),
+                SceneAdLoadTest.recorder(events), new AdContainer(container), "position-6");
+        loader.startLoad();
+        idle();
+        loader.show(activity);
+        idle();
+        assertEquals(List.of("loaded", "show"), events);
+    }
+
+    @Test
     public void aNativeFeedItemShowsInItsConfigsStyleAndReportsTheTap() {
         PositionConfigBean.PositionConfigItem item = item(4, "native-1");
         item.setAdStyle(3);

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * A position's ad through the SDK's position loader and its waterfall, as the app asks the provider for it: the
@@ -273,6 +274,22 @@ public class SceneAdLoadTest {
         request(POSITION, container, events).onPause();
         idleUntil(events, "ready");
         assertEquals(List.of("shown", "ready"), events);
+    }
+
+    /** A load asked while the waterfall's batch still runs (held on the worker) is kept for a follow-up batch. */
+    @Test
+    public void aLoadAskedWhileABatchRunsIsKeptForAFollowUp() throws Exception {
+        ShapeFillOptions options = new ShapeFillOptions();
+        options.setIcon(new AdPositionLoader(container.getContext(), new AdInfo4(POSITION), null, null));
+        AdWaterfallController waterfall = (AdWaterfallController) new PositionAdLoader(options, new PositionConfigBean()).loaderHelper;
+        waterfall.onRecordsLoaded(new ArrayList<>());
+        CountDownLatch worker = new CountDownLatch(1);
+        ThreadUtils2.execute(() -> { try { worker.await(); } catch (InterruptedException ignored) { } });
+        waterfall.loadAd("slot-1", 1);
+        waterfall.loadAd("slot-2", 1);   // the first batch has not run yet
+        boolean kept = waterfall.retryPending.get();
+        worker.countDown();
+        assertTrue(kept);
     }
 
     /** A preload through the provider with GDT's splash items (6), which its source lets wait in the position's cache. */

@@ -103,6 +103,11 @@ public class StatsTest {
     }
 
     @Test
+    public void aOneShotAdEventWithNoDataIsSentWithoutItsTagAndDetail() {
+        AnalyticsReporter.recordOnce(null, 0L, 10L, 0);   // as recordStats and the other events take no data
+    }
+
+    @Test
     public void signedRequestParameters() throws Exception {
         long before = System.currentTimeMillis();
         String url = ParamsBuilder.buildSignedToken("https://host.test", "/api", "/stat");
