@@ -27,7 +27,7 @@ public class BaiduFeedAd extends BiddingLoader {
             String placementId
     ) {
         super(context, adSource, configItem, adListener, container, placementId);
-        nativeManager = new BaiduNativeManager(context, positionId);
+        nativeManager = new BaiduNativeManager(context, this.placementId);
     }
 
     @Override

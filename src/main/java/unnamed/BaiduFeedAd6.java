@@ -22,7 +22,7 @@ public class BaiduFeedAd6 extends BiddingLoader {
     public BaiduFeedAd6(Context context, AdSource data, PositionConfigBean.PositionConfigItem positionConfig,
                         AdEventListener2 adEventListener, AdContainer adContainer, String posId) {
         super(context, data, positionConfig, adEventListener, adContainer, posId);
-        nativeManager = new BaiduNativeManager(context, positionId);
+        nativeManager = new BaiduNativeManager(context, placementId);
     }
 
     @Override

@@ -76,6 +76,15 @@ public class BaiduAdLoadTest {
     }
 
     @Test
+    public void aFeedItemAsksTheNetworkForItsAdIdNotThePositionsId() {
+        AdLoader loader = loader(3, "feed-1", "");   // the position's id is hidden, the item's ad id is not
+        assertTrue(loader instanceof BaiduFeedAd6);
+        loader.startLoad();
+        idle();
+        assertEquals(List.of("loaded"), events);
+    }
+
+    @Test
     public void anInterstitialShowsOverThePageAndReportsItsClose() {
         AdLoader loader = loader(7, "interstitial-1", "position-2");
         loader.startLoad();
