@@ -104,6 +104,9 @@ public class BannerImageRenderer extends AspectRatioProvider {
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                if (item.getWidth() == 0 || item.getHeight() == 0) {
+                    return;
+                }
                 item.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int realWidth = item.getWidth();
                 int realHeight = item.getHeight();

@@ -104,6 +104,21 @@ public class AdStylesTest {
     }
 
     @Test
+    public void aVideoBoundWhileItsBannerIsHiddenIsFittedOnceTheBannerShows() {
+        FrameLayout banner = new FrameLayout(container.getContext());
+        container.setVisibility(View.GONE);   // the page shows the banner later
+        container.addView(banner, 400, 800);
+        View video = new View(container.getContext());
+        new BannerImageRenderer(banner).bindItem(new LoadedAd(listener) {
+            @Override public View getClickView() { return video; }
+        });
+        SceneAdLoadTest.idle();
+        container.setVisibility(View.VISIBLE);
+        SceneAdLoadTest.idle();
+        assertEquals((int) (400f / 1.7777777910232544), banner.getLayoutParams().height);   // a tall video gets the 16:9 banner
+    }
+
+    @Test
     public void theCountdownEndsByShowingTheScenesTitle() throws Exception {
         View root = showLoadedAd(12);
         CountdownInteractionView style = (CountdownInteractionView) root.findViewById(R.id.advanced_view_container)
