@@ -263,7 +263,7 @@ public class BatteryMonitor {
             return null;
         }
 
-        int time = (int) DecimalMath.divideDoubles(batteryPercent, chargeCurrent, 2) * 60 * 60;
+        int time = (int) (DecimalMath.divideDoubles(batteryPercent, chargeCurrent, 2) * 60 * 60);
         return IntArrays.singleton(time);
     }
 
