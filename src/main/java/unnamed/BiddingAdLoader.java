@@ -154,9 +154,9 @@ public abstract class BiddingAdLoader extends AdLoader {
     public int toCents(double price) {
         BigDecimal ecpmOffset = RemoteAdConfigManager.getInstance().getMinEcpm();
         final BigDecimal bidBigPrice = BigDecimal.valueOf(price);
-        BigDecimal winBigPrice = bidBigPrice.add(ecpmOffset).setScale(0, RoundingMode.DOWN);
+        BigDecimal winBigPrice = bidBigPrice.add(ecpmOffset);
         BigDecimal yuan2cent = BigDecimal.valueOf(100);
-        return winBigPrice.multiply(yuan2cent).intValue();
+        return winBigPrice.multiply(yuan2cent).setScale(0, RoundingMode.DOWN).intValue();
     }
 
     public void reportFailure() {

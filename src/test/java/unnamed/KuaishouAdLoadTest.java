@@ -91,6 +91,21 @@ public class KuaishouAdLoadTest {
     }
 
     @Test
+    public void aLostBidReportsTheWinnersPriceInCentsWithItsFraction() {
+        AdLoader winner = feedLoader("1002");
+        winner.setEcpm(1.5);
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("1001");
+        item.setAdType(3);
+        item.setAdPlatform(source.getSourceType());
+        item.setBidStrategyType(1);   // the network bids in the app
+        KsFeedAdLoader loser = (KsFeedAdLoader) AdRequestLauncher.createLoader(activity, source, item,
+                SceneAdLoadTest.recorder(events), new AdContainer(container), "position-1");
+        loser.reportBiddingFailure(winner);
+        assertEquals(250, loser.priceCents);   // 1.5 yuan and the config's 1 yuan offset
+    }
+
+    @Test
     public void aFullScreenItemShowsOverTheActivityAndItsCloseEndsThePage() {
         AdLoader loader = loader(5, "2001");
         assertTrue(loader instanceof KsFullScreenVideoAdapter);
