@@ -64,13 +64,13 @@ public class BroadcastListener {
                                 new byte[]{}).equals(message)) {
                     // 处理广播发送速度过快的
                     if (lastTime != -1
-                            && SystemClock.currentThreadTimeMillis() - lastTime < 500) {
+                            && SystemClock.elapsedRealtime() - lastTime < 500) {
                         return;
                     }
                     if (listener != null) {
                         listener.onFirstEvent();
                     }
-                    lastTime = SystemClock.currentThreadTimeMillis();
+                    lastTime = SystemClock.elapsedRealtime();
                 } else if (message.equals(
                         StringDecoder.decode(
                                 new byte[]{},

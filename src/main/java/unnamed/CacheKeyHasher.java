@@ -9,7 +9,7 @@ public class CacheKeyHasher implements FileDownloadHelper.IdGenerator {
     public int generateId(String directory, String fileName, boolean checksum) {
         String hashKey;
         if (!checksum) {
-            hashKey = FileDownloadUtils.md5(FileDownloadUtils.formatString("", directory, fileName));
+            hashKey = FileDownloadUtils.md5(FileDownloadUtils.formatString("%sp%s", directory, fileName));
         } else {
             hashKey = FileDownloadUtils.md5(FileDownloadUtils.formatString("%sp%s@dir", directory, fileName));
         }

@@ -169,6 +169,7 @@ public class CacheStore {
         try {
             for (int i = 0; i < entryList.size(); i++) {
                 LayoutConfig.Section entryNew = entryList.get(i);
+                saveEntryToDisk(mkv, entryNew);
                 // 标签
                 ids.append(entryNew.getLabel());
                 if (i != entryList.size() - 1) ids.append(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -36,16 +36,16 @@ public class CompositeSequenceableLoader implements SequenceableLoader {
     public boolean continueLoading(long positionUs) {
         boolean madeProgress = false;
         while (true) {
-            long loadingPositionUs = getBufferedPositionUs();
+            long loadingPositionUs = getNextLoadPositionUs();
             if (loadingPositionUs == Long.MIN_VALUE) {
                 return madeProgress;
             }
             boolean madeProgressThisIteration = false;
             for (SequenceableLoader loader : loaders) {
-                long bufferedPositionUs = loader.getBufferedPositionUs();
+                long nextLoadPositionUs = loader.getNextLoadPositionUs();
                 boolean isLoader =
-                        bufferedPositionUs == loadingPositionUs
-                                || (bufferedPositionUs != Long.MIN_VALUE && bufferedPositionUs <= positionUs);
+                        nextLoadPositionUs == loadingPositionUs
+                                || (nextLoadPositionUs != Long.MIN_VALUE && nextLoadPositionUs <= positionUs);
                 if (isLoader) {
                     madeProgressThisIteration |= loader.continueLoading(positionUs);
                 }

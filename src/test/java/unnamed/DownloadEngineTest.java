@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,13 @@ public class DownloadEngineTest {
         assertTrue(engine.isFileValid(target.getPath(), md5(content)));
         assertFalse(engine.isFileValid(target.getPath(), md5(new byte[1])));
         server.stop(0);
+    }
+
+    @Test
+    public void twoDownloadsToDifferentFilesGetDifferentIds() {
+        CacheKeyHasher hasher = new CacheKeyHasher();
+        assertNotEquals(hasher.generateId("http://host/a.apk", "/data/a.apk", false),
+                hasher.generateId("http://host/b.apk", "/data/b.apk", false));
     }
 
     private static String md5(byte[] bytes) throws Exception {
