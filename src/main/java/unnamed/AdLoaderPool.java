@@ -138,7 +138,7 @@ public final class AdLoaderPool extends AdLoaderCache implements AdLoaderRegistr
                             entries.remove(entry);
                         }
                     }
-                    AdLoadManager.dispatchAll(getPrimaryFactory().findLoaders(String.valueOf(sourcePriority)), true);
+                    AdLoadManager.dispatchAll(absorbedEntries, true);
                 }
                 Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + entries.size() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {

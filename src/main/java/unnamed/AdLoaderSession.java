@@ -200,9 +200,9 @@ public class AdLoaderSession {
         // 设置上报实体为失败状态
         stats.setDebugEnabled(false);
         // 设置错误码
-        stats.handleStatusCode(adError.getCode());
+        stats.handleStatusCode(adError != null ? adError.getCode() : 0);
         // 设置用户代理为错误信息
-        stats.setUserAgent(adError.getMessage());
+        stats.setUserAgent(adError != null ? adError.getMessage() : null);
 
         Logger2.d(
                 TAG,

@@ -580,6 +580,7 @@ public class AdPositionLoader {
         this.adStatistics.reset();
         if (isHighEcpmRequest()) {
             Logger2.i(AdPositionLoader.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
+            sessionId = EventReporter.getSessionId();
             ThreadUtils2.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -945,6 +946,7 @@ public class AdPositionLoader {
         }
 
         String sessionId = EventReporter.getSessionId();
+        this.sessionId = sessionId;
         UploadTask state = getOrCreateState(sessionId);
         state.setExpiresAt(SystemClock.uptimeMillis());
 

@@ -54,8 +54,8 @@ public class AdRequestLauncher {
         AdStrategyConfig.PositionExpireConfig levelExpireConfig = RemoteAdConfigManager.getInstance().getLevelTrigger(adPositionType);
         int expireTime = levelExpireConfig.expireTime;
         int expireCount = levelExpireConfig.expireCount;
-        ArrayList<PositionConfigBean.PositionConfigItem> bidPositionConfigs = positionConfig.getBidConfigs();
-        ArrayList<PositionConfigBean.PositionConfigItem> adPositionConfigs = positionConfig.getAdConfig();
+        ArrayList<PositionConfigBean.PositionConfigItem> bidPositionConfigs = positionConfig.getBidConfigs() != null ? positionConfig.getBidConfigs() : new ArrayList<>();
+        ArrayList<PositionConfigBean.PositionConfigItem> adPositionConfigs = positionConfig.getAdConfig() != null ? positionConfig.getAdConfig() : new ArrayList<>();
         if (isWorth) {
             adPositionConfigs = new ArrayList<>();
             adPositionConfigs.add(new PositionConfigBean.PositionConfigItem());

@@ -129,7 +129,7 @@ public class AdStats {
         todayTypeShowCountMap.put(typeId, typeCount);
 
         // counted only for source types other than the excluded one
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adLoader.getAdSource().getSourceType())) {
+        if (adLoader.getAdSource() != null && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adLoader.getAdSource().getSourceType())) {
             int filteredTypeCount;
             Integer filteredCount;
             if (!todayTypeShowCountMapExcludeBingomobi.isEmpty()

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -21,6 +23,8 @@ import com.tencent.mmkv.MMKV;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.talratra.guang.adcore.ad.loader.AdVersion;
 import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
+import com.talratra.guang.adcore.ad.data.BottomAdPoolConfig;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -275,6 +279,63 @@ public class SceneAdLoadTest {
         assertEquals(List.of("shown", "ready"), events);
     }
 
+    /** A config whose answer names no bid items (bidConfigs null) runs its waterfall. */
+    @Test
+    public void aConfigWithoutBidItemsRunsTheWaterfall() throws Exception {
+        storeConfig(POSITION, true, "1001");
+        PositionConfigBean bean = AdCacheStore.getPositionConfig(POSITION);
+        bean.setBidConfigs(null);
+        AdCacheStore.savePositionConfig(POSITION, bean);
+        request(POSITION, container, events).onPause();
+        idleUntil(events, "ready");
+        assertEquals(List.of("shown", "ready"), events);
+    }
+
+    /** A show that fails without an error is the session's failure (code 0, as the show's report takes it). */
+    @Test
+    public void aShowFailureWithoutAnErrorIsReportedAsAFailure() throws Exception {
+        storeConfig(POSITION, true, "1001");
+        BaseFloatAd ad = request(POSITION, container, events);
+        ad.onPause();
+        idleUntil(events, "ready");
+        AdPositionLoader position = ReflectionHelpers.getField(ReflectionHelpers.getField(ad, "controller"), "delegate");
+        position.getContentCallback().onAdShowFailed(null);
+        idle();
+        assertEquals(0, AdPositionLoader.getAdStatistics(position).getStats().getStatusCode());
+    }
+
+    /** A high-eCPM pool's first load on a new position loader runs the pool's config and loads its ad. */
+    @Test
+    public void aHighEcpmPoolsFirstLoadLoadsItsAd() throws Exception {
+        storeConfig(POSITION, true, "1001");
+        HighEcpmPositionConfigBean.HighEcpmPositionConfigItem pool = JSON.parseObject(
+                JSON.toJSONString(AdCacheStore.getPositionConfig(POSITION)), HighEcpmPositionConfigBean.HighEcpmPositionConfigItem.class);
+        AdPositionLoader loader = new AdPositionLoader(RuntimeEnvironment.getApplication(), new AdInfo4("pool-1"), null, null);
+        loader.createContentCallback(new AdLoadListener() {
+            @Override public void onAdLoaded() { events.add("loaded"); }
+            @Override public void onAdFailed(String error) { events.add("failed"); }
+        });
+        loader.setHighEcpmConfig(pool, SystemClock.uptimeMillis(), SystemClock.uptimeMillis());
+        idleUntil(events, "loaded");
+        assertTrue(events.toString(), events.contains("loaded"));
+    }
+
+    /** A bottom pool's first load on a new position loader runs the pool's config and loads its ad. */
+    @Test
+    public void aBottomPoolsFirstLoadLoadsItsAd() throws Exception {
+        storeConfig(POSITION, true, "1001");
+        BottomAdPoolConfig.SuccessPositionConfigItem pool = JSON.parseObject(
+                JSON.toJSONString(AdCacheStore.getPositionConfig(POSITION)), BottomAdPoolConfig.SuccessPositionConfigItem.class);
+        AdPositionLoader loader = new AdPositionLoader(RuntimeEnvironment.getApplication(), new AdInfo4("pool-2"), null, null);
+        loader.createContentCallback(new AdLoadListener() {
+            @Override public void onAdLoaded() { events.add("loaded"); }
+            @Override public void onAdFailed(String error) { events.add("failed"); }
+        });
+        loader.setAdResult(new BottomAdItemWrapper(pool));
+        idleUntil(events, "loaded");
+        assertTrue(events.toString(), events.contains("loaded"));
+    }
+
     /** A preload through the provider with GDT's splash items (6), which its source lets wait in the position's cache. */
     private AdLoader preloadGdtSplash(String position) throws InterruptedException {
         String gdt = registerNetwork(new GdtAdProvider(), GdtAdLoaderFactory.class, AdVersion.GDT, "gdt-app", null);
@@ -311,6 +372,34 @@ public class SceneAdLoadTest {
         boolean found = entries != null && entries.stream().anyMatch(entry -> entry.loader == preloaded);
         shared.clearKey("shared");
         assertTrue(found);
+    }
+
+    /** A pool passes its loaders priced at the floor to the shared cache, one key a priority; each one is dispatched. */
+    @Test
+    public void everyLoaderPassedOnAtThePriceFloorIsDispatched() throws Exception {
+        AdLoader first = preloadGdtSplash("first");
+        AdLoader second = preloadGdtSplash("second");
+        second.setPriority(2);
+        AdLoaderPool previous = new AdLoaderPool("previous");
+        for (AdLoader loader : List.of(first, second)) {
+            loader.setEcpm(10.0);
+            previous.put("passed", loader);
+        }
+        AdStrategyConfig strategy = new AdStrategyConfig();
+        strategy.reqFreqConfig = new AdStrategyConfig.AdReqFreqConfig();
+        strategy.reqFreqConfig.switchOn = true;
+        strategy.reqFreqConfig.priceFloor = 5.0;
+        MMKV store = MmkvHelper.openMmkv(ReflectionHelpers.getStaticField(AdCacheStore.class, "showCountFileId"));
+        String key = ReflectionHelpers.getStaticField(AdCacheStore.class, "sourceShowCountKey");
+        store.encode(key, JSON.toJSONString(strategy));
+        AdLoadManager.setCounts(2, 2);
+        new AdLoaderPool("next").attachChild("passed", previous);
+        AdLoadManager.setCounts(0, 0);
+        store.remove(key);
+        AdLoaderCache.getPrimaryFactory().clearKey("1");
+        AdLoaderCache.getPrimaryFactory().clearKey("2");
+        assertNull(ReflectionHelpers.getField(first, "adListener"));   // a dispatched loader is destroyed
+        assertNull(ReflectionHelpers.getField(second, "adListener"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.statistics.cache.repository.Stat;
 
 import org.json.JSONObject;
@@ -100,6 +101,16 @@ public class StatsTest {
         assertEquals(1, stats.size());
         assertEquals("openApp", stats.get(0).eventName);
         assertEquals(SessionIdProvider.getSessionId(), stats.get(0).sessionId);
+    }
+
+    /** A loader without a network source (as the method's source count allows) still counts its type's load. */
+    @Test
+    public void aLoadWithoutANetworkSourceIsCounted() {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(9);
+        int before = AdStats.getInstance().getLoadCount(9);
+        AdStats.getInstance().recordLoad(new StatusReporterAd(RuntimeEnvironment.getApplication(), null, item, null, null, "pos"));
+        assertEquals(before + 1, AdStats.getInstance().getLoadCount(9));
     }
 
     @Test
