@@ -103,6 +103,7 @@ public class DeviceIdManager {
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         fetchQueryId();
+        fetchDeviceLabel();
     }
 
     private void fetchDeviceLabel() {

@@ -546,6 +546,9 @@ public class DeviceInfoCollector {
             e.printStackTrace();
         }
         long endTime = SystemClock.elapsedRealtime();
+        if (cachedJson == null) {
+            return new JSONObject();
+        }
         try {
             json = new JSONObject(cachedJson.toString());
         } catch (JSONException e) {

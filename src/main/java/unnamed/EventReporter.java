@@ -494,7 +494,7 @@ public class EventReporter {
             putCoreFields(report, json);
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     report.getDuration());
-            if (!failed) {
+            if (failed) {
                 json.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), report.getErrorCode());
             }

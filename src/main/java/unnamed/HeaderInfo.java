@@ -82,11 +82,11 @@ public class HeaderInfo {
     }
 
     public String getLabel() {
-        return token;
+        return label;
     }
 
     public String getToken() {
-        return label;
+        return token;
     }
 
     public String getIdent() {

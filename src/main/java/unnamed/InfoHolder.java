@@ -54,7 +54,7 @@ public class InfoHolder {
 
     @Override
     public int hashCode() {
-        return Objects.hash(bInfo, aInfo);
+        return Objects.hash(bInfo == null ? null : bInfo.value, aInfo);
     }
 
     @Override

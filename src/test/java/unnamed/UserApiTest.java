@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,5 +31,15 @@ public class UserApiTest {
         }
         assertNotNull(error.get());
         assertNull(answer.get());
+    }
+
+    @Test
+    public void cachedDeviceInfoWithNoContextYetIsEmpty() {
+        DeviceInfoCollector.setUsePhead(true);
+        try {
+            assertEquals(0, DeviceInfoCollector.getDeviceInfo(null).length());   // as the uncached info answers
+        } finally {
+            DeviceInfoCollector.setUsePhead(false);
+        }
     }
 }
