@@ -617,7 +617,6 @@ public class FileUtils4 {
 
 	private static boolean writeToExternalStorage(Context ctx, String fileName, String content, boolean isAppend, String lineFeed) {
 
-		// the result stays false, also after a successful write
 		boolean result = false;
 
 		String filePath = getExternalStoragePath() + appFolderName + StringDecoder.decode(new byte[]{}, new byte[]{}) + appFolderName + fileName;
@@ -635,6 +634,7 @@ public class FileUtils4 {
 			
 			fw.write(content);
 			Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath + StringDecoder.decode(new byte[]{}, new byte[]{}) + content);
+			result = true;
 		} catch (IOException e1) {
 			e1.printStackTrace();
 			result = false;

@@ -47,7 +47,7 @@ public class ImageInfo {
      * @return key
      */
     public String getKey() {
-        return name;
+        return key;
     }
 
     /**
@@ -97,7 +97,7 @@ public class ImageInfo {
      * @return 图片资源名
      */
     public String getName() {
-        return key;
+        return name;
     }
 
     /**

@@ -33,6 +33,7 @@ public class ImageLoadTask implements Runnable {
         Glide.with(context.getApplicationContext())
                 .asBitmap()
                 .load(iconUrl)
-                .listener(new ImageLoadListener(this));
+                .listener(new ImageLoadListener(this))
+                .submit();
     }
 }
