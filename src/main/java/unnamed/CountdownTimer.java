@@ -41,7 +41,7 @@ public abstract class CountdownTimer {
         }
     };
     private long lastTickTime;
-    private boolean paused = false;
+    private boolean paused = true;
 
     private final long millisInFuture;
     private static final int MSG_TICK = 1;
@@ -57,6 +57,10 @@ public abstract class CountdownTimer {
     }
 
     public synchronized CountdownTimer pause() {
+        if (paused) {
+            return this;
+        }
+        paused = true;
         handler.removeMessages(MSG_TICK);
         long lastTickTimeLocal = lastTickTime;
         lastTickTime = SystemClock.elapsedRealtime();

@@ -33,7 +33,7 @@ public final class CueTimedSubtitle implements Subtitle {
   @Override
   public int getNextEventTimeIndex(long timeUs) {
     int index =
-        Util.binarySearchFloor(cueTimesUs, timeUs, false, false);
+        Util.binarySearchCeil(cueTimesUs, timeUs, false, false);
     return index < cueTimesUs.length ? index : -1;
   }
 
@@ -45,7 +45,7 @@ public final class CueTimedSubtitle implements Subtitle {
   @Override
   public List<Cue> getCues(long timeUs) {
     int index =
-        Util.binarySearchCeil(cueTimesUs, timeUs, true, false);
+        Util.binarySearchFloor(cueTimesUs, timeUs, true, false);
     if (index == -1 || cues[index] == Cue.EMPTY) {
       // timeUs is earlier than the start of the first cue, or we have an empty cue.
       return Collections.emptyList();

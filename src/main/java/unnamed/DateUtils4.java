@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 @SuppressWarnings("unused")
 public class DateUtils4 {
@@ -144,7 +145,7 @@ public class DateUtils4 {
     }
 
     public static int getDaysBetween(long l1, long l2) {
-        return (int) ((l1 - l2) / (24 * 60 * 60 * 1000));
+        return (int) ((l1 + TimeZone.getDefault().getOffset(l1) - l2 - TimeZone.getDefault().getOffset(l2)) / (24 * 60 * 60 * 1000));
     }
 
     public static String formatDate(Date date, DateStyle dateStyle) {
@@ -279,7 +280,7 @@ public class DateUtils4 {
             long d1 = smdate.getTime();
             long d2 = bdate.getTime();
             long diff = Math.abs(d1 - d2);
-            long diffDays = diff / (24 * 60 * 60 * 1000);
+            long diffDays = Math.round(diff / (24d * 60 * 60 * 1000));
             between_days = (int) diffDays;
             return between_days;
         }

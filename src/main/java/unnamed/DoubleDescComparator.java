@@ -4,7 +4,7 @@ public class DoubleDescComparator {
 
     public int compare(double value1, double value2) {
         if (value1 == value2) {
-            return 1;
+            return 0;
         } else if (value1 > value2) {
             return -1;
         } else {

@@ -75,7 +75,7 @@ public class FormatUtils {
         if (tbSize < 1) {
             return new BigDecimal(Double.toString(gbSize)).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString() + StringDecoder.decode(new byte[]{},new byte[]{});
         }
-        return new BigDecimal(tbSize).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString() + StringDecoder.decode(new byte[]{},new byte[]{});
+        return new BigDecimal(Double.toString(tbSize)).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString() + StringDecoder.decode(new byte[]{},new byte[]{});
     }
 
     /**
@@ -102,7 +102,7 @@ public class FormatUtils {
      * @return 四舍五入后的数值
      */
     public static double roundOneDecimal(double data) {
-        BigDecimal bigDecimal = new BigDecimal(data);
+        BigDecimal bigDecimal = new BigDecimal(Double.toString(data));
         bigDecimal = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP);
         return bigDecimal.doubleValue();
     }
