@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,7 +13,7 @@ public abstract class DownloadTask implements Runnable {
     /**
      * 同一时刻，一个文件不应该被多个下载任务下载，这里做一下校验
      */
-    private static Map<DownloadTask, File> runningFiles = new HashMap<>();
+    private static Map<DownloadTask, File> runningFiles = Collections.synchronizedMap(new HashMap<DownloadTask, File>());
 
     public UpdateRequestBuilder environment;
 
@@ -27,10 +28,12 @@ public abstract class DownloadTask implements Runnable {
     private DownloadCallback listener;
 
     private void reserveFile(File file) {
-        if (runningFiles.containsValue(file)) {
-            throw new RuntimeException(String.format("You can not download the same file using multiple download tasks simultaneously，the file path is %s", file.getAbsolutePath()));
-        } else {
-            runningFiles.put(this, file);
+        synchronized (runningFiles) {
+            if (runningFiles.containsValue(file)) {
+                throw new RuntimeException(String.format("You can not download the same file using multiple download tasks simultaneously，the file path is %s", file.getAbsolutePath()));
+            } else {
+                runningFiles.put(this, file);
+            }
         }
 
     }

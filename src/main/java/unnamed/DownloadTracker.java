@@ -60,7 +60,7 @@ public class DownloadTracker {
     }
 
     private void maybeRelease() {
-        if (this.pendingPackages.isEmpty() && this.launchPackages.isEmpty()) {
+        if (this.pendingPackages.isEmpty() && this.launchPackages.isEmpty() && this.enqueuedIds.isEmpty()) {
             clearAll();
         }
     }

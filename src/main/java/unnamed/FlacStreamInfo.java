@@ -68,7 +68,7 @@ public final class FlacStreamInfo {
     List<Metadata.Entry> entries = new ArrayList<>();
     for (int i = 0; i < vorbisComments.size(); i++) {
       String vorbisComment = vorbisComments.get(i);
-      String[] keyAndValue = Util.split(vorbisComment, SEPARATOR);
+      String[] keyAndValue = Util.splitAtFirst(vorbisComment, SEPARATOR);
       if (keyAndValue.length != 2) {
         Log.w(TAG, "Failed to parse Vorbis comment: " + vorbisComment);
       } else {

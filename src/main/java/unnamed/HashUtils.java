@@ -26,7 +26,7 @@ public class HashUtils {
     /** The MD5 of the text, in hex. */
     public static String md5(String origin) {
         try {
-            return toHexString(MessageDigest.getInstance("MD5").digest(origin.getBytes()));
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(origin.getBytes())));
         } catch (Exception ex) {
             return null;
         }
@@ -65,7 +65,7 @@ public class HashUtils {
             MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
             digest.update(byteBuffer);
             BigInteger bi = new BigInteger(1, digest.digest());
-            value = bi.toString(16);
+            value = String.format("%0" + digest.getDigestLength() * 2 + "x", bi);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
