@@ -62,7 +62,7 @@ public class FeedAdManager {
         if (!TextUtils.isEmpty(adId)) {
             BaseFloatAd controller = controllers.get(adId);
             if (controller != null) {
-                controller.onDestroy();
+                controller.onResume();
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 return true;

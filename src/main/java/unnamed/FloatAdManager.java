@@ -128,6 +128,8 @@ public class FloatAdManager {
             BaseFloatAd baseFloatAd = adMap.get(param);
             if (baseFloatAd != null) {
                 baseFloatAd.onDestroy();
+                adMap.remove(param);
+                loadedFlags.remove(param);
 
                 StringCipher.decode(new byte[]{}, new byte[]{});
 

@@ -381,6 +381,10 @@ public final class HighEcpmCacheManager {
                 Logger2.d(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}),
                         lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + poolId);
                 removeLoadingPool(positionType);
+                // 整体加载的队列已空时，由最后结束的单独加载关闭总加载
+                if (loading.get() && configItems.isEmpty()) {
+                    loadNextItem();
+                }
                 notifyListeners(loader.getLoaderStatus(), configItem.getAdPositionType());
                 dispatchLoadResult(true, positionType, configItem);
             }
@@ -390,12 +394,15 @@ public final class HighEcpmCacheManager {
                 Logger2.d(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}),
                         lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + poolId);
                 removeLoadingPool(positionType);
+                if (loading.get() && configItems.isEmpty()) {
+                    loadNextItem();
+                }
                 dispatchLoadResult(false, positionType, configItem);
             }
         });
         Logger2.d(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + poolId);
-        loader.setHighEcpmConfig(configItem, lastFetchTime, lastRequestTime);
         addLoadingPool(positionType);
+        loader.setHighEcpmConfig(configItem, lastFetchTime, lastRequestTime);
     }
 
     private boolean isCacheEnough(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem config) {
@@ -685,10 +692,10 @@ public final class HighEcpmCacheManager {
             Logger2.d(TAG, lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + positionType
                     + lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + poolId);
             loader.setLogTag(lILlLLL1i.Ill1lIi(new byte[]{}, new byte[]{}) + poolId);
-            loader.setHighEcpmConfig(configItem, lastFetchTime, lastRequestTime);
             // 先移除再广告加载
             configItems.remove(configItem);
             addLoadingPool(positionType);
+            loader.setHighEcpmConfig(configItem, lastFetchTime, lastRequestTime);
         }
     }
 }

@@ -133,7 +133,7 @@ public class KsFullScreenVideoAdapter extends KuaishouBiddingAd {
 
     @Override
     public AdSourceType getAdSourceType() {
-        return AdSourceType.REWARD_VIDEO;
+        return AdSourceType.FULL_VIDEO;
     }
 
     @Override

@@ -62,10 +62,14 @@ public class MeteorAdView {
                 MagicString.decrypt(new byte[]{}, new byte[]{}),
                 JsonParser.getDurationMillis(model)
             ));
-            if (Objects.nonNull(ratingBar)) {
-                ratingBar.setRating(
-                    Float.parseFloat(model.getAppInfo().getScore())
-                );
+            if (Objects.nonNull(ratingBar) && Objects.nonNull(model.getAppInfo().getScore())) {
+                try {
+                    ratingBar.setRating(
+                        Float.parseFloat(model.getAppInfo().getScore())
+                    );
+                } catch (NumberFormatException e) {
+                    // a score that is no number leaves the stars empty
+                }
             }
         }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.syvetor.basis.componentprovider.gzsyh.SceneFloatAd;
 import com.syvetor.basis.widget.FeedAdContainerView;
 
 import org.json.JSONObject;
@@ -11,9 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdManagerTest {
@@ -38,6 +42,23 @@ public class FeedAdManagerTest {
         manager.loadAd(new JSONObject().put("", "feed-position"), result -> events.add(parse(result)));
         SceneAdLoadTest.idleUntil(events, "1");
         assertEquals(List.of("6", "1"), events.subList(0, 2)); // shown (the position shows what it loads), loaded
+    }
+
+    /** A page resumes its feed ad by its id: the provider's ad resumes, it is not destroyed. */
+    @Test
+    public void resumingAFeedAdResumesIt() throws Exception {
+        SceneAdLoadTest.startSdk();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedAdManager manager = new FeedAdManager(new FeedAdContainerView(activity), activity);
+        List<String> calls = new ArrayList<>();
+        AdRequest2 request = new AdRequest2();
+        request.setPositionId("feed-position");
+        ReflectionHelpers.<Map<String, BaseFloatAd>>getField(manager, "controllers").put("feed-position", new SceneFloatAd(request) {
+            @Override public void onResume() { calls.add("resume"); }
+            @Override public void onDestroy() { calls.add("destroy"); }
+        });
+        assertTrue(manager.resumeAd(new JSONObject().put("", "feed-position")));
+        assertEquals(List.of("resume"), calls);
     }
 
     private static String parse(String json) {

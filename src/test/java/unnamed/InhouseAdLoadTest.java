@@ -84,4 +84,15 @@ public class InhouseAdLoadTest {
         assertTrue(events.toString(), events.contains("failed"));
         assertFalse(events.toString(), events.contains("ready"));
     }
+
+    /** The in-house ad card binds an app whose info has no score: the card shows. */
+    @Test
+    public void anAdCardShowsAnAppWithoutAScore() {
+        BaseAdTask task = new BaseAdTask();
+        ExtraEventData.Item app = new ExtraEventData.Item();
+        app.setAppName("App");
+        task.setAppInfo(app);
+        new MeteorAdView().show(container, task, index -> { });
+        assertEquals(1, container.getChildCount());
+    }
 }

@@ -15,6 +15,7 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.SdkConfig;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -121,6 +122,11 @@ public class KuaishouAdLoadTest {
         idle();
         assertEquals(List.of("loaded", "video start", "dismissed", "closed"), events);
         assertEquals(1, content.getChildCount());
+    }
+
+    @Test
+    public void aFullScreenItemsLoaderReportsAFullScreenVideoSource() {
+        assertEquals(AdSourceType.FULL_VIDEO, loader(5, "2001").getAdSourceType());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -44,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
 /**
@@ -357,6 +359,62 @@ public class SceneAdLoadTest {
         loader.setHighEcpmConfig(pool, SystemClock.uptimeMillis(), SystemClock.uptimeMillis());
         idleUntil(events, "loaded");
         assertTrue(events.toString(), events.contains("loaded"));
+    }
+
+    /**
+     * A pool's single load (a retry's) still runs when the high-eCPM overall load's last queued pool ends: the single
+     * load's end ends the overall load, which a later user-driven pool request waits for.
+     */
+    @Test
+    public void aSingleLoadEndingAfterTheQueueEndsTheOverallHighEcpmLoad() throws Exception {
+        HighEcpmPositionConfigBean.HighEcpmPositionConfigItem pool = highEcpmPool("pool-3");
+        HighEcpmCacheManager manager = new HighEcpmCacheManager();
+        Set<String> loadingPools = ReflectionHelpers.getField(manager, "loadingPools");
+        AtomicBoolean loading = ReflectionHelpers.getField(manager, "loading");
+        loading.set(true);   // the overall load runs, its queue taken
+        ReflectionHelpers.callInstanceMethod(manager, "startPoolLoad",
+                ReflectionHelpers.ClassParameter.from(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem.class, pool));
+        ReflectionHelpers.callInstanceMethod(manager, "loadNextItem");   // its last pool ends: the single load runs
+        for (int i = 0; i < 250 && !loadingPools.isEmpty(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(loadingPools.isEmpty());   // the single load ended
+        assertFalse(loading.get());
+    }
+
+    /** A high-eCPM pool whose position the strategy config closes fails at once: its loads end, the overall load with them. */
+    @Test
+    public void aClosedHighEcpmPoolsLoadsEnd() throws Exception {
+        HighEcpmPositionConfigBean.HighEcpmPositionConfigItem pool = highEcpmPool("closed-pool");
+        AdStrategyConfig strategy = new AdStrategyConfig();
+        strategy.closePositionList = List.of("closed-pool");
+        MMKV store = MmkvHelper.openMmkv(ReflectionHelpers.getStaticField(AdCacheStore.class, "showCountFileId"));
+        String key = ReflectionHelpers.getStaticField(AdCacheStore.class, "sourceShowCountKey");
+        store.encode(key, JSON.toJSONString(strategy));
+        HighEcpmCacheManager manager = new HighEcpmCacheManager();
+        Set<String> loadingPools = ReflectionHelpers.getField(manager, "loadingPools");
+        AtomicBoolean loading = ReflectionHelpers.getField(manager, "loading");
+        ReflectionHelpers.setField(manager, "configItems", new ArrayList<>(List.of(pool)));
+        loading.set(true);   // the overall load runs, the closed pool queued
+        try {
+            ReflectionHelpers.callInstanceMethod(manager, "loadNextItem");
+            assertFalse(loading.get());
+            ReflectionHelpers.callInstanceMethod(manager, "startPoolLoad",
+                    ReflectionHelpers.ClassParameter.from(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem.class, pool));
+            assertTrue(loadingPools.isEmpty());
+        } finally {
+            store.remove(key);
+        }
+    }
+
+    /** A high-eCPM pool of the position's stored config (storeConfig). */
+    private static HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmPool(String poolId) {
+        storeConfig(POSITION, true, "1001");
+        HighEcpmPositionConfigBean.HighEcpmPositionConfigItem pool = JSON.parseObject(
+                JSON.toJSONString(AdCacheStore.getPositionConfig(POSITION)), HighEcpmPositionConfigBean.HighEcpmPositionConfigItem.class);
+        pool.setAdPoolId(poolId);
+        return pool;
     }
 
     /** A bottom pool's first load on a new position loader runs the pool's config and loads its ad. */
