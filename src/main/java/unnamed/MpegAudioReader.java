@@ -139,7 +139,7 @@ public final class MpegAudioReader implements TsSectionListener {
     if (!header.populateFromHeader(headerScratch.readInt())) {
       // We obtained a header, but it's invalid.
       bytesRead = 0;
-      state = STATE_READING_HEADER;
+      state = STATE_FINDING_SYNC;
       return;
     }
 

@@ -16,11 +16,11 @@ public final class MpegAudioUtil {
       new String[] {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
   private static final int[] SAMPLE_RATES = new int[] {44100, 48000, 32000};
 
-  private static final int[] MPEG1_LAYER1_BITRATES = new int[] {};
-  private static final int[] MPEG2_LAYER1_BITRATES = new int[] {};
-  private static final int[] MPEG1_LAYER2_BITRATES = new int[] {};
-  private static final int[] MPEG1_LAYER3_BITRATES = new int[] {};
-  private static final int[] MPEG2_LAYER23_BITRATES = new int[] {};
+  private static final int[] MPEG1_LAYER1_BITRATES = new int[] {32000, 64000, 96000, 128000, 160000, 192000, 224000, 256000, 288000, 320000, 352000, 384000, 416000, 448000};
+  private static final int[] MPEG2_LAYER1_BITRATES = new int[] {32000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 144000, 160000, 176000, 192000, 224000, 256000};
+  private static final int[] MPEG1_LAYER2_BITRATES = new int[] {32000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000, 224000, 256000, 320000, 384000};
+  private static final int[] MPEG1_LAYER3_BITRATES = new int[] {32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000, 224000, 256000, 320000};
+  private static final int[] MPEG2_LAYER23_BITRATES = new int[] {8000, 16000, 24000, 32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 144000, 160000};
   private static final int SAMPLES_PER_FRAME = 1152;
   private static final int MPEG1_SAMPLES_PER_FRAME = 1152;
   private static final int SAMPLES_LAYER1 = 384;

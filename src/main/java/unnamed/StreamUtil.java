@@ -12,15 +12,15 @@ import org.checkerframework.dataflow.qual.Pure;
 public final class StreamUtil {
 
     /**
-     * Reads from {@code input} into {@code data} until {@code length} bytes have been read or the
-     * end of the input is reached.
+     * Peeks from {@code input} into {@code data} until {@code length} bytes have been peeked or the
+     * end of the input is reached. The read position does not move.
      *
      * @param input The input stream to read from.
      * @param data The output array.
      * @param offset The offset in {@code data} where the read data should be placed.
      * @param length The maximum number of bytes to read.
-     * @return The number of bytes read.
-     * @throws IOException If an error occurs reading from the input.
+     * @return The number of bytes peeked.
+     * @throws IOException If an error occurs peeking from the input.
      */
     public static int readUpTo(StreamInput input, byte[] data, int offset, int length) throws IOException {
         int totalBytesRead;
