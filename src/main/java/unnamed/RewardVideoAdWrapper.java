@@ -112,7 +112,7 @@ public class RewardVideoAdWrapper extends CsjBiddingLoader {
                         Logger2.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + isRewardValid + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardType + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getArtist() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getTotal() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getProgress());
                         if (!isRewardValid) {
                             Logger2.logWarning(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardItem.getTitle());
-                            if (adListener != null) {
+                            if (adListener instanceof AdErrorListener) {
                                 ((AdErrorListener) adListener).onAdError(new AdError2(rewardItem.getIndex(), rewardItem.getTitle()));
                             }
                         } else if (rewardType == 0) {

@@ -240,10 +240,7 @@ public class SplashAdManager {
                             splashCallback.onAdDismissed();
                         }
                     } else if (splashShown.get() || backupAllowed.get()) {
-                        cancelTimeout();
-                        if (splashCallback != null) {
-                            splashCallback.onAdLoaded();
-                        }
+                        onAdLoaded();
                     }
                 } else if (primaryFailed.get()) {
                     StringDecoder.decode(new byte[]{},

@@ -7,11 +7,13 @@ import static unnamed.SceneAdLoadTest.idle;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.talratra.guang.R;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,5 +110,15 @@ public class CsjAdLoadTest {
         idle();
         assertEquals(List.of("loaded", "show", "dismissed", "closed"), events);
         assertEquals(1, content.getChildCount());
+    }
+
+    @Test
+    public void anInvalidRewardForAListenerWithoutErrorsGrantsNothingAndDoesNotThrow() {
+        AdLoader loader = loader(11, "reward-1");
+        loader.startLoad();
+        idle();
+        TTRewardVideoAd.RewardAdInteractionListener network = ReflectionHelpers.getField(loader, "rewardInteractionListener");
+        network.onRewardArrived(false, 0, new Bundle());   // as CSJ tells of a reward its server refused
+        assertEquals(List.of("loaded"), events);
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
@@ -80,6 +81,30 @@ public class SplashAdTest {
         assertEquals(position, manager.getCurrentWorker().getController().getPosition());
         // its onDestroy before onDetach (the controller's destroy: the position's load is over) leaves the show, which
         // does not fail: the splash stays (startSplash(false)) instead of going home at once
+    }
+
+    @Test
+    public void aBackupPositionFailingAfterTheMainAdLoadedReportsTheLoadOnce() throws Exception {
+        position = "splash";
+        SceneAdLoadTest.storeConfig(position, false, "1001");
+        SceneAdLoadTest.storeConfig("splash-backup", false, "0", "0", "0");   // its items fail in turn: after the main ad loads
+        SceneAdLoadTest.storeExpiry(30);
+        int[] loaded = {0};
+        SplashAdManager manager = new SplashAdManager();
+        manager.setSplashCallback(new SplashAdManager.SplashAdCallback() {
+            @Override public void onAdLoaded() { loaded[0]++; }
+            @Override public void onAdDismissed() { }
+            @Override public void onAdClicked2() { }
+            @Override public void onAdTimeout() { }
+            @Override public void onSplashTouch(boolean isTTSplash) { }
+            @Override public void onAdSkipped() { }
+        });
+        manager.loadSplashAd(RuntimeEnvironment.getApplication(), position, "splash-backup", SceneAdLoadTest.pageContainer());
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, loaded[0]);
     }
 
     @Test
