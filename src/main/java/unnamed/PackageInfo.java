@@ -40,12 +40,12 @@ public class PackageInfo {
     /**
      * 夜间流量
      */
-    @JSONField(name = "trafficAtNight")
+    @JSONField(name = "trafficAtNightSecond")
     public int trafficAtNightSecond;
 
     /**
      * 夜间流量
      */
-    @JSONField(name = "trafficAtNight")
+    @JSONField(name = "trafficAtNightThird")
     public int trafficAtNightThird;
 }

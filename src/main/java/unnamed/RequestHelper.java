@@ -45,6 +45,7 @@ public class RequestHelper {
                                 result.setCode(errorCode);
                                 result.setSuccess(false);
                                 callback.accept(ApiResponse.success(modelType.cast(result)));
+                                return;
                             } catch (InstantiationException e) {
                                 e.printStackTrace();
                             } catch (IllegalAccessException e) {

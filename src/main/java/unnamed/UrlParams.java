@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 public class UrlParams {
     // Replaces values of parameters already in the URL and appends the rest
@@ -36,7 +37,7 @@ public class UrlParams {
         if (TextUtils.isEmpty(input) || TextUtils.isEmpty(name)) {
             return input;
         } else {
-            return input.replaceAll(unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}) + name + unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}), name + unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}) + newValue);
+            return input.replaceAll(unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}) + name + unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}), name + unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}) + Matcher.quoteReplacement(Uri.encode(newValue)));
         }
     }
 }

@@ -29,6 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import unnamed.PackageInfo;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +73,20 @@ public class WiFiPagesTest {
         host.pause().resume();
 
         assertEquals(View.VISIBLE, host.get().findViewById(R.id.signal_plus_no_wifi).getVisibility());
+    }
+
+    @Test
+    public void aStoredDataPlanKeepsEachOfItsNightTrafficValues() {
+        PackageInfo plan = new PackageInfo();
+        plan.trafficAtNightFirst = 1;
+        plan.trafficAtNightSecond = 2;
+        plan.trafficAtNightThird = 3;
+        new WiFiDischargeManagement().setConfig(plan);
+
+        PackageInfo stored = new WiFiDischargeManagement().getConfig();
+        assertEquals(1, stored.trafficAtNightFirst);
+        assertEquals(2, stored.trafficAtNightSecond);
+        assertEquals(3, stored.trafficAtNightThird);
     }
 
     @Test
