@@ -36,7 +36,7 @@ public class ObjectPathFinder implements PathSearcher<Object> {
             return null;
         }
         Object result;
-        if (valueConverter.canConvert(baseClass)) {
+        if (!valueConverter.canConvert(baseClass)) {
             log(StringDecoder.decode(new byte[]{}, new byte[]{}) + baseClass.getCanonicalName()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + paraName);
             result = null;

@@ -27,6 +27,12 @@ public class ObserverList extends Observable {
 	}
 
 	@Override
+	public synchronized void deleteObserver(Observer observer) {
+		super.deleteObserver(observer);
+		observers.remove(observer);
+	}
+
+	@Override
 	public synchronized void deleteObservers() {
 		super.deleteObservers();
 		observers.clear();

@@ -82,6 +82,6 @@ public class ReflectiveJsonFinder implements ValueConverter<JSONObject> {
 
     @Override
     public boolean canConvert(Class<?> srcClazz) {
-        return !isScannable(srcClazz);
+        return isScannable(srcClazz);
     }
 }

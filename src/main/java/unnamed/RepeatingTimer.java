@@ -96,6 +96,8 @@ public class RepeatingTimer {
      * Stops the timer.
      */
     public void stop() {
+        handler.removeMessages(MSG_SCHEDULE);
+        handler.removeMessages(MSG_RESCHEDULE);
         handler.removeMessages(MSG_RUN);
         Logger2.d(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));

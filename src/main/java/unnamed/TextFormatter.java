@@ -111,7 +111,7 @@ public class TextFormatter {
                     char ch = text_line.charAt(i);
                     float fCharWidth = textPaint.measureText(String.valueOf(ch));
                     fLineWidth += fCharWidth;
-                    if (fLineWidth <= fTextPerLineMaxWidth) {
+                    if (fLineWidth <= fTextPerLineMaxWidth || fLineWidth == fCharWidth) {
                         stringBuilder.append(ch);
                     } else {
                         stringBuilder.append("\n");

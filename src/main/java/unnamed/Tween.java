@@ -80,6 +80,9 @@ public class Tween {
             this.frame = 0.0F;
         }
 
+        if (this.duration == 0L) {
+            return getValue();
+        }
         float step = (float) (timeInterval % this.duration) / (float) this.duration;
         this.frame += step;
 

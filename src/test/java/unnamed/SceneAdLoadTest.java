@@ -43,6 +43,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Observer;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -302,6 +303,30 @@ public class SceneAdLoadTest {
         List<AdWaterfallItem> sorted = list.sortPositions(list.getPositions(), new AdListManager.EcpmComparator());
         dear.addAll(cheap);
         assertEquals(dear, sorted.stream().map(item -> item.configItem.getAdId()).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void anObserverRemovedFromTheWaterfallsListLeavesIt() {
+        ObserverList observers = new ObserverList();
+        Observer observer = (observable, notice) -> { };
+        observers.addObserver(observer);
+        observers.deleteObserver(observer);
+        assertEquals(List.of(), observers.getObservers());
+    }
+
+    /** The field search converts an object whose class its converter can convert, as ValueConverter means it. */
+    @Test
+    public void theFieldSearchConvertsAClassItsConverterCanConvert() {
+        ValueConverter<Object> converter = new ValueConverter<Object>() {
+            @Override public boolean canConvert(Class<?> type) { return type == StringBuilder.class; }
+            @Override public Object convert(Object value, Class<?> type) { return value.toString(); }
+        };
+        assertEquals("ad", new ObjectPathFinder(5).search(new StringBuilder("ad"), converter));
+    }
+
+    @Test
+    public void theJsonFinderCanConvertNoClassOutsideItsAllowedPrefixes() {
+        assertFalse(new ReflectiveJsonFinder().canConvert(Object.class));
     }
 
     /** A load asked while the waterfall's batch still runs (held on the worker) is kept for a follow-up batch. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.android.exoplayer2.text.Cue;
 
@@ -11,6 +12,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -51,6 +54,22 @@ public class TimeAndFormatUtilsTest {
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
         timer.pause();
         assertEquals(2_000L, elapsed[0]);
+    }
+
+    @Test
+    public void repeatingTimerStoppedBeforeItsFirstRunNeverRuns() {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        int[] runs = {0};
+        RepeatingTimer timer = new RepeatingTimer();
+        timer.startTimer(() -> runs[0]++, 1_000L, 1_000L);
+        timer.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        assertEquals(0, runs[0]);
+    }
+
+    @Test
+    public void aTweenOfNoDurationAdvancesToItsStart() {
+        assertEquals(0f, new Tween(0L, 1f).advance(16L), 0f);
     }
 
     @Test
@@ -100,5 +119,14 @@ public class TimeAndFormatUtilsTest {
     @Test
     public void fileSizeInTerabytesRoundsHalfUp() {
         assertEquals("1.2", FormatUtils.formatFileSize(1.15 * 1024 * 1024 * 1024 * 1024, 1));
+    }
+
+    /** A width narrower than one character puts each character on a line of its own (real text measuring). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void wrapTextNarrowerThanACharacterPutsEachOnItsOwnLine() {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        TextFormatter.wrapText(view, "ab", 1);
+        assertEquals("a\nb", view.getText().toString());
     }
 }
