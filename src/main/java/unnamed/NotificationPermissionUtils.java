@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -51,10 +52,12 @@ public class NotificationPermissionUtils {
             //首先判断权限是否开启,没开启再进行提示
             if (checkSelfPermission == PackageManager.PERMISSION_DENIED) {
                 boolean shouldShowRequestPermissionRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, NOTIFICATION_PERMISSION);
-                if (!shouldShowRequestPermissionRationale) {
+                SharedPreferences requested = activity.getSharedPreferences(NOTIFICATION_PERMISSION, Context.MODE_PRIVATE);
+                if (!shouldShowRequestPermissionRationale && requested.getBoolean(NOTIFICATION_PERMISSION, false)) {
                     //打开通知栏设置页面
                     NotificationPermissionUtils.openNotificationSettings(activity);
                 } else {
+                    requested.edit().putBoolean(NOTIFICATION_PERMISSION, true).apply();
                     ActivityCompat.requestPermissions(activity, new String[]{NOTIFICATION_PERMISSION}, 100);
                 }
             }

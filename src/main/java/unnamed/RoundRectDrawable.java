@@ -47,8 +47,8 @@ public class RoundRectDrawable extends Drawable {
     radii = new float[8];
     radii[0] = radii[1] = this.radiusLeftTop;
     radii[2] = radii[3] = this.radiusRightTop;
-    radii[4] = radii[5] = this.radiusLeftBottom;
-    radii[6] = radii[7] = this.radiusRightBottom;
+    radii[4] = radii[5] = this.radiusRightBottom;
+    radii[6] = radii[7] = this.radiusLeftBottom;
     this.rectF = new RectF();
     this.bounds = new Rect();
     this.path = new Path();

@@ -36,8 +36,8 @@ public class ScrollUtils {
             final int childCount = viewGroup.getChildCount();
             final PointF pointFTemp = new PointF();
             // 遍历ViewGroup不同子View，检查是否能滚动
-            for (int i = 0; i < childCount; i++) {
-                final View child = viewGroup.getChildAt(i);
+            for (int i = childCount; i > 0; i--) {
+                final View child = viewGroup.getChildAt(i - 1);
                 if (!isPointInChild(viewGroup, child, point.x, point.y, pointFTemp)) {
                     continue;
                 }

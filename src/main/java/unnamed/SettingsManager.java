@@ -544,7 +544,7 @@ public class SettingsManager {
         this.enabled = enabled;
         this.version = version;
         if (dataEnabled && (!this.dataEnabled || updatePending)) {
-            if (!SdkCore.isPrivacyAccepted()) {
+            if (SdkCore.isPrivacyAccepted()) {
                 RemoteAdConfigManager.getInstance().fetchConfig();
                 updatePending = false;
             } else {

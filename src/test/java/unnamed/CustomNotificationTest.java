@@ -1,25 +1,35 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.RemoteViews;
+
+import androidx.core.app.ActivityCompat;
 
 import com.syvetor.basis.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomNotificationTest {
@@ -43,5 +53,35 @@ public class CustomNotificationTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertSame(notification, shadow.getNotification(7));
+    }
+
+    @Test
+    public void theFirstNotificationPermissionRequestAsksTheUserAndOnlyALaterOneOpensTheSettings() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Integer> asked = new ArrayList<>();
+        ActivityCompat.setPermissionCompatDelegate(new ActivityCompat.PermissionCompatDelegate() {
+            @Override
+            public boolean requestPermissions(Activity a, String[] permissions, int requestCode) {
+                asked.add(requestCode);
+                return true;
+            }
+
+            @Override
+            public boolean onActivityResult(Activity a, int requestCode, int resultCode, Intent data) {
+                return false;
+            }
+        });
+        try {
+            NotificationPermissionUtils.requestNotificationPermission(activity);
+            assertEquals(List.of(100), asked);
+            assertNull(shadowOf(activity).getNextStartedActivity());
+
+            // asked before, and the system shows no rationale: the user has turned the request off
+            NotificationPermissionUtils.requestNotificationPermission(activity);
+            assertEquals(List.of(100), asked);
+            assertNotNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            ActivityCompat.setPermissionCompatDelegate(null);
+        }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.graphics.PointF;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,5 +34,20 @@ public class LoadMoreFooterTest {
 
         assertEquals("No more news", ((TextView) view.findViewById(R.id.tv_no_more_data)).getText().toString());
         assertEquals("Could not load", ((TextView) view.findViewById(R.id.tv_fail_prompt)).getText().toString());
+    }
+
+    @Test
+    public void theLoadMoreCheckAsksTheTopmostChildUnderTheTouch() {
+        FrameLayout content = new FrameLayout(RuntimeEnvironment.getApplication());
+        View list = new View(content.getContext());
+        View overlay = new View(content.getContext());
+        overlay.setTag("fixed");   // a fixed view over the list: a pull on it loads nothing
+        content.addView(list);
+        content.addView(overlay);
+        content.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 100, 100);
+
+        assertFalse(ScrollUtils.canChildScrollDown(content, new PointF(50, 50), true));
     }
 }
